@@ -1,0 +1,20 @@
+package com.ixvonix.lib;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class AppViewModelFactory2 extends ViewModelProvider.NewInstanceFactory {
+    public final Application application;
+
+    public AppViewModelFactory2(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        Checks.checkNotNullParameter(modelClass, "modelClass");
+        return (T) new HintViewModel(this.application);
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixvonix.lib;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.model.VastBeacon;
+
+/**
+ * Mode 0 sets the beacon id from the accepted string, and every other mode sets its URI.
+ */
+public final class BeaconFieldConsumer implements Consumer {
+    public final int mode;
+    public final VastBeacon.Builder builder;
+
+    public BeaconFieldConsumer(VastBeacon.Builder builder, int mode) {
+        this.mode = mode;
+        this.builder = builder;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (mode) {
+            case 0:
+                // A non-String argument throws ClassCastException.
+                String str = (String) obj;
+                this.builder.setId(str);
+                return;
+            default:
+                String str2 = (String) obj;
+                this.builder.setUri(str2);
+                return;
+        }
+    }
+}

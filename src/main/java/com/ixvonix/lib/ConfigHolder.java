@@ -1,0 +1,16 @@
+package com.ixvonix.lib;
+
+import java.util.HashMap;
+
+public abstract class ConfigHolder {
+
+    public static final SdkTaskHandler config;
+
+    static {
+        // Built once at class load. The configurator fills the builder first, then headers and
+        // params are copied into new maps, so later builder changes do not reach config.
+        HttpConfigBuilder httpConfigBuilder = new HttpConfigBuilder();
+        TimeUtil.configurator.configure(httpConfigBuilder);
+        config = new SdkTaskHandler(21, new HashMap(httpConfigBuilder.headers), new HashMap(httpConfigBuilder.params), httpConfigBuilder.retryPolicy);
+    }
+}

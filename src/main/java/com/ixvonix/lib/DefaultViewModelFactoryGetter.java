@@ -1,0 +1,20 @@
+package com.ixvonix.lib;
+
+import androidx.activity.ComponentActivity;
+
+public final class DefaultViewModelFactoryGetter extends BaseLambda implements ObjectProvider {
+    public final ComponentActivity activity;
+
+    public DefaultViewModelFactoryGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    /**
+     * Reads the factory from the activity on every call; nothing is cached here.
+     */
+    @Override
+    public Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixvonix.lib;
+
+/**
+ * Declares no methods.
+ */
+public interface Tag {
+}

@@ -1,0 +1,10 @@
+package com.ixvonix.lib;
+
+/**
+ * Pairs a timeline with a uid object, and neither method takes arguments.
+ */
+public interface TimelineProvider {
+    nv4 getTimeline();
+
+    Object getUid();
+}

@@ -1,0 +1,98 @@
+package com.norsalix.art.activity;
+
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.ixvonix.lib.Checks;
+import com.ixvonix.lib.ClickListener;
+import com.ixvonix.lib.CollectionTaskFragment;
+import com.ixvonix.lib.CollectionTaskFragmentFactory;
+import com.ixvonix.lib.DbQueryFunction;
+import com.ixvonix.lib.LayoutIds;
+import com.ixvonix.lib.ViewIds;
+import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
+
+import java.util.List;
+
+/**
+ * Shows one category. The title comes from "extra_title" and the list key from "extra_key". Either
+ * falls back to an empty string when the extra is absent.
+ */
+public final class CategoryDetailActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
+    public AppCompatTextView tvTitle;
+    public View ivBack;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        String titleString;
+        String keyString;
+        FrameLayout fragmentContainer;
+        super.onCreate(savedInstanceState);
+        String stringExtra = getIntent().getStringExtra("extra_title");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        String titleString2 = stringExtra;
+        String stringExtra2 = getIntent().getStringExtra("extra_key");
+        // Despite its name, titleString holds the "extra_key" value, and it becomes keyString
+        // below.
+        if (stringExtra2 == null) {
+            titleString = "";
+        } else {
+            titleString = stringExtra2;
+        }
+        setContentView(LayoutIds.activity_category_datail);
+        this.tvTitle = (AppCompatTextView) findViewById(ViewIds.tv_title);
+        View findViewById = findViewById(ViewIds.iv_back);
+        this.ivBack = findViewById;
+        if (findViewById == null) {
+            Checks.throwUninitialized("ivBack");
+            // throw null makes the method stop here even if throwUninitialized returns, so later
+            // code never sees a null view.
+            throw null;
+        }
+        findViewById.setOnClickListener(new ClickListener(this, 12));
+        TextView textView = this.tvTitle;
+        if (textView == null) {
+            Checks.throwUninitialized("tvTitle");
+            throw null;
+        }
+        textView.setText(titleString2);
+        keyString = titleString;
+        fragmentContainer = (FrameLayout) findViewById(ViewIds.fragment_container);
+        // Without a fragment_container in the layout, only the header is set up and no list
+        // fragment is added.
+        if (fragmentContainer != null) {
+            List list = CollectionTaskFragment.ITEMS;
+            CollectionTaskFragment fragment = CollectionTaskFragmentFactory.newInstance(-1, "gallery");
+            Bundle clArgs = new Bundle();
+            // The same key is stored under both argument names.
+            clArgs.putString("task_list_key", keyString);
+            clArgs.putString("task_category_key", keyString);
+            fragment.setArguments(clArgs);
+            // The arguments and queryFunction are set before the fragment is handed to the
+            // transaction.
+            fragment.queryFunction = new DbQueryFunction(6);
+            FragmentTransaction replace = getSupportFragmentManager().d();
+            replace.f(ViewIds.fragment_container, fragment, null, 1);
+            replace.c();
+        }
+    }
+
+    /**
+     * Every touch goes to DetectTouchUtils first. The result is the normal dispatch result, so the
+     * hook never consumes an event.
+     */
+    @Override // android.app.Activity
+    public boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        DetectTouchUtils.activityOnTouch("com.airbnb.lottie", motionEvent);
+        return super.dispatchTouchEvent(motionEvent);
+    }
+}

@@ -1,0 +1,26 @@
+package com.norsalix.art.model;
+
+import com.google.gson.Gson;
+import com.ixvonix.lib.Function0;
+import com.ixvonix.lib.PrefsHelper;
+import com.ixvonix.lib.Lambda;
+
+final class StoryEventInfoLoader extends Lambda<StoryEventInfo> implements Function0<StoryEventInfo> {
+    public static final StoryEventInfoLoader INSTANCE = new StoryEventInfoLoader();
+
+    public StoryEventInfoLoader() {
+        super(0);
+    }
+
+    @Override
+    public final StoryEventInfo invoke() {
+        // Any exception while reading or parsing the stored JSON yields a fresh all-default
+        // instance instead of propagating.
+        try {
+            String v = PrefsHelper.getString("prefStoryEventInfo");
+            return new Gson().fromJson(v, (Class<StoryEventInfo>) StoryEventInfo.class);
+        } catch (Exception unused) {
+            return new StoryEventInfo(0, 0, 0, null, null, 0, 0, null, null, 511, null);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.norsalix.art.request;
+
+import com.ixvonix.lib.Function0;
+import com.ixvonix.lib.Lambda;
+
+/**
+ * Same as ColorApiProvider but against DEV_BASE_URL.
+ */
+public final class DevColorApiProvider extends Lambda implements Function0 {
+    public static final DevColorApiProvider INSTANCE = new DevColorApiProvider();
+
+    public DevColorApiProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return RequestManager.createColorApi(RequestManager.INSTANCE, RequestManager.DEV_BASE_URL);
+    }
+}
