@@ -88,7 +88,7 @@ import com.ixvonix.lib.DeepLinkState;
 import com.ixvonix.lib.DelayedAction;
 import com.ixvonix.lib.DimensUtil;
 import com.ixvonix.lib.DrawableIds2;
-import com.ixvonix.lib.EmptyList;
+import kotlin.collections.EmptyList;
 import com.ixvonix.lib.EmptyStartupStep;
 import com.ixvonix.lib.EventGuideDialogListener;
 import com.ixvonix.lib.EventGuideTimer;

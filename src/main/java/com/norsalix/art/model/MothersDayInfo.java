@@ -1,14 +1,14 @@
 package com.norsalix.art.model;
 
 import com.google.gson.Gson;
-import com.ixvonix.lib.DefaultConstructorMarker;
-import com.ixvonix.lib.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 import com.ixvonix.lib.Assertions;
-import com.ixvonix.lib.LazyKt;
-import com.ixvonix.lib.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import com.ixvonix.lib.AppConfig;
 import com.ixvonix.lib.PrefsHelper;
-import com.ixvonix.lib.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Calendar;
 

@@ -1,8 +1,8 @@
 package com.norsalix.art.model;
 
-import com.ixvonix.lib.Function0;
+import kotlin.jvm.functions.Function0;
 import com.ixvonix.lib.ListUtils;
-import com.ixvonix.lib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.graphics.Region;
 import android.text.TextUtils;
 
 import com.ixvonix.lib.TextSplitter;
-import com.ixvonix.lib.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ixvonix.lib.Assertions;
 import com.ixvonix.lib.PathDataParser;
 
@@ -133,6 +133,11 @@ public final class Section {
 
     public final boolean isInRegion(int x, int y) {
         return getSectionRegion().contains(x, y);
+    }
+
+    /** SectionGroup (Kotlin) calls the parser on the class, as a companion's @JvmStatic. */
+    public static Section parseSection(JSONObject sectionObj, int groupIndex) throws JSONException {
+        return Companion.parseSection(sectionObj, groupIndex);
     }
 
     public static final class Companion {

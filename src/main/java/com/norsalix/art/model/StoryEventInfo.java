@@ -2,15 +2,15 @@ package com.norsalix.art.model;
 
 import com.google.gson.Gson;
 import com.ixvonix.lib.AppConfig;
-import com.ixvonix.lib.DefaultConstructorMarker;
-import com.ixvonix.lib.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 import com.ixvonix.lib.Assertions;
 import com.ixvonix.lib.ListUtils;
-import com.ixvonix.lib.Pair;
-import com.ixvonix.lib.Lazy;
-import com.ixvonix.lib.LazyKt;
+import android.util.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.ixvonix.lib.PrefsHelper;
-import com.ixvonix.lib.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Calendar;
 import java.util.Iterator;

@@ -1,9 +1,9 @@
 package com.norsalix.art.model;
 
 import com.google.gson.Gson;
-import com.ixvonix.lib.Function0;
+import kotlin.jvm.functions.Function0;
 import com.ixvonix.lib.PrefsHelper;
-import com.ixvonix.lib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class StoryEventInfoLoader extends Lambda<StoryEventInfo> implements Function0<StoryEventInfo> {
     public static final StoryEventInfoLoader INSTANCE = new StoryEventInfoLoader();

@@ -1,9 +1,9 @@
 package com.norsalix.art.model
 
 import com.bluelinelabs.logansquare.JsonMapper
-import com.ixvonix.lib.JsonGenerator
-import com.ixvonix.lib.JsonParser
-import com.ixvonix.lib.JsonToken
+import com.fasterxml.jackson.core.JsonGenerator
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.core.JsonToken
 import java.io.IOException
 
 class `VoteStat$$JsonObjectMapper` : JsonMapper<VoteStat>() {
@@ -55,7 +55,7 @@ class `VoteStat$$JsonObjectMapper` : JsonMapper<VoteStat>() {
             generator.writeStartObject()
         }
 
-        generator.A(instance.count, "count")
+        generator.writeNumberField("count", instance.count)
 
         // A null type is left out entirely rather than written as JSON null; count is always
         // written.

@@ -1,9 +1,9 @@
 package com.norsalix.art.request;
 
 import com.github.aurae.retrofit2.LoganSquareConverterFactory;
-import com.ixvonix.lib.Function0;
+import kotlin.jvm.functions.Function0;
 import com.ixvonix.lib.Assertions;
-import com.ixvonix.lib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AuthApiProvider extends Lambda implements Function0 {
     public static final AuthApiProvider INSTANCE = new AuthApiProvider();

@@ -1,8 +1,8 @@
 package com.norsalix.art.request;
 
 import com.github.aurae.retrofit2.LoganSquareConverterFactory;
-import com.ixvonix.lib.Function0;
-import com.ixvonix.lib.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the LoganSquare converter factory that parses JSON responses into annotated models.

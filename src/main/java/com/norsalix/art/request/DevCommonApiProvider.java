@@ -1,7 +1,7 @@
 package com.norsalix.art.request;
 
-import com.ixvonix.lib.Function0;
-import com.ixvonix.lib.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as CommonApiProvider but against DEV_BASE_URL.

@@ -6,8 +6,8 @@ import com.ixvonix.lib.AppFileUtils;
 import com.ixvonix.lib.ApiRequestInterceptor;
 import com.ixvonix.lib.ApplicationProvider;
 import com.ixvonix.lib.ContextHolder;
-import com.ixvonix.lib.Function0;
-import com.ixvonix.lib.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.norsalix.art.PaintingApplication;
 
 import java.io.File;

@@ -4,7 +4,7 @@ import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 import com.github.aurae.retrofit2.LoganSquareConverterFactory;
 import com.ixvonix.lib.LazyHolder;
-import com.ixvonix.lib.LazyKt;
+import kotlin.LazyKt;
 
 import okhttp3.OkHttpClient;
 

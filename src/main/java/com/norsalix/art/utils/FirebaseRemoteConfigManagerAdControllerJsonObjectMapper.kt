@@ -1,7 +1,7 @@
 package com.norsalix.art.utils
 
 import com.bluelinelabs.logansquare.JsonMapper
-import com.ixvonix.lib.JsonToken
+import com.fasterxml.jackson.core.JsonToken
 import com.ixvonix.lib.StreamingJsonGenerator
 import com.ixvonix.lib.StreamingJsonParser
 

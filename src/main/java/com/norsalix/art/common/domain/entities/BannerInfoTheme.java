@@ -1,22 +1,22 @@
 package com.norsalix.art.common.domain.entities;
 
 import com.ixvonix.lib.Assertions;
-import com.ixvonix.lib.FieldChecks;
-import com.ixvonix.lib.GeneratedDescriptor;
 import com.ixvonix.lib.HashUtils;
-import com.ixvonix.lib.IntTypeSerializer;
-import com.ixvonix.lib.PluginSerializer;
 import com.ixvonix.lib.SerializableType;
-import com.ixvonix.lib.SerializerArrays;
-import com.ixvonix.lib.SerializerUtils;
 import com.ixvonix.lib.StringBuilders;
-import com.ixvonix.lib.StringTypeSerializer;
-import com.ixvonix.lib.StructureDecoder;
-import com.ixvonix.lib.StructureEncoder;
 import com.ixvonix.lib.ToStrings;
-import com.ixvonix.lib.UnknownElementException;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -52,7 +52,7 @@ public final class BannerInfoTheme {
     // Used by the serializer; each bit of mask tells whether the matching field was read.
     public BannerInfoTheme(int mask, String id, String title, String brief, String description, String moduleKey, int oriLayout, String bannerImg1, String bannerImg2, String bgColor, String swapUrl, int adult, int themeType) {
         if ((mask & 0) != 0) {
-            FieldChecks.throwMissingFields(mask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field missing from the input gets its default: an empty string for text, null for
@@ -253,7 +253,7 @@ public final class BannerInfoTheme {
         return ToStrings.finish(sb, this.themeType, ')');
     }
 
-    public static final class $serializer implements PluginSerializer<BannerInfoTheme> {
+    public static final class $serializer implements GeneratedSerializer<BannerInfoTheme> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -261,7 +261,7 @@ public final class BannerInfoTheme {
             // Twelve elements, all marked optional, so any of them may be absent from the input.
             // These names are the wire keys and differ from some field names: moduleKey is read
             // from parent_key, oriLayout from ori_layout and bannerImg1 from banner_img.
-            GeneratedDescriptor generated = new GeneratedDescriptor("com.norsalix.art.common.domain.entities.BannerInfoTheme", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.norsalix.art.common.domain.entities.BannerInfoTheme", INSTANCE, 12);
             generated.addElement("id", true);
             generated.addElement("title", true);
             generated.addElement("brief", true);
@@ -285,13 +285,13 @@ public final class BannerInfoTheme {
             // One serializer per element index. Slot 4 is nullable to match moduleKey, and slots
             // 5, 10 and 11 are ints.
             KSerializer[] serializers = new KSerializer[12];
-            StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
-            serializers[4] = SerializerUtils.nullable(stringSerializer);
-            IntTypeSerializer intSerializer = IntTypeSerializer.INSTANCE;
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[5] = intSerializer;
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
@@ -306,7 +306,7 @@ public final class BannerInfoTheme {
         public BannerInfoTheme deserialize(Decoder decoder) {
             Assertions.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             // Locals start empty. Only the bits set in mask tell the constructor which locals were
             // actually read, so a null here never reaches a field whose bit is clear.
@@ -349,10 +349,10 @@ public final class BannerInfoTheme {
                         mask |= 8;
                         break;
                     case 4: {
-                        StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
+                        StringSerializer stringSerializer = StringSerializer.INSTANCE;
                         // An explicit null from the input also sets bit 16. Since the default is
                         // null too, the result is the same either way.
-                        moduleKey = input.decodeNullableElement(descriptor, 4, moduleKey);
+                        moduleKey = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, moduleKey);
                         mask |= 16;
                         break;
                     }
@@ -385,7 +385,7 @@ public final class BannerInfoTheme {
                         mask |= 2048;
                         break;
                     default:
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -398,58 +398,58 @@ public final class BannerInfoTheme {
             Assertions.checkNotNullParameter(encoder, "encoder");
             Assertions.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.a_5(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Assertions.checkNotNullParameter(output, "output");
             Assertions.checkNotNullParameter(descriptor, "serialDesc");
             // Fields equal to their defaults are only written when the format asks for defaults.
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             // The first check reuses the flag read above, and the rest ask the output again. With
             // defaults off, an empty string or a 0 is left out entirely and rebuilt from the
             // decoding constructor's defaults on reading.
             if (encodeDefaults || !Assertions.areEqual(value.id, "")) {
                 output.encodeStringElement(descriptor, 0, value.id);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Assertions.areEqual(value.title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Assertions.areEqual(value.title, "")) {
                 output.encodeStringElement(descriptor, 1, value.title);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Assertions.areEqual(value.brief, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Assertions.areEqual(value.brief, "")) {
                 output.encodeStringElement(descriptor, 2, value.brief);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Assertions.areEqual(value.description, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Assertions.areEqual(value.description, "")) {
                 output.encodeStringElement(descriptor, 3, value.description);
             }
             // moduleKey is written, possibly as null, when defaults are on or when it is non-null.
-            if (output.shouldEncodeElementDefault(descriptor) || value.moduleKey != null) {
-                StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
-                output.encodeNullableElement(descriptor, 4, value.moduleKey);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.moduleKey != null) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                output.encodeNullableSerializableElement(descriptor, 4, stringSerializer, value.moduleKey);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.oriLayout != 0) {
-                output.encodeIntElement(5, value.oriLayout, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.oriLayout != 0) {
+                output.encodeIntElement(descriptor, 5, value.oriLayout);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Assertions.areEqual(value.bannerImg1, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Assertions.areEqual(value.bannerImg1, "")) {
                 output.encodeStringElement(descriptor, 6, value.bannerImg1);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Assertions.areEqual(value.bannerImg2, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Assertions.areEqual(value.bannerImg2, "")) {
                 output.encodeStringElement(descriptor, 7, value.bannerImg2);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Assertions.areEqual(value.bgColor, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Assertions.areEqual(value.bgColor, "")) {
                 output.encodeStringElement(descriptor, 8, value.bgColor);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Assertions.areEqual(value.swapUrl, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Assertions.areEqual(value.swapUrl, "")) {
                 output.encodeStringElement(descriptor, 9, value.swapUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.adult != 0) {
-                output.encodeIntElement(10, value.adult, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.adult != 0) {
+                output.encodeIntElement(descriptor, 10, value.adult);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.themeType != 0) {
-                output.encodeIntElement(11, value.themeType, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.themeType != 0) {
+                output.encodeIntElement(descriptor, 11, value.themeType);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,0 +1,8 @@
+package com.ixvonix.lib;
+
+/** The checks of Checks under the name that some files call them by. */
+public final class NullChecks extends Checks {
+
+    private NullChecks() {
+    }
+}
