@@ -1,5 +1,7 @@
 package com.ixvonix.lib;
 
+import com.coloring.games.color.by.numbers.R;
+
 /**
  * Abstract and holding only static fields, this class is never instantiated. It serves purely as a
  * table mapping names to int ids.
@@ -175,4 +177,14 @@ public abstract class DrawableIds {
     public static int test_custom_background = 2131232799;
     public static int tooltip_frame_dark = 2131232802;
     public static int tooltip_frame_light = 2131232803;
+
+    /** The app's own drawables that the code reads from this table; aapt gives their numbers. */
+    public static int bg_unlock_reward_loading_dialog_watch_ad_button_standalone_bg = R.drawable.bg_unlock_reward_loading_dialog_watch_ad_button_standalone_bg;
+    public static int ic_finish_greet_preview_border = R.drawable.ic_finish_greet_preview_border;
+    public static int ic_finish_greet_preview_border_wallpaper = R.drawable.ic_finish_greet_preview_border_wallpaper;
+    public static int img_account = R.drawable.img_account;
+    public static int img_daily_entry = R.drawable.img_daily_entry;
+    public static int img_daily_quest_hint_1 = R.drawable.img_daily_quest_hint_1;
+    public static int img_daily_quest_hint_2 = R.drawable.img_daily_quest_hint_2;
+    public static int img_video_light = R.drawable.img_video_light;
 }
