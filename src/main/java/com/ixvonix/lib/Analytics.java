@@ -1,0 +1,124 @@
+package com.ixvonix.lib;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import com.norsalix.art.PaintingApplication;
+
+import java.util.Set;
+
+/**
+ * The app's preferences (the default shared preferences, as PrefsHelper) and its event log. Events
+ * go to the log: the analytics service is not part of this build.
+ */
+public final class Analytics {
+
+    private static final String TAG = "Analytics";
+
+    private Analytics() {
+    }
+
+    public static SharedPreferences getPrefs() {
+        return PreferenceManager.getDefaultSharedPreferences(PaintingApplication.appContext);
+    }
+
+    public static SharedPreferences getPreferences() {
+        return getPrefs();
+    }
+
+    private static SharedPreferences prefs(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+    }
+
+    public static boolean contains(Context context, String key) {
+        return prefs(context).contains(key);
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return getPrefs().getBoolean(key, defaultValue);
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+        return prefs(context).getBoolean(key, defaultValue);
+    }
+
+    public static boolean getBooleanPref(Context context, String key, boolean defaultValue) {
+        return prefs(context).getBoolean(key, defaultValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        getPrefs().edit().putBoolean(key, value).apply();
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static String getString(Context context, String key) {
+        return prefs(context).getString(key, "");
+    }
+
+    public static void putString(Context context, String key, String value) {
+        prefs(context).edit().putString(key, value).apply();
+    }
+
+    public static void putGlobalString(String key, String value) {
+        getPrefs().edit().putString(key, value).apply();
+    }
+
+    public static long getLong(Context context, String key) {
+        return prefs(context).getLong(key, 0L);
+    }
+
+    public static void putLong(Context context, String key, long value) {
+        prefs(context).edit().putLong(key, value).apply();
+    }
+
+    public static int getInt(Context context, int defaultValue, String key) {
+        return prefs(context).getInt(key, defaultValue);
+    }
+
+    public static void putInt(Context context, int value, String key) {
+        prefs(context).edit().putInt(key, value).apply();
+    }
+
+    public static Set<String> getStringSet(Context context, String key) {
+        return prefs(context).getStringSet(key, null);
+    }
+
+    public static void putStringSet(Context context, String key, Set<String> value) {
+        prefs(context).edit().putStringSet(key, value).apply();
+    }
+
+    public static void logEvent(String name) {
+        Log.i(TAG, name);
+    }
+
+    public static void logEvent(Bundle params, String name) {
+        Log.i(TAG, name + " " + params);
+    }
+
+    /** One parameter: key, value, then the event name. */
+    public static void logParam(String key, String value, String name) {
+        Log.i(TAG, name + " {" + key + "=" + value + "}");
+    }
+
+    public static void logButtonClick(String key, String value, String name) {
+        logParam(key, value, name);
+    }
+
+    public static void logBundleEvent(Bundle params, String name) {
+        logEvent(params, name);
+    }
+
+    public static void logEventWithParams(Bundle params, String name) {
+        logEvent(params, name);
+    }
+
+    public static void logSimpleEvent(String name) {
+        logEvent(name);
+    }
+}
