@@ -16,6 +16,6 @@ public final class ConverterFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return LoganSquareConverterFactory.a();
+        return LoganSquareConverterFactory.create();
     }
 }

@@ -53,7 +53,7 @@ public final class RequestManager$Error$$JsonObjectMapper extends JsonMapper<Req
             generator.writeStartObject();
         }
         // errorCode is always written. errorMsg is omitted when null.
-        generator.writeNumberField(object.errorCode, "errorCode");
+        generator.writeNumberField("errorCode", object.errorCode);
         if (object.errorMsg != null) {
             generator.writeStringField("errorMsg", object.errorMsg);
         }

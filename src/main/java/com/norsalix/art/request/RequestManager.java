@@ -3,7 +3,7 @@ package com.norsalix.art.request;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
 import com.github.aurae.retrofit2.LoganSquareConverterFactory;
-import com.ixvonix.lib.LazyHolder;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import okhttp3.OkHttpClient;
@@ -33,15 +33,15 @@ public final class RequestManager {
      * One client serves every API, so all of them share the interceptor, connect timeout and disk
      * cache.
      */
-    public static final LazyHolder<OkHttpClient> httpClient =
+    public static final Lazy<OkHttpClient> httpClient =
             LazyKt.lazy(HttpClientProvider.INSTANCE);
-    public static final LazyHolder<AuthApi> authApi = LazyKt.lazy(AuthApiProvider.INSTANCE);
-    public static final LazyHolder<CommonApi> commonApi = LazyKt.lazy(CommonApiProvider.INSTANCE);
+    public static final Lazy<AuthApi> authApi = LazyKt.lazy(AuthApiProvider.INSTANCE);
+    public static final Lazy<CommonApi> commonApi = LazyKt.lazy(CommonApiProvider.INSTANCE);
 
-    public static final LazyHolder<ColorApi> colorApi = LazyKt.lazy(ColorApiProvider.INSTANCE);
-    public static final LazyHolder<CommonApi> devCommonApi = LazyKt.lazy(DevCommonApiProvider.INSTANCE);
+    public static final Lazy<ColorApi> colorApi = LazyKt.lazy(ColorApiProvider.INSTANCE);
+    public static final Lazy<CommonApi> devCommonApi = LazyKt.lazy(DevCommonApiProvider.INSTANCE);
 
-    public static final LazyHolder<SubscribeApi> subscribeApi =
+    public static final Lazy<SubscribeApi> subscribeApi =
             LazyKt.lazy(SubscribeApiProvider.INSTANCE);
 
     static {
@@ -56,7 +56,7 @@ public final class RequestManager {
     public static final ColorApi createColorApi(RequestManager manager, final String baseUrl) {
         final Retrofit retrofit = new Retrofit.Builder()
                 .client(getHttpClient())
-                .addConverterFactory(LoganSquareConverterFactory.a())
+                .addConverterFactory(LoganSquareConverterFactory.create())
                 .baseUrl(baseUrl)
                 .build();
 
@@ -66,7 +66,7 @@ public final class RequestManager {
     public static final CommonApi createCommonApi(RequestManager manager, final String baseUrl) {
         final Retrofit retrofit = new Retrofit.Builder()
                 .client(getHttpClient())
-                .addConverterFactory(LoganSquareConverterFactory.a())
+                .addConverterFactory(LoganSquareConverterFactory.create())
                 .baseUrl(baseUrl)
                 .build();
 

@@ -17,7 +17,7 @@ public final class SubscribeApiProvider extends Lambda implements Function0 {
         RequestManager.INSTANCE.getClass();
         // Uses its own host with the shared client and LoganSquare converter, built inline like
         // AuthApiProvider.
-        final retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().client(RequestManager.getHttpClient()).addConverterFactory(LoganSquareConverterFactory.a()).baseUrl("https://subscribe.service.example/v1/").build();
+        final retrofit2.Retrofit retrofit = new retrofit2.Retrofit.Builder().client(RequestManager.getHttpClient()).addConverterFactory(LoganSquareConverterFactory.create()).baseUrl("https://subscribe.service.example/v1/").build();
         java.lang.Object create = retrofit.create(SubscribeApi.class);
         // Ensures the created proxy is non-null before it is returned as SubscribeApi.
         Assertions.checkNotNullExpressionValue(create, "retrofit.create(SubscribeApi::class.java)");

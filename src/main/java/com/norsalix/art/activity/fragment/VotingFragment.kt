@@ -238,7 +238,7 @@ class VotingFragment : BaseDialogFragment() {
             PrefsHelper.putString(activity, "prefVotingLastVoteType", type)
             PrefsHelper.putInt(activity, count, "prefVotingLastVoteCount")
 
-            RequestManager.getApiService().updateVote(type).enqueue(UpdateVoteCallback(this@VotingFragment))
+            RequestManager.INSTANCE.getCommonApi().updateVote(type).enqueue(UpdateVoteCallback(this@VotingFragment))
 
             EventTracker.logEvent("VoteEvent_Vote_onClick")
         }
@@ -261,7 +261,7 @@ class VotingFragment : BaseDialogFragment() {
                 text = it.context.getString(if (enable) R.string.voting_vote else R.string.voting_voted)
             }
         }
-        RequestManager.getApiService().getVoteStat().enqueue(VoteStatCallback(activity, this, lastVoteDate))
+        RequestManager.INSTANCE.getCommonApi().getVoteStat().enqueue(VoteStatCallback(activity, this, lastVoteDate))
     }
     // endregion
 

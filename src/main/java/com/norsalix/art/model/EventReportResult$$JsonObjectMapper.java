@@ -1,0 +1,50 @@
+package com.norsalix.art.model;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/** LoganSquare mapper of EventReportResult. */
+public final class EventReportResult$$JsonObjectMapper extends JsonMapper<EventReportResult> {
+
+    @Override
+    public EventReportResult parse(JsonParser parser) throws IOException {
+        EventReportResult instance = new EventReportResult(0);
+        if (parser.getCurrentToken() == null) {
+            parser.nextToken();
+        }
+        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
+            parser.skipChildren();
+            return null;
+        }
+        while (parser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = parser.getCurrentName();
+            parser.nextToken();
+            parseField(instance, fieldName, parser);
+            parser.skipChildren();
+        }
+        return instance;
+    }
+
+    @Override
+    public void parseField(EventReportResult instance, String fieldName, JsonParser parser) throws IOException {
+        if ("errorCode".equals(fieldName)) {
+            instance.setErrorCode(parser.getValueAsInt());
+        }
+    }
+
+    @Override
+    public void serialize(EventReportResult instance, JsonGenerator generator, boolean writeStartAndEnd)
+            throws IOException {
+        if (writeStartAndEnd) {
+            generator.writeStartObject();
+        }
+        generator.writeNumberField("errorCode", instance.getErrorCode());
+        if (writeStartAndEnd) {
+            generator.writeEndObject();
+        }
+    }
+}
