@@ -24,7 +24,7 @@ public final class ModuleThemePageDataSource extends PageKeyedDataSource<Integer
     }
 
     @Override
-    public final void k(PageKeyedDataSource.LoadParams loadParams, PageKeyedDataSource.LoadCallback loadCallback) {
+    public final void loadAfter(PageKeyedDataSource.LoadParams loadParams, PageKeyedDataSource.LoadCallback loadCallback) {
         EmptyResultList emptyList = EmptyResultList.INSTANCE;
         Integer num = (Integer) loadParams.key;
         String key = String.valueOf(num);
@@ -60,11 +60,11 @@ public final class ModuleThemePageDataSource extends PageKeyedDataSource<Integer
     }
 
     @Override
-    public final void l(PageKeyedDataSource.LoadParams loadParams, PageKeyedDataSource.LoadCallback loadCallback) {
+    public final void loadBefore(PageKeyedDataSource.LoadParams loadParams, PageKeyedDataSource.LoadCallback loadCallback) {
     }
 
     @Override
-    public final void m(PageKeyedDataSource.LoadInitialParams loadInitialParams, PageKeyedDataSource.LoadInitialCallback loadInitialCallback) {
+    public final void loadInitial(PageKeyedDataSource.LoadInitialParams loadInitialParams, PageKeyedDataSource.LoadInitialCallback loadInitialCallback) {
         EmptyResultList emptyList = EmptyResultList.INSTANCE;
         int size = loadInitialParams.requestedLoadSize;
         com.facebook.appevents.g.l("jt2", "loadInitial -> size: " + size);
@@ -73,25 +73,25 @@ public final class ModuleThemePageDataSource extends PageKeyedDataSource<Integer
             Response response = com.facebook.appevents.i.m(ApiClient.INSTANCE.getApi(), this.moduleKey, 1, size).execute();
             if (!response.isSuccessful()) {
                 com.facebook.appevents.g.L("jt2", "ModuleThemePageKeyedDataSource.onFailure " + response.message());
-                loadInitialCallback.a(0, 2, emptyList);
+                loadInitialCallback.onResult(emptyList, 0, 2);
             } else {
                 ResultData body = (ResultData) response.body();
                 if (body == null) {
                     com.facebook.appevents.g.l("jt2", "Null request response");
-                    loadInitialCallback.a(0, 2, emptyList);
+                    loadInitialCallback.onResult(emptyList, 0, 2);
                     return;
                 }
                 ModuleContentItems content = (ModuleContentItems) body.data;
                 com.facebook.appevents.g.l("jt2", "ModuleThemePageKeyedDataSource.data: " + content);
                 if (content == null) {
-                    loadInitialCallback.a(0, 2, emptyList);
+                    loadInitialCallback.onResult(emptyList, 0, 2);
                     return;
                 }
                 ArrayList<PaintingTaskBrief> items = content.getItems();
-                loadInitialCallback.a(0, 2, items);
+                loadInitialCallback.onResult(items, 0, 2);
             }
         } catch (Exception unused) {
-            loadInitialCallback.a(0, 2, emptyList);
+            loadInitialCallback.onResult(emptyList, 0, 2);
         }
     }
 }

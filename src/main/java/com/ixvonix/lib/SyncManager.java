@@ -11,6 +11,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.norsalix.art.model.EventReportResult;
 import com.norsalix.art.model.SaveGameBaseData;
 import com.norsalix.art.request.AuthApi;
+import com.norsalix.art.request.RequestManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -106,60 +107,60 @@ public final class SyncManager {
                     // Resource and execute states are sent as the gzipped file, the rest as JSON.
                     switch (type) {
                         case "type_settings": {
-                            AuthApi api = AuthApiProvider.instance.getAuthApi();
+                            AuthApi api = RequestManager.INSTANCE.getAuthApi();
                             call = api.postSetting("type_settings", json);
                             break;
                         }
                         case "type_shared_preference": {
-                            AuthApi api = AuthApiProvider.instance.getAuthApi();
+                            AuthApi api = RequestManager.INSTANCE.getAuthApi();
                             call = api.postSharedPreference("type_shared_preference", json);
                             break;
                         }
                         case "type_achievement": {
-                            AuthApi api = AuthApiProvider.instance.getAuthApi();
+                            AuthApi api = RequestManager.INSTANCE.getAuthApi();
                             call = api.postAchievement("type_achievement", json);
                             break;
                         }
                         case "type_ad_ticket": {
-                            AuthApi api = AuthApiProvider.instance.getAuthApi();
+                            AuthApi api = RequestManager.INSTANCE.getAuthApi();
                             call = api.postAdTicketCount("type_ad_ticket", json);
                             break;
                         }
                         case "type_device_info": {
-                            AuthApi api = AuthApiProvider.instance.getAuthApi();
+                            AuthApi api = RequestManager.INSTANCE.getAuthApi();
                             call = api.postDeviceInfo("type_device_info", json);
                             break;
                         }
                         case "type_gift": {
-                            AuthApi api = AuthApiProvider.instance.getAuthApi();
+                            AuthApi api = RequestManager.INSTANCE.getAuthApi();
                             call = api.postGift("type_gift", json);
                             break;
                         }
                         case "type_hint": {
-                            AuthApi api = AuthApiProvider.instance.getAuthApi();
+                            AuthApi api = RequestManager.INSTANCE.getAuthApi();
                             call = api.postHints("type_hint", json);
                             break;
                         }
                         case "type_my_work": {
-                            AuthApi api = AuthApiProvider.instance.getAuthApi();
+                            AuthApi api = RequestManager.INSTANCE.getAuthApi();
                             call = api.putMyWorkDara("type_my_work", json);
                             break;
                         }
                         case "type_diamond": {
-                            AuthApi api = AuthApiProvider.instance.getAuthApi();
+                            AuthApi api = RequestManager.INSTANCE.getAuthApi();
                             call = api.postDiamondCount("type_diamond", json);
                             break;
                         }
                         case "type_resource":
-                            call = AuthApiProvider.instance.getAuthApi().postResourceState("type_resource", part);
+                            call = RequestManager.INSTANCE.getAuthApi().postResourceState("type_resource", part);
                             break;
                         case "type_unlock_task": {
-                            AuthApi api = AuthApiProvider.instance.getAuthApi();
+                            AuthApi api = RequestManager.INSTANCE.getAuthApi();
                             call = api.postUnlockTaskInfo("type_unlock_task", json);
                             break;
                         }
                         case "type_execute":
-                            call = AuthApiProvider.instance.getAuthApi().postExecuteStates("type_execute", part);
+                            call = RequestManager.INSTANCE.getAuthApi().postExecuteStates("type_execute", part);
                             break;
                         default:
                             break;
