@@ -8,6 +8,9 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.norsalix.art.database.entity.ExecuteState;
 
 import java.util.ArrayList;
@@ -46,7 +49,7 @@ public final class DatabaseTask implements Function1 {
             case 0:
                 SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) obj;
                 KotlinChecks.checkParameterNotNull(supportSQLiteDatabase, "db");
-                supportSQLiteDatabase.U(this.argument);
+                supportSQLiteDatabase.execSQL(this.argument);
                 return Unit.INSTANCE;
             // Looks up one badge by id. Cases 1 and 2 run the same query and build the same
             // object, so either value gives the same result.
@@ -58,35 +61,35 @@ public final class DatabaseTask implements Function1 {
                     // The argument may be null. bindText is called only with a non-null value, and
                     // a null takes the other branch.
                     if (str == null) {
-                        _stmt.g(1);
+                        _stmt.bindNull(1);
                     } else {
                         _stmt.bindText(1, str);
                     }
                     // Column positions are looked up once, before the first step, and reused for
                     // the row read below.
-                    int _columnIndexOfId = SQLiteStatementUtil.c(_stmt, "id");
-                    int _columnIndexOfName = SQLiteStatementUtil.c(_stmt, "name");
-                    int _columnIndexOfDescription = SQLiteStatementUtil.c(_stmt, "description");
-                    int _columnIndexOfImg = SQLiteStatementUtil.c(_stmt, "img");
-                    int _columnIndexOfImg22 = SQLiteStatementUtil.c(_stmt, "img2");
-                    int _columnIndexOfOpenedAt = SQLiteStatementUtil.c(_stmt, "opened_at");
-                    int _columnIndexOfHintRewardCount = SQLiteStatementUtil.c(_stmt, "hint_reward_count");
-                    int _columnIndexOfHintRewarded = SQLiteStatementUtil.c(_stmt, "hint_rewarded");
-                    int _columnIndexOfAdRewardCount = SQLiteStatementUtil.c(_stmt, "ad_reward_count");
-                    int _columnIndexOfAdRewarded = SQLiteStatementUtil.c(_stmt, "ad_rewarded");
-                    int _columnIndexOfTaskIdList = SQLiteStatementUtil.c(_stmt, "task_id_list");
-                    int _columnIndexOfInProgressTaskIdList = SQLiteStatementUtil.c(_stmt, "in_progress_task_id_list");
-                    int _columnIndexOfFinishedTaskIdList = SQLiteStatementUtil.c(_stmt, "finished_task_id_list");
-                    int _columnIndexOfCollectedTime = SQLiteStatementUtil.c(_stmt, "collected_time");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+                    int _columnIndexOfImg = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "img");
+                    int _columnIndexOfImg22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "img2");
+                    int _columnIndexOfOpenedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "opened_at");
+                    int _columnIndexOfHintRewardCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hint_reward_count");
+                    int _columnIndexOfHintRewarded = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hint_rewarded");
+                    int _columnIndexOfAdRewardCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ad_reward_count");
+                    int _columnIndexOfAdRewarded = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ad_rewarded");
+                    int _columnIndexOfTaskIdList = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "task_id_list");
+                    int _columnIndexOfInProgressTaskIdList = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "in_progress_task_id_list");
+                    int _columnIndexOfFinishedTaskIdList = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "finished_task_id_list");
+                    int _columnIndexOfCollectedTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "collected_time");
                     BadgeInfo _result = null;
                     // Only the first row is read. With no match the result stays null, and any
                     // further rows are ignored.
                     if (_stmt.step()) {
-                        String _tmpId = _stmt.isNull(_columnIndexOfId) ? null : _stmt.J0(_columnIndexOfId);
-                        String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.J0(_columnIndexOfName);
-                        String _tmpDescription = _stmt.isNull(_columnIndexOfDescription) ? null : _stmt.J0(_columnIndexOfDescription);
-                        String _tmpImg = _stmt.isNull(_columnIndexOfImg) ? null : _stmt.J0(_columnIndexOfImg);
-                        String _tmpImg2 = _stmt.isNull(_columnIndexOfImg22) ? null : _stmt.J0(_columnIndexOfImg22);
+                        String _tmpId = _stmt.isNull(_columnIndexOfId) ? null : _stmt.getText(_columnIndexOfId);
+                        String _tmpName = _stmt.isNull(_columnIndexOfName) ? null : _stmt.getText(_columnIndexOfName);
+                        String _tmpDescription = _stmt.isNull(_columnIndexOfDescription) ? null : _stmt.getText(_columnIndexOfDescription);
+                        String _tmpImg = _stmt.isNull(_columnIndexOfImg) ? null : _stmt.getText(_columnIndexOfImg);
+                        String _tmpImg2 = _stmt.isNull(_columnIndexOfImg22) ? null : _stmt.getText(_columnIndexOfImg22);
                         // opened_at is read without a null check, unlike the text columns and
                         // collected_time.
                         long _tmpOpenedAt = _stmt.getLong(_columnIndexOfOpenedAt);
@@ -96,9 +99,9 @@ public final class DatabaseTask implements Function1 {
                         int _tmpHintRewarded = (int) _stmt.getLong(_columnIndexOfHintRewarded);
                         int _tmpAdRewardCount = (int) _stmt.getLong(_columnIndexOfAdRewardCount);
                         int _tmpAdRewarded = (int) _stmt.getLong(_columnIndexOfAdRewarded);
-                        String _tmpTaskIdList = _stmt.isNull(_columnIndexOfTaskIdList) ? null : _stmt.J0(_columnIndexOfTaskIdList);
-                        String _tmpInProgressTaskIdList = _stmt.isNull(_columnIndexOfInProgressTaskIdList) ? null : _stmt.J0(_columnIndexOfInProgressTaskIdList);
-                        String _tmpFinishedTaskIdList = _stmt.isNull(_columnIndexOfFinishedTaskIdList) ? null : _stmt.J0(_columnIndexOfFinishedTaskIdList);
+                        String _tmpTaskIdList = _stmt.isNull(_columnIndexOfTaskIdList) ? null : _stmt.getText(_columnIndexOfTaskIdList);
+                        String _tmpInProgressTaskIdList = _stmt.isNull(_columnIndexOfInProgressTaskIdList) ? null : _stmt.getText(_columnIndexOfInProgressTaskIdList);
+                        String _tmpFinishedTaskIdList = _stmt.isNull(_columnIndexOfFinishedTaskIdList) ? null : _stmt.getText(_columnIndexOfFinishedTaskIdList);
                         // A NULL collected_time stays a null Long, so a missing value is kept
                         // distinct from 0.
                         Long _tmpCollectedTime = _stmt.isNull(_columnIndexOfCollectedTime) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfCollectedTime));
@@ -116,39 +119,39 @@ public final class DatabaseTask implements Function1 {
                 try {
                     String str2 = this.argument;
                     if (str2 == null) {
-                        _stmt2.g(1);
+                        _stmt2.bindNull(1);
                     } else {
                         _stmt2.bindText(1, str2);
                     }
-                    int _columnIndexOfId2 = SQLiteStatementUtil.c(_stmt2, "id");
-                    int _columnIndexOfName2 = SQLiteStatementUtil.c(_stmt2, "name");
-                    int _columnIndexOfDescription2 = SQLiteStatementUtil.c(_stmt2, "description");
-                    int _columnIndexOfImg3 = SQLiteStatementUtil.c(_stmt2, "img");
-                    int _columnIndexOfImg23 = SQLiteStatementUtil.c(_stmt2, "img2");
-                    int _columnIndexOfOpenedAt2 = SQLiteStatementUtil.c(_stmt2, "opened_at");
-                    int _columnIndexOfHintRewardCount2 = SQLiteStatementUtil.c(_stmt2, "hint_reward_count");
-                    int _columnIndexOfHintRewarded2 = SQLiteStatementUtil.c(_stmt2, "hint_rewarded");
-                    int _columnIndexOfAdRewardCount2 = SQLiteStatementUtil.c(_stmt2, "ad_reward_count");
-                    int _columnIndexOfAdRewarded2 = SQLiteStatementUtil.c(_stmt2, "ad_rewarded");
-                    int _columnIndexOfTaskIdList2 = SQLiteStatementUtil.c(_stmt2, "task_id_list");
-                    int _columnIndexOfInProgressTaskIdList2 = SQLiteStatementUtil.c(_stmt2, "in_progress_task_id_list");
-                    int _columnIndexOfFinishedTaskIdList2 = SQLiteStatementUtil.c(_stmt2, "finished_task_id_list");
-                    int _columnIndexOfCollectedTime2 = SQLiteStatementUtil.c(_stmt2, "collected_time");
+                    int _columnIndexOfId2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "id");
+                    int _columnIndexOfName2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "name");
+                    int _columnIndexOfDescription2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "description");
+                    int _columnIndexOfImg3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "img");
+                    int _columnIndexOfImg23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "img2");
+                    int _columnIndexOfOpenedAt2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "opened_at");
+                    int _columnIndexOfHintRewardCount2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "hint_reward_count");
+                    int _columnIndexOfHintRewarded2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "hint_rewarded");
+                    int _columnIndexOfAdRewardCount2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "ad_reward_count");
+                    int _columnIndexOfAdRewarded2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "ad_rewarded");
+                    int _columnIndexOfTaskIdList2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "task_id_list");
+                    int _columnIndexOfInProgressTaskIdList2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "in_progress_task_id_list");
+                    int _columnIndexOfFinishedTaskIdList2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "finished_task_id_list");
+                    int _columnIndexOfCollectedTime2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "collected_time");
                     BadgeInfo _result2 = null;
                     if (_stmt2.step()) {
-                        String _tmpId2 = _stmt2.isNull(_columnIndexOfId2) ? null : _stmt2.J0(_columnIndexOfId2);
-                        String _tmpName2 = _stmt2.isNull(_columnIndexOfName2) ? null : _stmt2.J0(_columnIndexOfName2);
-                        String _tmpDescription2 = _stmt2.isNull(_columnIndexOfDescription2) ? null : _stmt2.J0(_columnIndexOfDescription2);
-                        String _tmpImg4 = _stmt2.isNull(_columnIndexOfImg3) ? null : _stmt2.J0(_columnIndexOfImg3);
-                        String _tmpImg22 = _stmt2.isNull(_columnIndexOfImg23) ? null : _stmt2.J0(_columnIndexOfImg23);
+                        String _tmpId2 = _stmt2.isNull(_columnIndexOfId2) ? null : _stmt2.getText(_columnIndexOfId2);
+                        String _tmpName2 = _stmt2.isNull(_columnIndexOfName2) ? null : _stmt2.getText(_columnIndexOfName2);
+                        String _tmpDescription2 = _stmt2.isNull(_columnIndexOfDescription2) ? null : _stmt2.getText(_columnIndexOfDescription2);
+                        String _tmpImg4 = _stmt2.isNull(_columnIndexOfImg3) ? null : _stmt2.getText(_columnIndexOfImg3);
+                        String _tmpImg22 = _stmt2.isNull(_columnIndexOfImg23) ? null : _stmt2.getText(_columnIndexOfImg23);
                         long _tmpOpenedAt2 = _stmt2.getLong(_columnIndexOfOpenedAt2);
                         int _tmpHintRewardCount2 = (int) _stmt2.getLong(_columnIndexOfHintRewardCount2);
                         int _tmpHintRewarded2 = (int) _stmt2.getLong(_columnIndexOfHintRewarded2);
                         int _tmpAdRewardCount2 = (int) _stmt2.getLong(_columnIndexOfAdRewardCount2);
                         int _tmpAdRewarded2 = (int) _stmt2.getLong(_columnIndexOfAdRewarded2);
-                        String _tmpTaskIdList2 = _stmt2.isNull(_columnIndexOfTaskIdList2) ? null : _stmt2.J0(_columnIndexOfTaskIdList2);
-                        String _tmpInProgressTaskIdList2 = _stmt2.isNull(_columnIndexOfInProgressTaskIdList2) ? null : _stmt2.J0(_columnIndexOfInProgressTaskIdList2);
-                        String _tmpFinishedTaskIdList2 = _stmt2.isNull(_columnIndexOfFinishedTaskIdList2) ? null : _stmt2.J0(_columnIndexOfFinishedTaskIdList2);
+                        String _tmpTaskIdList2 = _stmt2.isNull(_columnIndexOfTaskIdList2) ? null : _stmt2.getText(_columnIndexOfTaskIdList2);
+                        String _tmpInProgressTaskIdList2 = _stmt2.isNull(_columnIndexOfInProgressTaskIdList2) ? null : _stmt2.getText(_columnIndexOfInProgressTaskIdList2);
+                        String _tmpFinishedTaskIdList2 = _stmt2.isNull(_columnIndexOfFinishedTaskIdList2) ? null : _stmt2.getText(_columnIndexOfFinishedTaskIdList2);
                         Long _tmpCollectedTime2 = _stmt2.isNull(_columnIndexOfCollectedTime2) ? null : Long.valueOf(_stmt2.getLong(_columnIndexOfCollectedTime2));
                         _result2 = new BadgeInfo(_tmpId2, _tmpName2, _tmpDescription2, _tmpImg4, _tmpImg22, _tmpOpenedAt2, _tmpHintRewardCount2, _tmpHintRewarded2, _tmpAdRewardCount2, _tmpAdRewarded2, _tmpTaskIdList2, _tmpInProgressTaskIdList2, _tmpFinishedTaskIdList2, _tmpCollectedTime2);
                     }
@@ -164,12 +167,12 @@ public final class DatabaseTask implements Function1 {
                 try {
                     String str3 = this.argument;
                     if (str3 == null) {
-                        _stmt3.g(1);
+                        _stmt3.bindNull(1);
                     } else {
                         _stmt3.bindText(1, str3);
                     }
                     _stmt3.step();
-                    return SQLiteConnectionUtil.a(_connection3);
+                    return SQLiteConnectionUtil.getTotalChangedRows(_connection3);
                 } finally {
                     _stmt3.close();
                 }
@@ -180,12 +183,12 @@ public final class DatabaseTask implements Function1 {
                 try {
                     String str4 = this.argument;
                     if (str4 == null) {
-                        _stmt4.g(1);
+                        _stmt4.bindNull(1);
                     } else {
                         _stmt4.bindText(1, str4);
                     }
                     _stmt4.step();
-                    return SQLiteConnectionUtil.a(_connection4);
+                    return SQLiteConnectionUtil.getTotalChangedRows(_connection4);
                 } finally {
                     _stmt4.close();
                 }
@@ -197,22 +200,22 @@ public final class DatabaseTask implements Function1 {
                 try {
                     String str5 = this.argument;
                     if (str5 == null) {
-                        _stmt5.g(1);
+                        _stmt5.bindNull(1);
                     } else {
                         _stmt5.bindText(1, str5);
                     }
-                    int _columnIndexOfId3 = SQLiteStatementUtil.c(_stmt5, "id");
-                    int _columnIndexOfExecutedRegions = SQLiteStatementUtil.c(_stmt5, "executed_regions");
-                    int _columnIndexOfStatus = SQLiteStatementUtil.c(_stmt5, "status");
-                    int _columnIndexOfUpdatedTime = SQLiteStatementUtil.c(_stmt5, "updated_time");
-                    int _columnIndexOfSectionCount = SQLiteStatementUtil.c(_stmt5, "section_count");
-                    int _columnIndexOfSeconds = SQLiteStatementUtil.c(_stmt5, "seconds");
-                    int _columnIndexOfLockColor = SQLiteStatementUtil.c(_stmt5, "lock_color");
+                    int _columnIndexOfId3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "id");
+                    int _columnIndexOfExecutedRegions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "executed_regions");
+                    int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "status");
+                    int _columnIndexOfUpdatedTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "updated_time");
+                    int _columnIndexOfSectionCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "section_count");
+                    int _columnIndexOfSeconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "seconds");
+                    int _columnIndexOfLockColor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt5, "lock_color");
                     ArrayList arrayList = new ArrayList();
                     while (_stmt5.step()) {
-                        String _tmpId3 = _stmt5.isNull(_columnIndexOfId3) ? null : _stmt5.J0(_columnIndexOfId3);
-                        String _tmpExecutedRegions = _stmt5.isNull(_columnIndexOfExecutedRegions) ? null : _stmt5.J0(_columnIndexOfExecutedRegions);
-                        String _tmpStatus = _stmt5.isNull(_columnIndexOfStatus) ? null : _stmt5.J0(_columnIndexOfStatus);
+                        String _tmpId3 = _stmt5.isNull(_columnIndexOfId3) ? null : _stmt5.getText(_columnIndexOfId3);
+                        String _tmpExecutedRegions = _stmt5.isNull(_columnIndexOfExecutedRegions) ? null : _stmt5.getText(_columnIndexOfExecutedRegions);
+                        String _tmpStatus = _stmt5.isNull(_columnIndexOfStatus) ? null : _stmt5.getText(_columnIndexOfStatus);
                         // updated_time and the three int columns are read without null checks. The
                         // int ones are narrowed from long, as in the badge lookup.
                         long _tmpUpdatedTime = _stmt5.getLong(_columnIndexOfUpdatedTime);
@@ -232,22 +235,22 @@ public final class DatabaseTask implements Function1 {
                 try {
                     String str6 = this.argument;
                     if (str6 == null) {
-                        _stmt6.g(1);
+                        _stmt6.bindNull(1);
                     } else {
                         _stmt6.bindText(1, str6);
                     }
-                    int _columnIndexOfId4 = SQLiteStatementUtil.c(_stmt6, "id");
-                    int _columnIndexOfExecutedRegions2 = SQLiteStatementUtil.c(_stmt6, "executed_regions");
-                    int _columnIndexOfStatus2 = SQLiteStatementUtil.c(_stmt6, "status");
-                    int _columnIndexOfUpdatedTime2 = SQLiteStatementUtil.c(_stmt6, "updated_time");
-                    int _columnIndexOfSectionCount2 = SQLiteStatementUtil.c(_stmt6, "section_count");
-                    int _columnIndexOfSeconds2 = SQLiteStatementUtil.c(_stmt6, "seconds");
-                    int _columnIndexOfLockColor2 = SQLiteStatementUtil.c(_stmt6, "lock_color");
+                    int _columnIndexOfId4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt6, "id");
+                    int _columnIndexOfExecutedRegions2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt6, "executed_regions");
+                    int _columnIndexOfStatus2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt6, "status");
+                    int _columnIndexOfUpdatedTime2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt6, "updated_time");
+                    int _columnIndexOfSectionCount2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt6, "section_count");
+                    int _columnIndexOfSeconds2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt6, "seconds");
+                    int _columnIndexOfLockColor2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt6, "lock_color");
                     ExecuteState _result3 = null;
                     if (_stmt6.step()) {
-                        String _tmpId4 = _stmt6.isNull(_columnIndexOfId4) ? null : _stmt6.J0(_columnIndexOfId4);
-                        String _tmpExecutedRegions2 = _stmt6.isNull(_columnIndexOfExecutedRegions2) ? null : _stmt6.J0(_columnIndexOfExecutedRegions2);
-                        String _tmpStatus2 = _stmt6.isNull(_columnIndexOfStatus2) ? null : _stmt6.J0(_columnIndexOfStatus2);
+                        String _tmpId4 = _stmt6.isNull(_columnIndexOfId4) ? null : _stmt6.getText(_columnIndexOfId4);
+                        String _tmpExecutedRegions2 = _stmt6.isNull(_columnIndexOfExecutedRegions2) ? null : _stmt6.getText(_columnIndexOfExecutedRegions2);
+                        String _tmpStatus2 = _stmt6.isNull(_columnIndexOfStatus2) ? null : _stmt6.getText(_columnIndexOfStatus2);
                         long _tmpUpdatedTime2 = _stmt6.getLong(_columnIndexOfUpdatedTime2);
                         int _tmpSectionCount2 = (int) _stmt6.getLong(_columnIndexOfSectionCount2);
                         int _tmpSeconds2 = (int) _stmt6.getLong(_columnIndexOfSeconds2);
@@ -266,12 +269,12 @@ public final class DatabaseTask implements Function1 {
                 try {
                     String str7 = this.argument;
                     if (str7 == null) {
-                        _stmt7.g(1);
+                        _stmt7.bindNull(1);
                     } else {
                         _stmt7.bindText(1, str7);
                     }
                     _stmt7.step();
-                    return SQLiteConnectionUtil.a(_connection7);
+                    return SQLiteConnectionUtil.getTotalChangedRows(_connection7);
                 } finally {
                     _stmt7.close();
                 }
@@ -282,12 +285,12 @@ public final class DatabaseTask implements Function1 {
                 try {
                     String str8 = this.argument;
                     if (str8 == null) {
-                        _stmt8.g(1);
+                        _stmt8.bindNull(1);
                     } else {
                         _stmt8.bindText(1, str8);
                     }
                     _stmt8.step();
-                    return SQLiteConnectionUtil.a(_connection8);
+                    return SQLiteConnectionUtil.getTotalChangedRows(_connection8);
                 } finally {
                     _stmt8.close();
                 }
@@ -298,16 +301,16 @@ public final class DatabaseTask implements Function1 {
                 try {
                     String str9 = this.argument;
                     if (str9 == null) {
-                        _stmt9.g(1);
+                        _stmt9.bindNull(1);
                     } else {
                         _stmt9.bindText(1, str9);
                     }
-                    int _columnIndexOfId5 = SQLiteStatementUtil.c(_stmt9, "id");
-                    int _columnIndexOfTaskIdList3 = SQLiteStatementUtil.c(_stmt9, "task_id_list");
+                    int _columnIndexOfId5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "id");
+                    int _columnIndexOfTaskIdList3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "task_id_list");
                     ModuleTheme _result4 = null;
                     if (_stmt9.step()) {
-                        String _tmpId5 = _stmt9.isNull(_columnIndexOfId5) ? null : _stmt9.J0(_columnIndexOfId5);
-                        String _tmpTaskIdList3 = _stmt9.isNull(_columnIndexOfTaskIdList3) ? null : _stmt9.J0(_columnIndexOfTaskIdList3);
+                        String _tmpId5 = _stmt9.isNull(_columnIndexOfId5) ? null : _stmt9.getText(_columnIndexOfId5);
+                        String _tmpTaskIdList3 = _stmt9.isNull(_columnIndexOfTaskIdList3) ? null : _stmt9.getText(_columnIndexOfTaskIdList3);
                         _result4 = new ModuleTheme(_tmpId5, _tmpTaskIdList3);
                     }
                     return _result4;
@@ -321,12 +324,12 @@ public final class DatabaseTask implements Function1 {
                 try {
                     String str10 = this.argument;
                     if (str10 == null) {
-                        _stmt10.g(1);
+                        _stmt10.bindNull(1);
                     } else {
                         _stmt10.bindText(1, str10);
                     }
                     _stmt10.step();
-                    return SQLiteConnectionUtil.a(_connection10);
+                    return SQLiteConnectionUtil.getTotalChangedRows(_connection10);
                 } finally {
                     _stmt10.close();
                 }
@@ -337,19 +340,19 @@ public final class DatabaseTask implements Function1 {
                 try {
                     String str11 = this.argument;
                     if (str11 == null) {
-                        _stmt11.g(1);
+                        _stmt11.bindNull(1);
                     } else {
                         _stmt11.bindText(1, str11);
                     }
-                    int _columnIndexOfId6 = SQLiteStatementUtil.c(_stmt11, "id");
-                    int _columnIndexOfTaskListKey = SQLiteStatementUtil.c(_stmt11, "task_list_key");
-                    int _columnIndexOfDailyTag = SQLiteStatementUtil.c(_stmt11, "daily_tag");
-                    int _columnIndexOfIsModule = SQLiteStatementUtil.c(_stmt11, "is_module");
-                    int _columnIndexOfIsUgc = SQLiteStatementUtil.c(_stmt11, "is_ugc");
+                    int _columnIndexOfId6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "id");
+                    int _columnIndexOfTaskListKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "task_list_key");
+                    int _columnIndexOfDailyTag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "daily_tag");
+                    int _columnIndexOfIsModule = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "is_module");
+                    int _columnIndexOfIsUgc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "is_ugc");
                     TaskInfo _result5 = null;
                     if (_stmt11.step()) {
-                        String _tmpId6 = _stmt11.isNull(_columnIndexOfId6) ? null : _stmt11.J0(_columnIndexOfId6);
-                        String _tmpTaskListKey = _stmt11.isNull(_columnIndexOfTaskListKey) ? null : _stmt11.J0(_columnIndexOfTaskListKey);
+                        String _tmpId6 = _stmt11.isNull(_columnIndexOfId6) ? null : _stmt11.getText(_columnIndexOfId6);
+                        String _tmpTaskListKey = _stmt11.isNull(_columnIndexOfTaskListKey) ? null : _stmt11.getText(_columnIndexOfTaskListKey);
                         int _tmpDailyTag = (int) _stmt11.getLong(_columnIndexOfDailyTag);
                         int _tmpIsModule = (int) _stmt11.getLong(_columnIndexOfIsModule);
                         int _tmpIsUgc = (int) _stmt11.getLong(_columnIndexOfIsUgc);
@@ -367,19 +370,19 @@ public final class DatabaseTask implements Function1 {
                 try {
                     String str12 = this.argument;
                     if (str12 == null) {
-                        _stmt12.g(1);
+                        _stmt12.bindNull(1);
                     } else {
                         _stmt12.bindText(1, str12);
                     }
-                    int _columnIndexOfId7 = SQLiteStatementUtil.c(_stmt12, "id");
-                    int _columnIndexOfTaskListKey2 = SQLiteStatementUtil.c(_stmt12, "task_list_key");
-                    int _columnIndexOfDailyTag2 = SQLiteStatementUtil.c(_stmt12, "daily_tag");
-                    int _columnIndexOfIsModule2 = SQLiteStatementUtil.c(_stmt12, "is_module");
-                    int _columnIndexOfIsUgc2 = SQLiteStatementUtil.c(_stmt12, "is_ugc");
+                    int _columnIndexOfId7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt12, "id");
+                    int _columnIndexOfTaskListKey2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt12, "task_list_key");
+                    int _columnIndexOfDailyTag2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt12, "daily_tag");
+                    int _columnIndexOfIsModule2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt12, "is_module");
+                    int _columnIndexOfIsUgc2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt12, "is_ugc");
                     TaskInfo _result6 = null;
                     if (_stmt12.step()) {
-                        String _tmpId7 = _stmt12.isNull(_columnIndexOfId7) ? null : _stmt12.J0(_columnIndexOfId7);
-                        String _tmpTaskListKey2 = _stmt12.isNull(_columnIndexOfTaskListKey2) ? null : _stmt12.J0(_columnIndexOfTaskListKey2);
+                        String _tmpId7 = _stmt12.isNull(_columnIndexOfId7) ? null : _stmt12.getText(_columnIndexOfId7);
+                        String _tmpTaskListKey2 = _stmt12.isNull(_columnIndexOfTaskListKey2) ? null : _stmt12.getText(_columnIndexOfTaskListKey2);
                         int _tmpDailyTag2 = (int) _stmt12.getLong(_columnIndexOfDailyTag2);
                         int _tmpIsModule2 = (int) _stmt12.getLong(_columnIndexOfIsModule2);
                         int _tmpIsUgc2 = (int) _stmt12.getLong(_columnIndexOfIsUgc2);
@@ -396,12 +399,12 @@ public final class DatabaseTask implements Function1 {
                 try {
                     String str13 = this.argument;
                     if (str13 == null) {
-                        _stmt13.g(1);
+                        _stmt13.bindNull(1);
                     } else {
                         _stmt13.bindText(1, str13);
                     }
                     _stmt13.step();
-                    return SQLiteConnectionUtil.a(_connection13);
+                    return SQLiteConnectionUtil.getTotalChangedRows(_connection13);
                 } finally {
                     _stmt13.close();
                 }

@@ -5,16 +5,18 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 fills in missing data and then runs a kind 1 writer as a separate write. kind 1 inserts
  * on the connection it receives.
  */
 public final class TaskInfoWriter implements Function1 {
     public final int kind;
-    public final TaskInfoDatabase database;
+    public final ThemeDao database;
     public final TaskInfo taskInfo;
 
-    public TaskInfoWriter(TaskInfoDatabase database, TaskInfo taskInfo, int kind) {
+    public TaskInfoWriter(ThemeDao database, TaskInfo taskInfo, int kind) {
         this.kind = kind;
         this.database = database;
         this.taskInfo = taskInfo;
@@ -24,7 +26,7 @@ public final class TaskInfoWriter implements Function1 {
     public final Object invoke(Object argument) {
         int kind = this.kind;
         TaskInfo taskInfo = this.taskInfo;
-        TaskInfoDatabase taskInfoDatabase = this.database;
+        ThemeDao taskInfoDatabase = this.database;
         switch (kind) {
             case 0:
                 SQLiteConnection connection = (SQLiteConnection) argument;
@@ -33,16 +35,16 @@ public final class TaskInfoWriter implements Function1 {
                 String data = taskInfo.data;
                 // takes missing data over from the stored row before inserting
                 if (data == null || data.length() == 0) {
-                    TaskInfo storedTaskInfo = (TaskInfo) DBUtil.c((RoomDatabase) taskInfoDatabase.roomDatabase, true, true, new DatabaseTask(taskInfo.id, 12));
+                    TaskInfo storedTaskInfo = (TaskInfo) DBUtil.performBlocking((RoomDatabase) taskInfoDatabase.database, true, true, new DatabaseTask(taskInfo.id, 12));
                     if (storedTaskInfo != null) {
                         taskInfo.data = storedTaskInfo.data;
                     }
                 }
                 // The insert runs through a nested kind 1 writer, and its Long result is returned.
-                return Long.valueOf(((Long) DBUtil.c((RoomDatabase) taskInfoDatabase.roomDatabase, false, true, new TaskInfoWriter(taskInfoDatabase, taskInfo, 1))).longValue());
+                return Long.valueOf(((Long) DBUtil.performBlocking((RoomDatabase) taskInfoDatabase.database, false, true, new TaskInfoWriter(taskInfoDatabase, taskInfo, 1))).longValue());
             default:
                 SQLiteConnection insertConnection = (SQLiteConnection) argument;
-                return Long.valueOf(((EntityInsertAdapter) taskInfoDatabase.insertAdapter).d(insertConnection, taskInfo));
+                return Long.valueOf(((EntityInsertAdapter) taskInfoDatabase.insertAdapter).insertAndReturnId(insertConnection, taskInfo));
         }
     }
 }
