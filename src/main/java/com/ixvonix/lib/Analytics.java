@@ -7,18 +7,32 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.norsalix.art.PaintingApplication;
+import com.norsalix.art.database.PaintingDataBase;
 
 import java.util.Set;
 
 /**
  * The app's preferences (the default shared preferences, as PrefsHelper) and its event log. Events
- * go to the log: the analytics service is not part of this build.
+ * go to the log: the analytics service is not part of this build. PaintingDaoProvider.helper, an
+ * instance, reaches the painting database through it.
  */
 public final class Analytics {
 
     private static final String TAG = "Analytics";
 
-    private Analytics() {
+    /** Opens the database on first use, from the application context, and keeps it for the process. */
+    public final PaintingDataBase getDatabase() {
+        synchronized (PaintingDaoProvider.class) {
+            if (PaintingDaoProvider.sInstancePaintingDB == null) {
+                PaintingDaoProvider.sInstanceDBUtil = new PaintingDaoProvider();
+                PaintingDaoProvider.sInstancePaintingDB = PaintingDataBase.open(PaintingApplication.appContext);
+            }
+            return PaintingDaoProvider.sInstancePaintingDB;
+        }
+    }
+
+    public final PaintingDataBase getResultDao() {
+        return getDatabase();
     }
 
     public static SharedPreferences getPrefs() {
