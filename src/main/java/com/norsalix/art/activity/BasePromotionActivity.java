@@ -1,0 +1,104 @@
+package com.norsalix.art.activity;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.coloring.games.color.by.numbers.R;
+import com.ixvonix.lib.BillingViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Base of the store and promotion screens. The screen builds its views in initViews and binds its
+ * product cards with bindProduct; the base then loads the bound products' prices from billing and
+ * hands them to the screen's PriceListener. A tap on a card starts its purchase flow behind the
+ * loading overlay. Unpaid, the overlay goes and the screen stays; paid, the screen finishes with
+ * RESULT_OK.
+ */
+public abstract class BasePromotionActivity extends BaseActivity {
+    public BillingViewModel billingViewModel;
+    /** Bound product ids by product type ("inapp", "subs"). */
+    private final LinkedHashMap<String, List<String>> boundProducts = new LinkedHashMap<>();
+
+    public abstract PriceListener getPriceListener();
+
+    public abstract void initViews();
+
+    public abstract String getPageName();
+
+    public abstract void showLoading();
+
+    public abstract void hideLoading();
+
+    public String getAnalyticsName() {
+        return getPageName();
+    }
+
+    /** Shows the reward of hints the user just received. */
+    public void showRewardNotify(int count) {
+    }
+
+    /** Runs before a store screen closes; the base has nothing to do then. */
+    public void onCloseStore() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        billingViewModel = new ViewModelProvider(this).get(BillingViewModel.class);
+        initViews();
+        billingViewModel.prices.observe(this, map -> {
+            PriceListener listener = getPriceListener();
+            if (listener != null && !map.isEmpty()) {
+                listener.onPricesLoaded(map);
+            }
+        });
+        billingViewModel.purchaseResult.observe(this, paid -> {
+            hideLoading();
+            if (paid) {
+                setResult(Activity.RESULT_OK);
+                finish();
+            }
+        });
+        for (String type : boundProducts.keySet()) {
+            billingViewModel.queryPrices(boundProducts.get(type), type);
+        }
+    }
+
+    /** Binds a product card: its price is loaded, and a tap buys it. */
+    public final void bindProduct(View view, String productId, String type) {
+        if (productId == null) {
+            return;
+        }
+        List<String> ids = boundProducts.get(type);
+        if (ids == null) {
+            boundProducts.put(type, ids = new ArrayList<>());
+        }
+        ids.add(productId);
+        view.setOnClickListener(v -> purchase(productId, type));
+    }
+
+    /** Starts the purchase flow of one product behind the loading overlay. */
+    public final void purchase(String productId, String type) {
+        showLoading();
+        BillingViewModel.launchPurchase(billingViewModel, this, productId, type, null, 56);
+    }
+
+    /** Opens a web page; without a browser, says so. */
+    public final void openUrl(String url) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.toast_message_no_browser, Toast.LENGTH_SHORT).show();
+        }
+    }
+}
