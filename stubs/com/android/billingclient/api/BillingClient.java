@@ -14,7 +14,8 @@ import java.util.Map;
 /**
  * Stand-in for Play Billing's BillingClient (Play Billing is not on Maven Central). It connects at
  * once, lists the products the app asks for with the prices below, and answers every purchase
- * flow unpaid (USER_CANCELED, no purchase). Answers arrive on the main thread, as Play's do.
+ * flow unpaid (USER_CANCELED, no purchase) and every restore with no purchases. Answers
+ * arrive on the main thread, as Play's do.
  * Nothing in the app can make it answer paid; only a test may, by setting the private field
  * {@code paid} through reflection.
  */
@@ -77,6 +78,11 @@ public final class BillingClient {
             }
         });
         return result(BillingResponseCode.OK);
+    }
+
+    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener l) {
+        List<Purchase> owned = paid ? Collections.singletonList(new Purchase("4.99usd_week")) : Collections.emptyList();
+        main.post(() -> l.onQueryPurchasesResponse(result(BillingResponseCode.OK), owned));
     }
 
     private static BillingResult result(int code) {

@@ -13,10 +13,12 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -29,6 +31,9 @@ public final class BillingRepository implements PurchasesUpdatedListener, Billin
 
     /** Every price loaded so far, keyed by product id. */
     public final MutableLiveData<HashMap<String, PriceInfo>> prices = new MutableLiveData<>(new HashMap<>());
+    /** Whether billing reports a purchase owned (a subscription or ad removal). */
+    public boolean purchased;
+    private final HashSet<String> ownedTypes = new HashSet<>();
     private final BillingClient client;
     private final HashMap<String, ProductDetails> details = new HashMap<>();
     private final List<Runnable> waiting = new ArrayList<>();
@@ -69,6 +74,26 @@ public final class BillingRepository implements PurchasesUpdatedListener, Billin
                             done.run();
                         }
                     });
+        });
+    }
+
+    /** Asks billing which purchases are owned (subscriptions and one-time) and updates purchased. */
+    public void restorePurchases() {
+        runConnected(() -> {
+            for (String type : new String[]{BillingClient.ProductType.SUBS, BillingClient.ProductType.INAPP}) {
+                client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build(), (result, owned) -> {
+                    boolean found = false;
+                    for (Purchase purchase : owned) {
+                        found |= purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED;
+                    }
+                    if (found) {
+                        ownedTypes.add(type);
+                    } else {
+                        ownedTypes.remove(type);
+                    }
+                    purchased = !ownedTypes.isEmpty();
+                });
+            }
         });
     }
 

@@ -10,7 +10,10 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.HashMap;
 import java.util.List;
 
-/** A screen's view of billing: the loaded prices and the answer of its last purchase flow. */
+/**
+ * A screen's view of billing: whether a purchase is owned (restored when it is made), the loaded
+ * prices and the answer of its last purchase flow.
+ */
 public final class BillingViewModel extends AndroidViewModel {
     public final BillingRepository repository;
     /** Every loaded price, keyed by product id. */
@@ -22,6 +25,12 @@ public final class BillingViewModel extends AndroidViewModel {
         super(application);
         repository = BillingRepository.getInstance(application);
         prices = repository.prices;
+        repository.restorePurchases();
+    }
+
+    /** Whether a purchase is owned, as restored from billing. */
+    public boolean isPurchased() {
+        return repository.purchased;
     }
 
     public void queryPrices(List<String> productIds, String type) {

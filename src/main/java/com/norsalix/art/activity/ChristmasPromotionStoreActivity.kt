@@ -274,7 +274,7 @@ class ChristmasPromotionStoreActivity : BasePromotionActivity() {
         val tvPrivacyPolicy = findViewById<AppCompatTextView>(R.id.tv_privacy_policy)
         tvPrivacyPolicy.setOnClickListener(TermsClickListener(this, 3))
 
-        hintImage = findViewById(com.inmobi.ads.R.id.light)
+        hintImage = findViewById(R.id.light)
         hintAnimation = findViewById(R.id.hint_animation)
         tvHintCount = findViewById(R.id.tv_hint_count)
 

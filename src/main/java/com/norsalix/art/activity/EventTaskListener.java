@@ -162,7 +162,7 @@ public final class EventTaskListener implements EventGroupListAdapter.Listener {
             if (!canShowEnterAd) {
                 this.activity.openPainting(task.getId());
             } else if (task.getSubScript() == 6 && AdFlags.adsEnabled && !UserState.isVip) {
-                Intent intent = ChristmasPromotionActivity.Launcher.createIntent(this.activity, false, "4.99usd_week", null, "vip", 48);
+                Intent intent = ChristmasPromotionActivity.Launcher.buildIntent(this.activity, false, "4.99usd_week", null, "vip", 48);
                 safedkStartActivity(this.activity, intent);
             } else if (FirebaseRemoteConfigManager.InstanceProvider.get(this.activity).isUnlockAdRewardTest() && hasShownEnterAd(task.getId(), true)) {
                 if (RewardedVideoManager.isReady("continue")) {

@@ -36,7 +36,7 @@ public final class WatchAdCallback implements WatchAdDialog.Callback {
         this.activity.mPendingTaskId = this.task.getId();
         ModuleEventDetailActivity activity2 = this.activity;
         safedkStartActivityForResult(activity2,
-                ChristmasPromotionActivity.Launcher.createIntent(activity2, false, null, null, "unlock_all", 56), 104);
+                ChristmasPromotionActivity.Launcher.buildIntent(activity2, false, null, null, "unlock_all", 56), 104);
     }
 
     @Override

@@ -45,8 +45,9 @@ public class HintsStoreActivityTest {
     }
 
     @Test
-    public void aPurchaseAnswersUnpaidAndTheStoreStays() {
+    public void aPurchaseAndARestoreAnswerUnpaidAndTheStoreStays() {
         HintsStoreActivity activity = open();
+        assertFalse(activity.billingViewModel.isPurchased());
         activity.findViewById(R.id.hint_50).performClick();
         assertEquals(View.VISIBLE, activity.loadView.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
@@ -61,6 +62,7 @@ public class HintsStoreActivityTest {
         paid.setBoolean(null, true);
         try {
             HintsStoreActivity activity = open();
+            assertTrue(activity.billingViewModel.isPurchased());
             activity.findViewById(R.id.week).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(activity.isFinishing());
