@@ -2,22 +2,26 @@ package com.ixvonix.lib;
 
 import android.content.Context;
 
+import com.norsalix.art.utils.FirebaseRemoteConfigManager;
+
+import kotlin.Lazy;
+
 public abstract class AdShowGate {
     public static final String[] adPlacements = new String[] { "ad_splash", "ad_special_card",
             "ad_hint", "ad_unlock_ugc",
             "ad_unlock_anim", "ad_lock_color" };
 
-    public static final AdGroup prefFlow3 = StringFormatter.of(3);
+    public static final Lazy prefFlow3 = StringFormatter.of(3);
 
-    public static final AdGroup prefFlow4 = StringFormatter.of(4);
+    public static final Lazy prefFlow4 = StringFormatter.of(4);
 
-    public static final AdGroup prefFlow5 = StringFormatter.of(5);
+    public static final Lazy prefFlow5 = StringFormatter.of(5);
 
-    public static final AdGroup prefFlow6 = StringFormatter.of(6);
+    public static final Lazy prefFlow6 = StringFormatter.of(6);
 
-    public static final AdGroup prefFlow7 = StringFormatter.of(7);
+    public static final Lazy prefFlow7 = StringFormatter.of(7);
 
-    public static final AdGroup prefFlow8 = StringFormatter.of(8);
+    public static final Lazy prefFlow8 = StringFormatter.of(8);
 
     /**
      * Writes 0 under the placement's skip-counter key. Placements without a key are only logged.
@@ -26,7 +30,7 @@ public abstract class AdShowGate {
         com.facebook.appevents.g.K("ga4", "recordAdShown ".concat(adPlacement));
         String prefKey = prefKeyFor(adPlacement);
         if (prefKey != null) {
-            Analytics.setInt(0, prefKey);
+            Analytics.putInt(0, prefKey);
         }
     }
 
@@ -41,7 +45,7 @@ public abstract class AdShowGate {
                 if (adPlacement.equals("ad_hint")) {
                     // ad_hint always gets interval 1, so shouldShowAd returns true for it on every
                     // request.
-                    Analytics.getInstance();
+                    FirebaseRemoteConfigManager.InstanceProvider.getInstance();
                     interval = 1;
                 } else {
                     interval = 1;
@@ -49,28 +53,28 @@ public abstract class AdShowGate {
                 break;
             case -358420245:
                 if (adPlacement.equals("ad_lock_color")) {
-                    interval = ((Number) Analytics.getInstance().lockColorAdConfig().value).intValue();
+                    interval = ((Number) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getShowLockColorInter().getFirst()).intValue();
                 } else {
                     interval = 1;
                 }
                 break;
             case 770555395:
                 if (adPlacement.equals("ad_splash")) {
-                    interval = (int) Analytics.getInstance().getConfig("show_ad_every_n_times_splash_inter").asLong();
+                    interval = (int) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getAdController("show_ad_every_n_times_splash_inter").getFreq();
                 } else {
                     interval = 1;
                 }
                 break;
             case 1857287730:
                 if (adPlacement.equals("ad_unlock_ugc")) {
-                    interval = (int) Analytics.getInstance().getConfig("show_ad_every_n_times_ugc_reward").asLong();
+                    interval = (int) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getAdController("show_ad_every_n_times_ugc_reward").getFreq();
                 } else {
                     interval = 1;
                 }
                 break;
             case 2113793394:
                 if (adPlacement.equals("ad_special_card")) {
-                    interval = (int) Analytics.getInstance().getConfig("show_ad_every_n_times_unlock_reward").asLong();
+                    interval = (int) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getAdController("show_ad_every_n_times_unlock_reward").getFreq();
                 } else {
                     interval = 1;
                 }

@@ -2,6 +2,8 @@ package com.norsalix.art;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 /** The app's Application: holds the process-wide context that helpers read. */
 public class PaintingApplication extends Application {
@@ -14,5 +16,14 @@ public class PaintingApplication extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+    }
+
+    /** When the app first ran (stored on the first call). */
+    public static long getFirstLaunchTime() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
+        if (!prefs.contains("prefFirstLaunchTime")) {
+            prefs.edit().putLong("prefFirstLaunchTime", System.currentTimeMillis()).apply();
+        }
+        return prefs.getLong("prefFirstLaunchTime", 0L);
     }
 }

@@ -8,16 +8,17 @@ import com.bluelinelabs.logansquare.annotation.JsonObject
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.ixvonix.lib.AdFrequencyManager
+import com.ixvonix.lib.AdShowGate
 import com.ixvonix.lib.AppContextHolder
 import com.ixvonix.lib.AttributionHelper
 import com.ixvonix.lib.CurrentActivityHolder
 import com.ixvonix.lib.DebugConfig
 import com.ixvonix.lib.EventReporter
-import com.ixvonix.lib.FirebaseApp
-import com.ixvonix.lib.FirebaseRemoteConfig
-import com.ixvonix.lib.FirebaseRemoteConfigSettings
-import com.ixvonix.lib.JsonKey
-import com.ixvonix.lib.JsonTreeParser
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.JsonParser as JsonTreeParser
 import com.ixvonix.lib.NativeBannerConfig
 import com.ixvonix.lib.PrefsHelper
 import com.ixvonix.lib.RemoteConfigFetchListener
@@ -364,11 +365,11 @@ class FirebaseRemoteConfigManager {
         if (accessedValues.containsKey(key) && accessedValues[key] != longValue) {
             when {
                 // A change to any one ad-frequency key resets the counters for every key in
-                // AdFrequencyManager.adKeys, not just the one that changed.
+                // AdShowGate.adPlacements, not just the one that changed.
                 adEveryNTimesKeys.indexOf(key) >= 0 -> {
                     // 清空所有的次数状态
-                    for (counterKey in AdFrequencyManager.adKeys) {
-                        val prefKey = AdFrequencyManager.getCounterPrefKey(counterKey)
+                    for (counterKey in AdShowGate.adPlacements) {
+                        val prefKey = AdShowGate.prefKeyFor(counterKey)
                         if (prefKey != null) {
                             // The value comes first and the preference key second.
                             PrefsHelper.putInt(0, prefKey)
@@ -579,7 +580,7 @@ class FirebaseRemoteConfigManager {
                                 ""
                             }
 
-                            val googleCampaignId = PrefsHelper.getStringValue("pref_install_campaign")
+                            val googleCampaignId = PrefsHelper.getString("pref_install_campaign")
                             if (googleCampaignId != null && googleCampaignId.contains(id)) {
                                 if (key.isNotEmpty()) {
                                     keyList.add(key)
@@ -797,8 +798,8 @@ class FirebaseRemoteConfigManager {
             when {
                 adEveryNTimesKeys.indexOf(key) >= 0 -> {
                     // 清空所有的次数状态
-                    for (counterKey in AdFrequencyManager.adKeys) {
-                        val prefKey = AdFrequencyManager.getCounterPrefKey(counterKey)
+                    for (counterKey in AdShowGate.adPlacements) {
+                        val prefKey = AdShowGate.prefKeyFor(counterKey)
                         if (prefKey != null) {
                             PrefsHelper.putInt(0, prefKey)
                         }

@@ -2,8 +2,8 @@ package com.norsalix.art.utils
 
 import com.bluelinelabs.logansquare.JsonMapper
 import com.fasterxml.jackson.core.JsonToken
-import com.ixvonix.lib.StreamingJsonGenerator
-import com.ixvonix.lib.StreamingJsonParser
+import com.fasterxml.jackson.core.JsonGenerator as StreamingJsonGenerator
+import com.fasterxml.jackson.core.JsonParser as StreamingJsonParser
 
 /**
  * Maps AdController to and from the three JSON fields used by the remote ad-frequency config.
@@ -38,9 +38,8 @@ class FirebaseRemoteConfigManagerAdControllerJsonObjectMapper : JsonMapper<Fireb
             jsonGenerator.writeStartObject()
         }
 
-        // A null object throws here. The long writer takes the value before the name, unlike the
-        // boolean writer.
-        jsonGenerator.writeLongField(`object`!!.freq, "freq")
+        // A null object throws here.
+        jsonGenerator.writeNumberField("freq", `object`!!.freq)
         jsonGenerator.writeBooleanField("repeat", `object`.isRepeat)
         jsonGenerator.writeBooleanField("show_at_first_time", `object`.isShowAtFirstTime)
 

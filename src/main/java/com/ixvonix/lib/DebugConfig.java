@@ -1,0 +1,18 @@
+package com.ixvonix.lib;
+
+import android.preference.PreferenceManager;
+
+import com.norsalix.art.PaintingApplication;
+
+/** Switches of the developer screen. */
+public final class DebugConfig {
+
+    private DebugConfig() {
+    }
+
+    /** Shows an ad every time, whatever the configured frequency. */
+    public static boolean isForceAdEveryTime() {
+        return PreferenceManager.getDefaultSharedPreferences(PaintingApplication.appContext)
+                .getBoolean("prefForceAdEveryTime", false);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixvonix.lib;
+
+import android.os.Bundle;
+
+/** Hands analytics events to the listener the app set. */
+public final class EventReporter {
+
+    public interface EventListener {
+        void onEvent(Bundle params, String name);
+    }
+
+    public static EventListener eventListener;
+
+    private EventReporter() {
+    }
+}

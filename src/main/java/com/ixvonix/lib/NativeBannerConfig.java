@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** A list's native banner setting, read from remote config JSON. */
+public class NativeBannerConfig {
+}
