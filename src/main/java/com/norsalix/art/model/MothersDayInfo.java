@@ -11,6 +11,7 @@ import com.ixvonix.lib.PrefsHelper;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Calendar;
+import java.util.Objects;
 
 /**
  * Progress and schedule for a seasonal event, kept as JSON under the preference key
@@ -22,14 +23,14 @@ public final class MothersDayInfo {
     public static final Companion Companion = new Companion(null);
     public static final int TOTAL_HEART_COUNT = 15;
 
-    // Loaded once from preferences; falls back to a fresh instance when parsing fails.
+    // Loaded once from preferences; falls back to a fresh instance when nothing is stored or parsing fails.
     private static final Lazy<MothersDayInfo> mothersDayInfo$delegate = LazyKt.lazy(new Function0<MothersDayInfo>() {
         @Override
         public final MothersDayInfo invoke() {
             MothersDayInfo mothersDayInfo;
             try {
                 String json = PrefsHelper.getString("prefMothersDayInfo");
-                mothersDayInfo = new Gson().fromJson(json, MothersDayInfo.class);
+                mothersDayInfo = Objects.requireNonNull(new Gson().fromJson(json, MothersDayInfo.class));
             } catch (Exception e) {
                 // Mask 31 sets bits 1, 2, 4, 8 and 16, so every field takes its default: 0 hearts,
                 // guide not shown, no dates.
