@@ -121,37 +121,37 @@ public final class ObjectFactory implements ObjectProvider {
                 {
                     // Kinds 3 to 8 return fixed pairs. Kinds 6 and 7 are identical, and kinds 4
                     // and 8 are identical.
-                    String[] adKeys = AdShowGate.adKeys;
+                    String[] adKeys = AdShowGate.adPlacements;
                     boolean needAdminTest = AdminConfig.needAdminTest;
                     return new IdResourcePair(zero, two);
                 }
             case 4:
                 {
-                    String[] adKeys = AdShowGate.adKeys;
+                    String[] adKeys = AdShowGate.adPlacements;
                     boolean needAdminTest = AdminConfig.needAdminTest;
                     return new IdResourcePair(one, one);
                 }
             case 5:
                 {
-                    String[] adKeys = AdShowGate.adKeys;
+                    String[] adKeys = AdShowGate.adPlacements;
                     boolean needAdminTest = AdminConfig.needAdminTest;
                     return new IdResourcePair(two, one);
                 }
             case 6:
                 {
-                    String[] adKeys = AdShowGate.adKeys;
+                    String[] adKeys = AdShowGate.adPlacements;
                     boolean needAdminTest = AdminConfig.needAdminTest;
                     return new IdResourcePair(zero, zero);
                 }
             case 7:
                 {
-                    String[] adKeys = AdShowGate.adKeys;
+                    String[] adKeys = AdShowGate.adPlacements;
                     boolean needAdminTest = AdminConfig.needAdminTest;
                     return new IdResourcePair(zero, zero);
                 }
             case 8:
                 {
-                    String[] adKeys = AdShowGate.adKeys;
+                    String[] adKeys = AdShowGate.adPlacements;
                     boolean needAdminTest = AdminConfig.needAdminTest;
                     return new IdResourcePair(one, one);
                 }

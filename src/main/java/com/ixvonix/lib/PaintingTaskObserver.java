@@ -84,14 +84,14 @@ public final class PaintingTaskObserver implements Observer {
                                 if (executeStatus == none) {
                                     ListenerRegistry.instance.getClass();
                                     boolean needLockColor;
-                                    if (AdsState.enabled && AdShowGate.shouldShow(activity, "ad_lock_color", true)) {
+                                    if (AdsState.enabled && AdShowGate.shouldShowAd(activity, "ad_lock_color", true)) {
                                         needLockColor = true;
                                     } else {
                                         needLockColor = false;
                                     }
                                     task.setNeedLockColor(needLockColor);
                                     if (needLockColor) {
-                                        AdShowGate.markShown("ad_lock_color");
+                                        AdShowGate.recordAdShown("ad_lock_color");
                                     }
                                 }
                                 // Once isNewTask is true it stays true. Otherwise it becomes true

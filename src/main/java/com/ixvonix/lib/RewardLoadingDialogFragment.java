@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import com.norsalix.art.utils.FirebaseRemoteConfigManager;
 import android.animation.ValueAnimator;
 import android.app.Application;
 import android.app.Dialog;

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.norsalix.art.model.Owner
 import com.norsalix.art.model.PaintingTaskBrief
+import com.norsalix.art.utils.FirebaseRemoteConfigManager
 
 import java.io.IOException
 
@@ -402,10 +403,10 @@ class TaskDetailDialogFactory : EncoderConfigurator, JsonValueParser, SampleSour
             var show = false
             // Once the user has agreed, the dialog is never shown, whatever remote config says.
             if (!Analytics.getBoolean(context, "prefPrivacyPolicyDialogAgreed", false)) {
-                val config = Analytics.getRemoteConfig(context)
+                val config = FirebaseRemoteConfigManager.getInstance(context)
                 // The defaults map must hold this key as a Boolean; otherwise the cast throws.
                 val defaultValue = config.defaults["pp_guidedialog_show"] as Boolean
-                if (config.getBoolean("pp_guidedialog_show", defaultValue)) {
+                if (config.getBooleanValue("pp_guidedialog_show", defaultValue)) {
                     show = true
                 }
             }
@@ -414,10 +415,10 @@ class TaskDetailDialogFactory : EncoderConfigurator, JsonValueParser, SampleSour
 
         @JvmStatic
         fun shouldShowUnlockImageDialog(context: Context): Boolean {
-            val config = Analytics.getRemoteConfig(context)
+            val config = FirebaseRemoteConfigManager.getInstance(context)
             // The defaults map must hold this key as a String; otherwise the cast throws.
             val defaultValue = config.defaults["show_unlockimage_dialog"] as String
-            val value = config.getString("show_unlockimage_dialog", defaultValue)
+            val value = config.getStringValue("show_unlockimage_dialog", defaultValue)
             // An empty remote value falls back to the default. Either way "ON" or "on" is true and
             // anything else is false.
             return if (!TextUtils.isEmpty(value)) {

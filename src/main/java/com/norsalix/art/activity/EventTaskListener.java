@@ -164,7 +164,7 @@ public final class EventTaskListener implements EventGroupListAdapter.Listener {
             } else if (task.getSubScript() == 6 && AdFlags.adsEnabled && !UserState.isVip) {
                 Intent intent = ChristmasPromotionActivity.Launcher.createIntent(this.activity, false, "4.99usd_week", null, "vip", 48);
                 safedkStartActivity(this.activity, intent);
-            } else if (FirebaseRemoteConfigManager.InstanceProvider.get(this.activity).isUnlockAdRewardTest() && hasShownEnterAd(task.getId(), true)) {
+            } else if (FirebaseRemoteConfigManager.InstanceProvider.getInstance(this.activity).getUnlockAdRewardTest() && hasShownEnterAd(task.getId(), true)) {
                 if (RewardedVideoManager.isReady("continue")) {
                     RewardedVideoManager.instance.show(new TaskOpenCallback(this.activity, task), "continue", false);
                 } else {
@@ -217,7 +217,7 @@ public final class EventTaskListener implements EventGroupListAdapter.Listener {
      */
     public final void markEnterAdShown(String taskId, boolean unlockedByAd) {
         if (!UserState.trackShownEnterAd && !unlockedByAd) {
-            if (!FirebaseRemoteConfigManager.InstanceProvider.get(this.activity).isUnlockAdRewardTest()) {
+            if (!FirebaseRemoteConfigManager.InstanceProvider.getInstance(this.activity).getUnlockAdRewardTest()) {
                 return;
             }
         }

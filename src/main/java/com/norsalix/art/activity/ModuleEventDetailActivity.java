@@ -252,7 +252,7 @@ public final class ModuleEventDetailActivity extends BaseActivity {
         }
         // In the reward test the "continue" video is loaded up front, because onTaskClick shows it
         // only if it is already ready.
-        if (FirebaseRemoteConfigManager.InstanceProvider.get(this).isUnlockAdRewardTest()) {
+        if (FirebaseRemoteConfigManager.InstanceProvider.getInstance(this).getUnlockAdRewardTest()) {
             RewardedAdLoader.load(this, "continue", false, 12);
         }
     }

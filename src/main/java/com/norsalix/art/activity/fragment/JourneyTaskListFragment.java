@@ -393,7 +393,7 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
             return;
         }
         if (!AppFlags.isDebug && !force) {
-            if (!FirebaseRemoteConfigManager.InstanceProvider.provide(activity).isUnlockAdRewardTest()) {
+            if (!FirebaseRemoteConfigManager.InstanceProvider.getInstance(activity).getUnlockAdRewardTest()) {
                 return;
             }
         }

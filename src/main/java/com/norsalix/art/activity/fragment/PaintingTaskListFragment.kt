@@ -153,7 +153,7 @@ class PaintingTaskListFragment() : Fragment() {
         NavigationHistory.startedFromCollect = true
         startActivityFromFragment(
             this,
-            PaintingTaskListActivity.newIntent(activity, FirebaseRemoteConfigManager.getInstance(activity).startNowListKey())
+            PaintingTaskListActivity.newIntent(activity, FirebaseRemoteConfigManager.getInstance(activity).activeUserDefaultTaskListKey)
         )
         AnalyticsManager.logEventWithBundle(bundleOf("from" to "collect"), "MyWorks_StartNow_onClick")
     }
@@ -470,7 +470,7 @@ class PaintingTaskListFragment() : Fragment() {
             model.refresh()
         }
         val activity: FragmentActivity = activity ?: return
-        if (FirebaseRemoteConfigManager.getInstance(activity).isContinueAdEnabled()) {
+        if (FirebaseRemoteConfigManager.getInstance(activity).myworkContinueInterFrequency > 0) {
             AdPreloader.preload(activity, "continue")
         }
     }

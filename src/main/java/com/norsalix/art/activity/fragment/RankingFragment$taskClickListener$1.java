@@ -236,7 +236,7 @@ public final class RankingFragment$taskClickListener$1 implements TaskClickEvent
             return;
         }
         if (!FeatureFlags.enterAdEnabled && !ignoreFlag) {
-            if (!FirebaseRemoteConfigManager.Companion.getInstance(activity).isUnlockAdRewardTest()) {
+            if (!FirebaseRemoteConfigManager.InstanceProvider.getInstance(activity).getUnlockAdRewardTest()) {
                 return;
             }
         }

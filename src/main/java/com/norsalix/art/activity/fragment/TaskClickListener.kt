@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.coloring.games.color.by.numbers.R
-import com.ixvonix.lib.AdFrequencyManager
+import com.ixvonix.lib.AdShowGate
 import com.ixvonix.lib.AdPlacements
 import com.ixvonix.lib.AppFlags
 import com.ixvonix.lib.BillingProductConfig
@@ -443,7 +443,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
                 // Frequency and the per-task record are updated only when the ad actually showed;
                 // a failed show leaves both untouched.
                 if (showNewCardAd(index, brief, source)) {
-                    AdFrequencyManager.recordShown("ad_new_card")
+                    AdShowGate.recordAdShown("ad_new_card")
                     recordEnterAdShown(brief, false)
                 }
             } else {
@@ -545,7 +545,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
     fun showUnlockAd(brief: PaintingTaskBrief) {
         val activity = fragment.activity ?: return
         if (RewardAdManager.usesRewardVideo("unlock")) {
-            val isTrackTest = FirebaseRemoteConfigManager.getInstance(activity).isUnlockAdInterTest()
+            val isTrackTest = FirebaseRemoteConfigManager.getInstance(activity).isUnlockAdInterTest
             // The remote test flag decides between the flow callback with its own timer and
             // startRewardedUnlock.
             if (isTrackTest) {
@@ -588,7 +588,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
             val placement = adUnlockPlacement(brief)
             // If the frequency cap for this placement refuses, the task opens below without any
             // ad.
-            if (AdFrequencyManager.canShow(activity, placement, true)) {
+            if (AdShowGate.shouldShowAd(activity, placement, true)) {
                 // The ad is shown directly only when the watch-ad dialog is not wanted and an ad
                 // is already loaded; otherwise the dialog asks first.
                 if (!WatchAdDialog.shouldShowDialog(activity) && isUnlockAdReady()) {
@@ -622,7 +622,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
         // Unlike hasShownEnterAd, this still records when both flags are off but the remote
         // unlock-ad reward test is on.
         if (!isRewardUnlock && !isNeedDaily) {
-            if (!FirebaseRemoteConfigManager.getInstance(activity).isUnlockAdRewardTest()) {
+            if (!FirebaseRemoteConfigManager.getInstance(activity).unlockAdRewardTest) {
                 return
             }
         }

@@ -282,7 +282,7 @@ class VotingFragment : BaseDialogFragment() {
             val manager = FirebaseRemoteConfigManager.getInstance()
             val defaultValue = manager.defaults["vote_activity_duration"] as String
             Gson().fromJson(
-                manager.getString("vote_activity_duration", defaultValue),
+                manager.getStringValue("vote_activity_duration", defaultValue),
                 VotingActivityDuration::class.java
             )
         }
