@@ -7,13 +7,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+
 /**
  * Static hint state. Class loading alone reads the stored unlimited-hints flag.
  */
 public abstract class HintManager {
-    public static final AdGroup hintCountState;
-    public static final AdGroup periodicalHintState;
-    public static final AdGroup rewardHintState;
+    public static final Lazy hintCountState;
+    public static final Lazy periodicalHintState;
+    public static final Lazy rewardHintState;
     public static final int initialHints;
     public static final int maxHints;
     public static final int hintCost;
@@ -32,7 +34,7 @@ public abstract class HintManager {
         unlimitedHintsLive = new MutableLiveData<>();
         // Seeds the LiveData with the stored flag, so observers see it before any
         // setUnlimitedHints call.
-        unlimitedHintsLive.j(Analytics.getBoolean("prefGrantUnlimitedHints", false));
+        unlimitedHintsLive.postValue(Analytics.getBoolean("prefGrantUnlimitedHints", false));
     }
 
     /**
@@ -52,7 +54,7 @@ public abstract class HintManager {
             preferences.getClass();
             int newCount = preferences.getInt("prefRewardHintCount", rewardHintCount) + count;
             Analytics.putInt(newCount, "prefRewardHintCount");
-            state.countLive.j(Integer.valueOf(newCount));
+            state.countLive.postValue(Integer.valueOf(newCount));
         }
     }
 
@@ -86,10 +88,9 @@ public abstract class HintManager {
         Checks.checkNotNull(context, "context");
         if (Analytics.getContextBoolean(context, "prefGrantUnlimitedHints", false) != enabled) {
             Analytics.putContextBoolean(context, "prefGrantUnlimitedHints", enabled);
-            AdGroup syncState = SyncManager.lazyState;
-            SyncManager.checkDeviceInfoFor(context, "type_shared_preference");
+            SyncManager.uploadDataToOnline(context, "type_shared_preference");
         }
-        unlimitedHintsLive.j(Boolean.valueOf(enabled));
+        unlimitedHintsLive.postValue(Boolean.valueOf(enabled));
     }
 
     /**

@@ -1,0 +1,29 @@
+package com.ixvonix.lib;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** Merged lazy initializers, chosen by case index. */
+public final class LogTypeMapper {
+
+    private LogTypeMapper() {
+    }
+
+    /**
+     * 16: the reward hints a user starts with; 17: the reward hint count's state; 18: the
+     * periodical hints.
+     */
+    public static Lazy lazyOf(int index) {
+        return LazyKt.lazy(() -> {
+            switch (index) {
+                case 16:
+                    // HintManager.initialHints
+                    return 5;
+                case 17:
+                    return new RewardHintState();
+                default:
+                    return new PeriodicalHints();
+            }
+        });
+    }
+}
