@@ -71,6 +71,22 @@ public final class Analytics {
         prefs(context).edit().putBoolean(key, value).apply();
     }
 
+    public static void putInt(int value, String key) {
+        getPrefs().edit().putInt(key, value).apply();
+    }
+
+    public static void putLong(String key, long value) {
+        getPrefs().edit().putLong(key, value).apply();
+    }
+
+    public static boolean getContextBoolean(Context context, String key, boolean defaultValue) {
+        return prefs(context).getBoolean(key, defaultValue);
+    }
+
+    public static void putContextBoolean(Context context, String key, boolean value) {
+        prefs(context).edit().putBoolean(key, value).apply();
+    }
+
     public static String getString(Context context, String key) {
         return prefs(context).getString(key, "");
     }
