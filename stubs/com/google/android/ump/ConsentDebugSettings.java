@@ -1,0 +1,5 @@
+package com.google.android.ump;
+
+/** Stand-in for UMP's debug settings. */
+public final class ConsentDebugSettings {
+}
