@@ -8,6 +8,8 @@ public class PaintingApplication extends Application {
 
     public static PaintingApplication instance;
     public static Context appContext;
+    public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n Companion =
+            new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n(0, 0);
 
     @Override
     public void onCreate() {

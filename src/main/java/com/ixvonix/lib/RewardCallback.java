@@ -1,0 +1,8 @@
+package com.ixvonix.lib;
+
+/** Told the outcome of a shown ad: the reward earned (rewarded ads only) and the close. */
+public interface RewardCallback {
+    void onReward(int amount, String type);
+
+    void onClosed();
+}
