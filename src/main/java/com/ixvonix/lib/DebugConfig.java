@@ -7,6 +7,9 @@ import com.norsalix.art.PaintingApplication;
 /** Switches of the developer screen. */
 public final class DebugConfig {
 
+    /** Whether ad loads and shows are written to the ad log. */
+    public static boolean logAds;
+
     private DebugConfig() {
     }
 

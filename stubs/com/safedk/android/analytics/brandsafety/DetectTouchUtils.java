@@ -1,12 +1,13 @@
 package com.safedk.android.analytics.brandsafety;
 
 import android.view.MotionEvent;
+import android.view.View;
 
-/** Stand-in for SafeDK's instrumentation hook on activity touches: it records nothing. */
+/** Stand-in for SafeDK's touch detection: records nothing. */
 public final class DetectTouchUtils {
-    private DetectTouchUtils() {
+    public static void activityOnTouch(String sdkPackage, MotionEvent event) {
     }
 
-    public static void activityOnTouch(String sdkPackage, MotionEvent event) {
+    public static void viewOnTouch(String sdkPackage, View view, MotionEvent event) {
     }
 }
