@@ -177,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     return;
                 }
-                PaintingTaskListActivity.openTab(paintingTaskListActivity, tabInfo, null, true, 14);
+                PaintingTaskListActivity.switchTab(paintingTaskListActivity, tabInfo, null, true, 14);
                 if (paintingTaskListActivity.currentTab == TabInfo.TAB_INFO_NEW_DAILY) {
                     boolean enabled = BuildFlags.enabled;
                 }

@@ -24,6 +24,13 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
     }
 
+    /** An error that can no longer reach its receiver goes to the thread's uncaught-exception handler. */
+    public static void handleError(Throwable th) {
+        th.printStackTrace();
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, th);
+    }
+
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -19,6 +19,9 @@ import com.norsalix.art.database.entity.PushGift;
 import com.norsalix.art.database.entity.UnlockTaskInfo;
 import com.norsalix.art.model.PaintingTaskBrief;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,20 +49,20 @@ public final class DbQueryFunction implements Function1 {
                 case 0:
                     {
                         SQLiteStatement statement = (SQLiteStatement) o;
-                        Intrinsics.m(statement, "it");
-                        return statement.R();
+                        Intrinsics.checkNotNullParameter(statement, "it");
+                        return statement.step();
                     }
                 case 1:
                     {
                         SQLiteStatement statement = (SQLiteStatement) o;
-                        Intrinsics.m(statement, "statement");
+                        Intrinsics.checkNotNullParameter(statement, "statement");
                         // Only column 0 is read, as a long narrowed to int, which keeps the low 32
                         // bits: 4294967297 becomes 1.
-                        r74 ids = new r74();
-                        while (statement.R()) {
+                        List<Integer> ids = kotlin.collections.CollectionsKt.createListBuilder();
+                        while (statement.step()) {
                             ids.add((int) statement.getLong(0));
                         }
-                        return xz1.v(ids);
+                        return kotlin.collections.CollectionsKt.build(ids);
                     }
                 case 2:
                     return AdController.f((AdmMediaType) o);
@@ -68,7 +71,7 @@ public final class DbQueryFunction implements Function1 {
                 case 4:
                     {
                         Throwable error = (Throwable) o;
-                        n helper = PaintingApplication.helper;
+                        n helper = PaintingApplication.Companion;
                         // The throwable is logged, printed and then reported, in that order; only
                         // the reporting step is guarded.
                         com.facebook.appevents.g.o("Rx Undeliverable ex", error.toString());
@@ -87,7 +90,7 @@ public final class DbQueryFunction implements Function1 {
                 case 6:
                     {
                         ((Boolean) o).booleanValue();
-                        int flags = CategoryDetailActivity.flags;
+                        int flags = CategoryDetailActivity.DEFAULT_FLAGS;
                         return unit;
                     }
                 case 7:
@@ -105,7 +108,7 @@ public final class DbQueryFunction implements Function1 {
                     {
                         PaintingTaskBrief brief = (PaintingTaskBrief) o;
                         int flags = PaintingTaskHelper.flags;
-                        Intrinsics.m(brief, "it");
+                        Intrinsics.checkNotNullParameter(brief, "it");
                         return unit;
                     }
                 case 11:
@@ -118,15 +121,15 @@ public final class DbQueryFunction implements Function1 {
                         try {
                             // Column positions are resolved once by name before the loop, so the
                             // column order of SELECT * does not matter.
-                            int idIndex = SQLiteStatementUtil.c(statement, "id");
-                            int dataSetIndex = SQLiteStatementUtil.c(statement, "achieve_achieve_data_set");
-                            int levelIndex = SQLiteStatementUtil.c(statement, "collect_level");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int dataSetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "achieve_achieve_data_set");
+                            int levelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collect_level");
                             list = new ArrayList<>();
-                            while (statement.R()) {
+                            while (statement.step()) {
                                 int id = (int) statement.getLong(idIndex);
-                                // A NULL column yields null without calling J0; integer columns
+                                // A NULL column yields null without calling getText; integer columns
                                 // have no such check and are read directly.
-                                String dataSet = statement.isNull(dataSetIndex) ? null : statement.J0(dataSetIndex);
+                                String dataSet = statement.isNull(dataSetIndex) ? null : statement.getText(dataSetIndex);
                                 int level = (int) statement.getLong(levelIndex);
                                 list.add(new AchievementInfo(id, dataSet, level));
                             }
@@ -142,35 +145,35 @@ public final class DbQueryFunction implements Function1 {
                                 .prepare("SELECT * FROM badge_info ORDER BY opened_at DESC");
                         ArrayList list;
                         try {
-                            int idIndex = SQLiteStatementUtil.c(statement, "id");
-                            int nameIndex = SQLiteStatementUtil.c(statement, "name");
-                            int descriptionIndex = SQLiteStatementUtil.c(statement, "description");
-                            int imgIndex = SQLiteStatementUtil.c(statement, "img");
-                            int img2Index = SQLiteStatementUtil.c(statement, "img2");
-                            int openedAtIndex = SQLiteStatementUtil.c(statement, "opened_at");
-                            int hintRewardCountIndex = SQLiteStatementUtil.c(statement, "hint_reward_count");
-                            int hintRewardedIndex = SQLiteStatementUtil.c(statement, "hint_rewarded");
-                            int adRewardCountIndex = SQLiteStatementUtil.c(statement, "ad_reward_count");
-                            int adRewardedIndex = SQLiteStatementUtil.c(statement, "ad_rewarded");
-                            int taskIdsIndex = SQLiteStatementUtil.c(statement, "task_id_list");
-                            int inProgressIdsIndex = SQLiteStatementUtil.c(statement, "in_progress_task_id_list");
-                            int finishedIdsIndex = SQLiteStatementUtil.c(statement, "finished_task_id_list");
-                            int collectedTimeIndex = SQLiteStatementUtil.c(statement, "collected_time");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                            int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                            int imgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img");
+                            int img2Index = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "img2");
+                            int openedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "opened_at");
+                            int hintRewardCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hint_reward_count");
+                            int hintRewardedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hint_rewarded");
+                            int adRewardCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ad_reward_count");
+                            int adRewardedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ad_rewarded");
+                            int taskIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id_list");
+                            int inProgressIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "in_progress_task_id_list");
+                            int finishedIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "finished_task_id_list");
+                            int collectedTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "collected_time");
                             list = new ArrayList<>();
-                            while (statement.R()) {
-                                String id = statement.isNull(idIndex) ? null : statement.J0(idIndex);
-                                String name = statement.isNull(nameIndex) ? null : statement.J0(nameIndex);
-                                String description = statement.isNull(descriptionIndex) ? null : statement.J0(descriptionIndex);
-                                String img = statement.isNull(imgIndex) ? null : statement.J0(imgIndex);
-                                String img2 = statement.isNull(img2Index) ? null : statement.J0(img2Index);
+                            while (statement.step()) {
+                                String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
+                                String name = statement.isNull(nameIndex) ? null : statement.getText(nameIndex);
+                                String description = statement.isNull(descriptionIndex) ? null : statement.getText(descriptionIndex);
+                                String img = statement.isNull(imgIndex) ? null : statement.getText(imgIndex);
+                                String img2 = statement.isNull(img2Index) ? null : statement.getText(img2Index);
                                 long openedAt = statement.getLong(openedAtIndex);
                                 int hintRewardCount = (int) statement.getLong(hintRewardCountIndex);
                                 int hintRewarded = (int) statement.getLong(hintRewardedIndex);
                                 int adRewardCount = (int) statement.getLong(adRewardCountIndex);
                                 int adRewarded = (int) statement.getLong(adRewardedIndex);
-                                String taskIds = statement.isNull(taskIdsIndex) ? null : statement.J0(taskIdsIndex);
-                                String inProgressIds = statement.isNull(inProgressIdsIndex) ? null : statement.J0(inProgressIdsIndex);
-                                String finishedIds = statement.isNull(finishedIdsIndex) ? null : statement.J0(finishedIdsIndex);
+                                String taskIds = statement.isNull(taskIdsIndex) ? null : statement.getText(taskIdsIndex);
+                                String inProgressIds = statement.isNull(inProgressIdsIndex) ? null : statement.getText(inProgressIdsIndex);
+                                String finishedIds = statement.isNull(finishedIdsIndex) ? null : statement.getText(finishedIdsIndex);
                                 // collected_time is the only numeric column kept nullable, as a
                                 // boxed Long, so NULL stays distinct from 0.
                                 Long collectedTime = statement.isNull(collectedTimeIndex) ? null : Long.valueOf(statement.getLong(collectedTimeIndex));
@@ -188,18 +191,18 @@ public final class DbQueryFunction implements Function1 {
                                 .prepare("SELECT * FROM execute_state ORDER BY updated_time DESC");
                         ArrayList list;
                         try {
-                            int idIndex = SQLiteStatementUtil.c(statement, "id");
-                            int regionsIndex = SQLiteStatementUtil.c(statement, "executed_regions");
-                            int statusIndex = SQLiteStatementUtil.c(statement, "status");
-                            int updatedTimeIndex = SQLiteStatementUtil.c(statement, "updated_time");
-                            int sectionCountIndex = SQLiteStatementUtil.c(statement, "section_count");
-                            int secondsIndex = SQLiteStatementUtil.c(statement, "seconds");
-                            int lockColorIndex = SQLiteStatementUtil.c(statement, "lock_color");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int regionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "executed_regions");
+                            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                            int updatedTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_time");
+                            int sectionCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "section_count");
+                            int secondsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "seconds");
+                            int lockColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lock_color");
                             list = new ArrayList<>();
-                            while (statement.R()) {
-                                String id = statement.isNull(idIndex) ? null : statement.J0(idIndex);
-                                String regions = statement.isNull(regionsIndex) ? null : statement.J0(regionsIndex);
-                                String status = statement.isNull(statusIndex) ? null : statement.J0(statusIndex);
+                            while (statement.step()) {
+                                String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
+                                String regions = statement.isNull(regionsIndex) ? null : statement.getText(regionsIndex);
+                                String status = statement.isNull(statusIndex) ? null : statement.getText(statusIndex);
                                 long updatedTime = statement.getLong(updatedTimeIndex);
                                 int sectionCount = (int) statement.getLong(sectionCountIndex);
                                 int seconds = (int) statement.getLong(secondsIndex);
@@ -213,11 +216,11 @@ public final class DbQueryFunction implements Function1 {
                     }
                 case 14:
                     {
-                        // Every gift_info row is targeted; R() is called once, its result is
+                        // Every gift_info row is targeted; step() is called once, its result is
                         // ignored, and the branch returns null rather than Unit.
                         SQLiteStatement statement = ((SQLiteConnection) o).prepare("DELETE FROM gift_info");
                         try {
-                            statement.R();
+                            statement.step();
                         } finally {
                             statement.close();
                         }
@@ -231,11 +234,11 @@ public final class DbQueryFunction implements Function1 {
                                 .prepare("\n        SELECT *\n        FROM gift_info\n        ORDER BY updated_time DESC\n        ");
                         ArrayList list;
                         try {
-                            int idIndex = SQLiteStatementUtil.c(statement, "id");
-                            int updatedTimeIndex = SQLiteStatementUtil.c(statement, "updated_time");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int updatedTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_time");
                             list = new ArrayList<>();
-                            while (statement.R()) {
-                                String id = statement.isNull(idIndex) ? null : statement.J0(idIndex);
+                            while (statement.step()) {
+                                String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
                                 long updatedTime = statement.getLong(updatedTimeIndex);
                                 list.add(new Gift(id, updatedTime));
                             }
@@ -251,18 +254,18 @@ public final class DbQueryFunction implements Function1 {
                         SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM iab_info");
                         ArrayList list;
                         try {
-                            int skuIdIndex = SQLiteStatementUtil.c(statement, "sku_id");
-                            int tokenIndex = SQLiteStatementUtil.c(statement, "purchase_token");
-                            int autoRenewingIndex = SQLiteStatementUtil.c(statement, "auto_renewing");
-                            int purchaseStateIndex = SQLiteStatementUtil.c(statement, "purchase_state");
-                            int orderIdIndex = SQLiteStatementUtil.c(statement, "order_id");
+                            int skuIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sku_id");
+                            int tokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchase_token");
+                            int autoRenewingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "auto_renewing");
+                            int purchaseStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchase_state");
+                            int orderIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_id");
                             list = new ArrayList<>();
-                            while (statement.R()) {
-                                String skuId = statement.isNull(skuIdIndex) ? null : statement.J0(skuIdIndex);
-                                String token = statement.isNull(tokenIndex) ? null : statement.J0(tokenIndex);
+                            while (statement.step()) {
+                                String skuId = statement.isNull(skuIdIndex) ? null : statement.getText(skuIdIndex);
+                                String token = statement.isNull(tokenIndex) ? null : statement.getText(tokenIndex);
                                 int autoRenewing = (int) statement.getLong(autoRenewingIndex);
                                 int purchaseState = (int) statement.getLong(purchaseStateIndex);
-                                String orderId = statement.isNull(orderIdIndex) ? null : statement.J0(orderIdIndex);
+                                String orderId = statement.isNull(orderIdIndex) ? null : statement.getText(orderIdIndex);
                                 list.add(new IabInfo(skuId, token, autoRenewing, purchaseState, orderId));
                             }
                         } finally {
@@ -274,7 +277,7 @@ public final class DbQueryFunction implements Function1 {
                     {
                         SQLiteStatement statement = ((SQLiteConnection) o).prepare("DELETE FROM iab_info");
                         try {
-                            statement.R();
+                            statement.step();
                         } finally {
                             statement.close();
                         }
@@ -287,18 +290,18 @@ public final class DbQueryFunction implements Function1 {
                         SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM iab_info");
                         ArrayList list;
                         try {
-                            int skuIdIndex = SQLiteStatementUtil.c(statement, "sku_id");
-                            int tokenIndex = SQLiteStatementUtil.c(statement, "purchase_token");
-                            int autoRenewingIndex = SQLiteStatementUtil.c(statement, "auto_renewing");
-                            int purchaseStateIndex = SQLiteStatementUtil.c(statement, "purchase_state");
-                            int orderIdIndex = SQLiteStatementUtil.c(statement, "order_id");
+                            int skuIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sku_id");
+                            int tokenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchase_token");
+                            int autoRenewingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "auto_renewing");
+                            int purchaseStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purchase_state");
+                            int orderIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order_id");
                             list = new ArrayList<>();
-                            while (statement.R()) {
-                                String skuId = statement.isNull(skuIdIndex) ? null : statement.J0(skuIdIndex);
-                                String token = statement.isNull(tokenIndex) ? null : statement.J0(tokenIndex);
+                            while (statement.step()) {
+                                String skuId = statement.isNull(skuIdIndex) ? null : statement.getText(skuIdIndex);
+                                String token = statement.isNull(tokenIndex) ? null : statement.getText(tokenIndex);
                                 int autoRenewing = (int) statement.getLong(autoRenewingIndex);
                                 int purchaseState = (int) statement.getLong(purchaseStateIndex);
-                                String orderId = statement.isNull(orderIdIndex) ? null : statement.J0(orderIdIndex);
+                                String orderId = statement.isNull(orderIdIndex) ? null : statement.getText(orderIdIndex);
                                 list.add(new IabInfo(skuId, token, autoRenewing, purchaseState, orderId));
                             }
                         } finally {
@@ -311,32 +314,32 @@ public final class DbQueryFunction implements Function1 {
                         SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM module_event_info");
                         ArrayList list;
                         try {
-                            int idIndex = SQLiteStatementUtil.c(statement, "id");
-                            int taskIdsIndex = SQLiteStatementUtil.c(statement, "task_id_list");
-                            int claimedIndex = SQLiteStatementUtil.c(statement, "claimed_reward_list");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int taskIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id_list");
+                            int claimedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "claimed_reward_list");
                             list = new ArrayList<>();
-                            while (statement.R()) {
+                            while (statement.step()) {
                                 String id;
                                 if (statement.isNull(idIndex)) {
                                     id = null;
                                 } else {
-                                    id = statement.J0(idIndex);
+                                    id = statement.getText(idIndex);
                                 }
                                 String taskIds;
                                 if (statement.isNull(taskIdsIndex)) {
                                     taskIds = null;
                                 } else {
-                                    taskIds = statement.J0(taskIdsIndex);
+                                    taskIds = statement.getText(taskIdsIndex);
                                 }
                                 String claimedRewards;
                                 if (statement.isNull(claimedIndex)) {
                                     claimedRewards = null;
                                 } else {
-                                    claimedRewards = statement.J0(claimedIndex);
+                                    claimedRewards = statement.getText(claimedIndex);
                                 }
-                                Intrinsics.m(id, "id");
-                                Intrinsics.m(taskIds, "taskIds");
-                                Intrinsics.m(claimedRewards, "claimedRewards");
+                                Intrinsics.checkNotNullParameter(id, "id");
+                                Intrinsics.checkNotNullParameter(taskIds, "taskIds");
+                                Intrinsics.checkNotNullParameter(claimedRewards, "claimedRewards");
                                 // Fields are assigned after construction rather than passed to a
                                 // constructor as in the other branches.
                                 ModuleEventInfo eventInfo = new ModuleEventInfo();
@@ -355,13 +358,13 @@ public final class DbQueryFunction implements Function1 {
                         SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM module_theme_info");
                         ArrayList list;
                         try {
-                            int idIndex = SQLiteStatementUtil.c(statement, "id");
-                            int taskIdsIndex = SQLiteStatementUtil.c(statement, "task_id_list");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int taskIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_id_list");
                             list = new ArrayList<>();
-                            while (statement.R()) {
-                                String id = statement.isNull(idIndex) ? null : statement.J0(idIndex);
-                                String taskIds = statement.isNull(taskIdsIndex) ? null : statement.J0(taskIdsIndex);
-                                list.add(new ModuleThemeInfo(id, taskIds));
+                            while (statement.step()) {
+                                String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
+                                String taskIds = statement.isNull(taskIdsIndex) ? null : statement.getText(taskIdsIndex);
+                                list.add(new ModuleTheme(id, taskIds));
                             }
                         } finally {
                             statement.close();
@@ -374,11 +377,11 @@ public final class DbQueryFunction implements Function1 {
                                 .prepare("\n        SELECT *\n        FROM push_gift_info\n        ORDER BY updated_time DESC\n        ");
                         ArrayList list;
                         try {
-                            int idIndex = SQLiteStatementUtil.c(statement, "id");
-                            int updatedTimeIndex = SQLiteStatementUtil.c(statement, "updated_time");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int updatedTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updated_time");
                             list = new ArrayList<>();
-                            while (statement.R()) {
-                                String id = statement.isNull(idIndex) ? null : statement.J0(idIndex);
+                            while (statement.step()) {
+                                String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
                                 long updatedTime = statement.getLong(updatedTimeIndex);
                                 list.add(new PushGift(id, updatedTime));
                             }
@@ -391,7 +394,7 @@ public final class DbQueryFunction implements Function1 {
                     {
                         SQLiteStatement statement = ((SQLiteConnection) o).prepare("DELETE FROM resource_status");
                         try {
-                            statement.R();
+                            statement.step();
                         } finally {
                             statement.close();
                         }
@@ -403,15 +406,15 @@ public final class DbQueryFunction implements Function1 {
                                 .prepare("\n        SELECT * FROM task_info\n        ");
                         ArrayList list;
                         try {
-                            int idIndex = SQLiteStatementUtil.c(statement, "id");
-                            int listKeyIndex = SQLiteStatementUtil.c(statement, "task_list_key");
-                            int dailyTagIndex = SQLiteStatementUtil.c(statement, "daily_tag");
-                            int isModuleIndex = SQLiteStatementUtil.c(statement, "is_module");
-                            int isUgcIndex = SQLiteStatementUtil.c(statement, "is_ugc");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int listKeyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "task_list_key");
+                            int dailyTagIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "daily_tag");
+                            int isModuleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_module");
+                            int isUgcIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_ugc");
                             list = new ArrayList<>();
-                            while (statement.R()) {
-                                String id = statement.isNull(idIndex) ? null : statement.J0(idIndex);
-                                String listKey = statement.isNull(listKeyIndex) ? null : statement.J0(listKeyIndex);
+                            while (statement.step()) {
+                                String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
+                                String listKey = statement.isNull(listKeyIndex) ? null : statement.getText(listKeyIndex);
                                 int dailyTag = (int) statement.getLong(dailyTagIndex);
                                 int isModule = (int) statement.getLong(isModuleIndex);
                                 int isUgc = (int) statement.getLong(isUgcIndex);
@@ -428,7 +431,7 @@ public final class DbQueryFunction implements Function1 {
                     {
                         SQLiteStatement statement = ((SQLiteConnection) o).prepare("DELETE FROM unlock_task_info");
                         try {
-                            statement.R();
+                            statement.step();
                         } finally {
                             statement.close();
                         }
@@ -441,12 +444,12 @@ public final class DbQueryFunction implements Function1 {
                         SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM unlock_task_info");
                         ArrayList list;
                         try {
-                            int idIndex = SQLiteStatementUtil.c(statement, "id");
-                            int unlockByIndex = SQLiteStatementUtil.c(statement, "unlock_by");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int unlockByIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unlock_by");
                             list = new ArrayList<>();
-                            while (statement.R()) {
-                                String id = statement.isNull(idIndex) ? null : statement.J0(idIndex);
-                                String unlockBy = statement.isNull(unlockByIndex) ? null : statement.J0(unlockByIndex);
+                            while (statement.step()) {
+                                String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
+                                String unlockBy = statement.isNull(unlockByIndex) ? null : statement.getText(unlockByIndex);
                                 list.add(new UnlockTaskInfo(id, unlockBy));
                             }
                         } finally {
@@ -459,12 +462,12 @@ public final class DbQueryFunction implements Function1 {
                         SQLiteStatement statement = ((SQLiteConnection) o).prepare("SELECT * FROM unlock_task_info");
                         ArrayList list;
                         try {
-                            int idIndex = SQLiteStatementUtil.c(statement, "id");
-                            int unlockByIndex = SQLiteStatementUtil.c(statement, "unlock_by");
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int unlockByIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "unlock_by");
                             list = new ArrayList<>();
-                            while (statement.R()) {
-                                String id = statement.isNull(idIndex) ? null : statement.J0(idIndex);
-                                String unlockBy = statement.isNull(unlockByIndex) ? null : statement.J0(unlockByIndex);
+                            while (statement.step()) {
+                                String id = statement.isNull(idIndex) ? null : statement.getText(idIndex);
+                                String unlockBy = statement.isNull(unlockByIndex) ? null : statement.getText(unlockByIndex);
                                 list.add(new UnlockTaskInfo(id, unlockBy));
                             }
                         } finally {
@@ -480,7 +483,7 @@ public final class DbQueryFunction implements Function1 {
                         // Rows whose purchase state is not 1 still stop the search but change
                         // nothing.
                         List purchases = (List) o;
-                        Intrinsics.j(purchases);
+                        Intrinsics.checkNotNull(purchases);
                         ProductState subscriptionState = null;
                         ProductState lifetimeState = null;
                         boolean hasSubscription = false;
@@ -568,7 +571,7 @@ public final class DbQueryFunction implements Function1 {
                                 }
                                 continue;
                             }
-                            if (Intrinsics.b(skuId, "3.99usd_unlockhalloweenpics")) {
+                            if (Intrinsics.areEqual(skuId, "3.99usd_unlockhalloweenpics")) {
                                 if (purchaseState == 1) {
                                     SkuCatalog.getInstance();
                                     PurchaseTracker.markPurchased(skuId);
@@ -578,7 +581,7 @@ public final class DbQueryFunction implements Function1 {
                             }
                             // The event unlock is the last test; a SKU matching none of the five
                             // sets is ignored.
-                            if (Intrinsics.b(skuId, "1.99_unlock_event_pics") && purchaseState == 1) {
+                            if (Intrinsics.areEqual(skuId, "1.99_unlock_event_pics") && purchaseState == 1) {
                                 hasEventUnlock = true;
                             }
                         }
@@ -608,7 +611,7 @@ public final class DbQueryFunction implements Function1 {
                 case 28:
                     {
                         BannerInfo info = (BannerInfo) o;
-                        Intrinsics.m(info, "bannerInfo");
+                        Intrinsics.checkNotNullParameter(info, "bannerInfo");
                         // Compares the banner type only; the default branch makes the same test
                         // against 16.
                         return info.type == -1;
@@ -616,7 +619,7 @@ public final class DbQueryFunction implements Function1 {
                 default:
                     {
                         BannerInfo info = (BannerInfo) o;
-                        Intrinsics.m(info, "bannerInfo");
+                        Intrinsics.checkNotNullParameter(info, "bannerInfo");
                         return info.type == 16;
                     }
             }

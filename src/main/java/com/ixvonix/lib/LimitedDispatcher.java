@@ -2,6 +2,11 @@ package com.ixvonix.lib;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
+
 /**
  * Runs tasks on the wrapped dispatcher with at most parallelism workers at once. runningWorkers
  * counts the active workers and is changed only under the lock.
@@ -12,7 +17,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
     public final CoroutineDispatcher dispatcher;
     public final Delay delayDispatcher;
     public final int parallelism;
-    public final TaskQueue queue;
+    public final LockFreeTaskQueue queue;
     public final Object lock;
 
     public LimitedDispatcher(CoroutineDispatcher coroutineDispatcher, int parallelism) {
@@ -20,19 +25,19 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
         this.parallelism = parallelism;
         Delay delay = coroutineDispatcher instanceof Delay ? (Delay) coroutineDispatcher : null;
         // Delays go to the wrapped dispatcher when it supports them, and otherwise to
-        // MainDispatchers.defaultDelay.
-        this.delayDispatcher = delay == null ? MainDispatchers.defaultDelay : delay;
-        this.queue = new TaskQueue();
+        // MainDispatchers.mainDelay.
+        this.delayDispatcher = delay == null ? MainDispatchers.mainDelay : delay;
+        this.queue = new LockFreeTaskQueue(false);
         this.lock = new Object();
     }
 
     @Override
-    public final Disposable invokeOnTimeout(long timeMillis, Runnable runnable, CallScope callScope) {
+    public final Disposable invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext callScope) {
         return this.delayDispatcher.invokeOnTimeout(timeMillis, runnable, callScope);
     }
 
     @Override
-    public final void dispatch(CallScope callScope, Runnable runnable) {
+    public final void dispatch(CoroutineContext callScope, Runnable runnable) {
         // The task is queued before a worker is sought. A running worker can then pick it up even
         // if no new worker is started.
         this.queue.addLast(runnable);
@@ -43,30 +48,30 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
             // A null here means the queue was drained by another worker, and nextTask has already
             // given back the acquired slot.
             if (nextTask != null) {
-                TaskRunnable worker = new TaskRunnable(21, this, nextTask);
+                DispatchWorker worker = new DispatchWorker(this, nextTask);
                 this.dispatcher.dispatch(this, worker);
             }
         }
     }
 
     @Override
-    public final void dispatchYield(CallScope callScope, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext callScope, Runnable runnable) {
         this.queue.addLast(runnable);
         if (RUNNING_WORKERS_UPDATER.get(this) < this.parallelism && tryAcquireWorker()) {
             Runnable nextTask = nextTask();
             if (nextTask != null) {
-                TaskRunnable worker = new TaskRunnable(21, this, nextTask);
+                DispatchWorker worker = new DispatchWorker(this, nextTask);
                 this.dispatcher.dispatchYield(this, worker);
             }
         }
     }
 
     @Override
-    public final CoroutineDispatcher limitedParallelism(int requested) {
+    public final CoroutineDispatcher limitedParallelism(int requested, String name) {
         DebugFlags2.checkParallelism(1);
         // Returns this dispatcher when its parallelism is at most 1. Otherwise it defers to the
         // superclass with 1.
-        return 1 >= this.parallelism ? this : super.limitedParallelism(1);
+        return 1 >= this.parallelism ? this : super.limitedParallelism(1, name);
     }
 
     @Override

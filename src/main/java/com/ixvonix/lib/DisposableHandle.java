@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** Another name for {@link Disposable}. */
+public interface DisposableHandle extends Disposable {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK internals (not on Maven Central): only the members the app calls; they do nothing.
+package com.unity3d.services.core.properties;
+
+import com.unity3d.ads.IUnityAdsInitializationListener;
+import com.unity3d.ads.UnityAds;
+
+public class SdkProperties {
+    public static void a(IUnityAdsInitializationListener listener, UnityAds.UnityAdsInitializationError error, String message) {
+    }
+}

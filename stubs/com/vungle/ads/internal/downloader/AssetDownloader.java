@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK internals (not on Maven Central): only the members the app calls; they do nothing.
+package com.vungle.ads.internal.downloader;
+
+public class AssetDownloader {
+    public static void a(AssetDownloader downloader, DownloadRequest request, AssetDownloadListener listener) {
+    }
+}
