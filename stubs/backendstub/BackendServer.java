@@ -19,7 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stand-in for the app's backend, which cannot be had. It serves only the endpoints the app calls
  * and keeps in memory what it is sent:
  * <ul>
- * <li>content lists (GET /v1/coloring/getDailyList/version/4): a PUT to the same address stores a
+ * <li>content lists (GET /v1/coloring/getDailyList/version/4, /v1/coloring/getCategoryTaskList,
+ * /v1/coloring/getModuleContent): a PUT to the same address stores a
  * page (the JSON of the reply's "data"), a GET returns it as {"data": ...}; the query picks the page,
  * pageSize aside; nothing stored is 404;</li>
  * <li>GET /v1/voting/getVoteStat and POST /v1/voting/updateVote (form field type): vote counts;</li>
@@ -29,7 +30,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Run: java -cp target/classes backendstub.BackendServer [port] (default 8089, on 127.0.0.1).
  */
 public final class BackendServer {
-    private static final String[] CONTENT = {"/v1/coloring/getDailyList/version/4"};
+    private static final String[] CONTENT = {"/v1/coloring/getDailyList/version/4",
+            "/v1/coloring/getCategoryTaskList", "/v1/coloring/getModuleContent"};
 
     private final HttpServer server;
     private final Map<String, byte[]> store = new ConcurrentHashMap<>();

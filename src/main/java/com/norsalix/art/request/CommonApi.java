@@ -1,5 +1,7 @@
 package com.norsalix.art.request;
 
+import com.norsalix.art.model.ModuleContentItems;
+import com.norsalix.art.model.PaintingTaskBriefList;
 import com.norsalix.art.model.VoteStatList;
 
 import retrofit2.Call;
@@ -7,6 +9,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Common API (main host).
@@ -21,4 +24,14 @@ public interface CommonApi {
     @FormUrlEncoded
     @POST("voting/updateVote")
     Call<ResultData<VoteStatList>> updateVote(@Field("type") String type);
+
+    /** One page (from 1) of a category's pictures. */
+    @GET("coloring/getCategoryTaskList")
+    Call<ResultData<PaintingTaskBriefList>> getCategoryTaskList(@Query("categoryKey") String categoryKey,
+            @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    /** One page (from 1) of a module's pictures. */
+    @GET("coloring/getModuleContent")
+    Call<ResultData<ModuleContentItems>> getModuleContent(@Query("moduleKey") String moduleKey,
+            @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 }

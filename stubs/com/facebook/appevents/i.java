@@ -1,0 +1,27 @@
+package com.facebook.appevents;
+
+import com.norsalix.art.model.ModuleContentItems;
+import com.norsalix.art.model.PaintingTaskBriefList;
+import com.norsalix.art.request.CommonApi;
+import com.norsalix.art.request.ResultData;
+
+import retrofit2.Call;
+
+/**
+ * Not Facebook's: an app helper that the shrinker moved into this package (request helpers of the
+ * Common API). Only the members the app calls.
+ */
+public final class i {
+    private i() {
+    }
+
+    /** The request of one page of a module's pictures. */
+    public static Call<ResultData<ModuleContentItems>> m(CommonApi api, String moduleKey, int page, int size) {
+        return api.getModuleContent(moduleKey, page, size);
+    }
+
+    /** The request of one page of a category's pictures. */
+    public static Call<ResultData<PaintingTaskBriefList>> o(CommonApi api, String categoryKey, int page, int size) {
+        return api.getCategoryTaskList(categoryKey, page, size);
+    }
+}
