@@ -4,21 +4,14 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.paging.PageKeyedDataSource;
 
-import backendstub.BackendServer;
-
 import com.norsalix.art.model.ExecuteStatus;
 import com.norsalix.art.model.PaintingTaskBrief;
+import com.norsalix.art.request.StubBackendRule;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,21 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 /** A module's pages come from the stub backend; HTTP errors and an offline server give empty pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleThemePageDataSourceTest {
-    private BackendServer server;
+    @Rule
+    public final StubBackendRule stub = new StubBackendRule();
     private final List<PaintingTaskBrief> briefs = new ArrayList<>();
     private Object nextKey;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiRequestInterceptor.BACKEND_URL, server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiRequestInterceptor.BACKEND_URL);
-        server.stop();
-    }
 
     private void loadInitial(ModuleThemePageDataSource source) {
         source.loadInitial(new PageKeyedDataSource.LoadInitialParams<>(20, false),
@@ -61,10 +43,8 @@ public class ModuleThemePageDataSourceTest {
 
     @Test
     public void theFirstPageArrivesAsBriefs() throws Exception {
-        String page = server.url() + "v1/coloring/getModuleContent?moduleKey=spring&pageNum=1";
-        String json = "{\"items\":[{\"id\":\"a\",\"executeStatus\":\"Done\"},{\"id\":\"b\"}]}";
-        new OkHttpClient().newCall(new Request.Builder().url(page)
-                .put(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().close();
+        stub.store("v1/coloring/getModuleContent?moduleKey=spring&pageNum=1",
+                "{\"items\":[{\"id\":\"a\",\"executeStatus\":\"Done\"},{\"id\":\"b\"}]}");
 
         loadInitial(new ModuleThemePageDataSource("spring"));
         assertEquals("b", briefs.get(1).getId());
@@ -86,7 +66,7 @@ public class ModuleThemePageDataSourceTest {
                 });
         assertEquals(3, nextKey);
 
-        server.stop();
+        stub.server.stop();
         loadInitial(source);
         assertEquals(0, briefs.size());
         assertEquals(2, nextKey);

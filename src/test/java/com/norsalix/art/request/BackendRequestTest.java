@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import backendstub.BackendServer;
-
-import com.ixvonix.lib.ApiRequestInterceptor;
 import com.norsalix.art.model.DailyItemList;
 import com.norsalix.art.model.EventReportResult;
 import com.norsalix.art.model.VoteStat;
@@ -20,8 +17,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,19 +27,8 @@ import retrofit2.Response;
 /** The request stack against the stub backend that the "backend.url" setting points at. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendRequestTest {
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty(ApiRequestInterceptor.BACKEND_URL, server.url());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiRequestInterceptor.BACKEND_URL);
-        server.stop();
-    }
+    @Rule
+    public final StubBackendRule stub = new StubBackendRule();
 
     @Test
     public void votesAreCountedAndTheStatParsed() throws Exception {
@@ -62,9 +47,7 @@ public class BackendRequestTest {
         assertEquals(404, missing.code());
         assertNull(missing.body());
 
-        String page = server.url() + "v1/coloring/getDailyList/version/4?beforeDay=&pageNum=1";
-        new OkHttpClient().newCall(new Request.Builder().url(page)
-                .put(RequestBody.create("{\"list\":[]}", MediaType.get("application/json"))).build()).execute().close();
+        stub.store("v1/coloring/getDailyList/version/4?beforeDay=&pageNum=1", "{\"list\":[]}");
         assertTrue(api.getDailyList("", 1, 20).execute().body().data instanceof DailyItemList);
     }
 
@@ -79,8 +62,8 @@ public class BackendRequestTest {
 
         OkHttpClient client = new OkHttpClient();
         assertEquals("{\"music\":true}", client.newCall(new Request.Builder()
-                .url(server.url() + "v1/saveGame/type_settings").build()).execute().body().string());
+                .url(stub.server.url() + "v1/saveGame/type_settings").build()).execute().body().string());
         assertTrue(Arrays.equals(gzipped, client.newCall(new Request.Builder()
-                .url(server.url() + "v1/saveGame/type_execute").build()).execute().body().bytes()));
+                .url(stub.server.url() + "v1/saveGame/type_execute").build()).execute().body().bytes()));
     }
 }
