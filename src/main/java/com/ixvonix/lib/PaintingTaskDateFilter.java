@@ -5,6 +5,8 @@ import com.norsalix.art.model.PaintingTaskBrief;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps a brief when its date is blank or parses to a time strictly after cutoff. A date equal to
  * cutoff is rejected. Both kinds behave the same.
