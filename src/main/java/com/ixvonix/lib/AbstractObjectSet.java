@@ -7,7 +7,7 @@ import java.util.Set;
  * Set equality and hashing follow the java.util.Set contract, so equal sets from different
  * implementations compare and hash alike.
  */
-public abstract class AbstractObjectSet extends AbstractCollectionBase implements Set {
+public abstract class AbstractObjectSet extends kotlin.collections.AbstractCollection implements Set {
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) {

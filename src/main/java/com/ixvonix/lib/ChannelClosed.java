@@ -1,5 +1,7 @@
 package com.ixvonix.lib;
 
+import kotlinx.coroutines.channels.ClosedReceiveChannelException;
+
 public final class ChannelClosed {
     /**
      * Shared instance with no cause.
@@ -15,7 +17,7 @@ public final class ChannelClosed {
         Throwable cause = this.cause;
         // With no cause, every call builds a new ChannelClosedError, so two calls never return the
         // same object.
-        return cause == null ? new ChannelClosedError("The channel was closed") : cause;
+        return cause == null ? new ClosedReceiveChannelException("The channel was closed") : cause;
     }
 
     @Override

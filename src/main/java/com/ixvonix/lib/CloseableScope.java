@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.io.Closeable;
 import java.util.Set;
 

@@ -1,5 +1,7 @@
 package com.ixvonix.lib;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Compare a suspending call's result to this marker by identity.
  */

@@ -11,6 +11,6 @@ public final class SerializableSingleton implements Serializable {
 
     // Deserialization yields the shared instance
     private final Object readResolve() {
-        return SingletonHolder.INSTANCE;
+        return INSTANCE;
     }
 }

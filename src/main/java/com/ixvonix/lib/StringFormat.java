@@ -1,0 +1,12 @@
+package com.ixvonix.lib;
+
+/** A renamed library type that the library copies name; only what they use. */
+public final class StringFormat {
+    /** Appends the parts in order. */
+    public static void appendParts(StringBuilder sb, int first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+}
