@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -9,7 +10,7 @@ import java.io.IOException;
 /**
  * Booleans are carried as JSON strings in both directions.
  */
-public final class BooleanTypeAdapter extends ValueAdapter {
+public final class BooleanTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
         Boolean bool = null;

@@ -1,11 +1,13 @@
 package com.ixvonix.lib;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import java.util.Collection;
 
 /**
  * Equality and hash depend only on jClass.
  */
-public final class ClassReferenceImpl implements ClassContainer {
+public final class ClassReferenceImpl implements ClassBasedDeclarationContainer {
     public final Class jClass;
 
     @Override
@@ -16,7 +18,7 @@ public final class ClassReferenceImpl implements ClassContainer {
     @Override
     public final Collection getMembers() {
         // Always throws, whatever the class.
-        throw new ReflectionUnavailableError();
+        throw new KotlinReflectionNotSupportedError();
     }
 
     @Override

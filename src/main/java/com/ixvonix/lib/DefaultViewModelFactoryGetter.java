@@ -1,8 +1,10 @@
 package com.ixvonix.lib;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 
-public final class DefaultViewModelFactoryGetter extends BaseLambda implements ObjectProvider {
+public final class DefaultViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryGetter(ComponentActivity componentActivity) {

@@ -1,5 +1,9 @@
 package com.ixvonix.lib;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Provides a {@link CallScope} for launching coroutines.
  */
@@ -9,7 +13,7 @@ public final class DispatcherScope implements CoroutineScope {
    */
   public static final DispatcherScope INSTANCE = new DispatcherScope();
 
-  @Override public final CallScope getCoroutineContext() {
-    return CoroutineDispatchers.defaultDispatcher;
+  @Override public final CoroutineContext getCoroutineContext() {
+    return Dispatchers.getDefault();
   }
 }

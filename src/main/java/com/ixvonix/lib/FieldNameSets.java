@@ -1,15 +1,17 @@
 package com.ixvonix.lib;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 /**
  * Fixed name option sets, built once when the class loads.
  */
 public abstract class FieldNameSets {
-    public static final NameOptions primaryNames;
+    public static final JsonReader.Options primaryNames;
 
-    public static final NameOptions shortNames;
+    public static final JsonReader.Options shortNames;
 
     static {
-        primaryNames = NameOptions.of("a");
-        shortNames = NameOptions.of("fc", "sc", "sw", "t");
+        primaryNames = JsonReader.Options.of("a");
+        shortNames = JsonReader.Options.of("fc", "sc", "sw", "t");
     }
 }

@@ -1,12 +1,14 @@
 package com.ixvonix.lib;
 
+import java.util.function.Supplier;
+import java.util.Objects;
 import java.io.Serializable;
 import java.util.Arrays;
 
 /**
  * A supplier that always returns the same instance.
  */
-public final class InstanceSupplier implements ValueSupplier, Serializable {
+public final class InstanceSupplier implements Supplier, Serializable {
     public final Object instance;
 
     public InstanceSupplier(Object instance) {
@@ -21,7 +23,7 @@ public final class InstanceSupplier implements ValueSupplier, Serializable {
       if (obj instanceof InstanceSupplier) {
         InstanceSupplier that = (InstanceSupplier) obj;
         // Two suppliers are equal when they hold equal instances.
-        return ObjectUtils.equal(this.instance, that.instance);
+        return Objects.equals(this.instance, that.instance);
       }
       return false;
     }

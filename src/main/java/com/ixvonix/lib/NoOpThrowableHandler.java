@@ -1,6 +1,9 @@
 package com.ixvonix.lib;
 
-public final class NoOpThrowableHandler extends l82 implements lk1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpThrowableHandler extends Lambda implements Function1 {
     public static final NoOpThrowableHandler INSTANCE = new NoOpThrowableHandler(1);
 
     @Override

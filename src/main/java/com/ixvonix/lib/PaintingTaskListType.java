@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import com.google.gson.reflect.TypeToken;
 import com.norsalix.art.model.PaintingTaskBrief;
 
 import java.util.List;
@@ -8,5 +9,5 @@ import java.util.List;
  * Captures List<? extends PaintingTaskBrief> as a type, which a plain class literal cannot
  * express.
  */
-public final class PaintingTaskListType extends TypeCapture<List<? extends PaintingTaskBrief>> {
+public final class PaintingTaskListType extends TypeToken<List<? extends PaintingTaskBrief>> {
 }

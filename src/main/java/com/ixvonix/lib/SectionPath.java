@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import com.norsalix.art.model.Section;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;

@@ -1,6 +1,6 @@
 package com.ixvonix.lib;
 
-/** A renamed library type that the library copies name; only what they use. */
+/** Outlined string helpers (shared); only what the files call. */
 public final class StringFormat {
     /** Appends the parts in order. */
     public static void appendParts(StringBuilder sb, int first, String second, String third, String fourth) {

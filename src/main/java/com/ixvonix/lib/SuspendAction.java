@@ -1,8 +1,10 @@
 package com.ixvonix.lib;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-method action that receives a scope and a continuation and returns an object.
  */
 public interface SuspendAction {
-    Object execute(ActionScope scope, Continuation2 action);
+    Object execute(ActionScope scope, Continuation action);
 }

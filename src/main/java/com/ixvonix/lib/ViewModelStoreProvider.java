@@ -1,12 +1,14 @@
 package com.ixvonix.lib;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 /**
  * Every kind returns the activity's ViewModelStore. The kind only tells instances apart.
  */
-public final class ViewModelStoreProvider extends BaseLambda implements ObjectProvider {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 
