@@ -1,5 +1,8 @@
 package com.ixvonix.lib;
 
+import com.google.gson.internal.NumberLimits;
+import com.google.gson.TypeAdapter;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -10,9 +13,9 @@ import java.math.BigDecimal;
 /**
  * Gson adapter for BigDecimal.
  */
-public final class BigDecimalTypeAdapter extends qz4 {
+public final class BigDecimalTypeAdapter extends TypeAdapter {
     @Override
-    public final Object b(JsonReader in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         BigDecimal bigDecimal = null;
         // A JSON null is consumed and read as a null BigDecimal.
         if (in.peek() == JsonToken.NULL) {
@@ -21,10 +24,10 @@ public final class BigDecimalTypeAdapter extends qz4 {
             // nextString() accepts both number and string tokens.
             String nextString = in.nextString();
             try {
-                bigDecimal = e61.E(nextString);
+                bigDecimal = NumberLimits.parseBigDecimal(nextString);
             } catch (NumberFormatException e) {
                 // A parse failure is rethrown with the offending text and the JSON path.
-                throw new u62(StringBuilders.of("Failed parsing '", nextString, "' as BigDecimal; at path ")
+                throw new JsonSyntaxException(StringBuilders.of("Failed parsing '", nextString, "' as BigDecimal; at path ")
                         .append(in.getPreviousPath()).toString(), e);
             }
         }
@@ -32,7 +35,7 @@ public final class BigDecimalTypeAdapter extends qz4 {
     }
 
     @Override
-    public final void c(JsonWriter out, Object obj) throws IOException {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         BigDecimal value = (BigDecimal) obj;
         out.value(value);
     }

@@ -1,12 +1,15 @@
 package com.ixvonix.lib;
 
-public final class DelegatingContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SuspendTask owner;
 
-    public DelegatingContinuation(SuspendTask owner, Continuation2 completion) {
+    public DelegatingContinuation(SuspendTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package com.ixvonix.lib;
 
+import com.google.common.collect.Ordering;
+import com.google.common.base.Function;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -7,19 +9,19 @@ import java.util.Arrays;
  * Orders objects by comparing keys taken from each one. It is serializable only if the key
  * function and the ordering are.
  */
-public final class KeyComparator extends BaseOrdering implements Serializable {
+public final class KeyComparator extends Ordering implements Serializable {
     private static final long serialVersionUID = 0;
-    public final KeyFunction keyFunction;
-    public final BaseOrdering ordering;
+    public final Function keyFunction;
+    public final Ordering ordering;
 
-    public KeyComparator(KeyFunction keyFunction, BaseOrdering ordering) {
+    public KeyComparator(Function keyFunction, Ordering ordering) {
         this.keyFunction = keyFunction;
         this.ordering = ordering;
     }
 
     @Override
     public final int compare(Object t, Object t2) {
-        KeyFunction function = this.keyFunction;
+        Function function = this.keyFunction;
         // The key function runs twice on every compare; its results are not cached.
         return this.ordering.compare(function.apply(t), function.apply(t2));
     }

@@ -1,12 +1,13 @@
 package com.ixvonix.lib;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * Singleton comparator that sorts Comparable values in descending natural order.
  */
-public final class NaturalReverseOrdering extends SortOrdering implements Serializable {
+public final class NaturalReverseOrdering extends Ordering implements Serializable {
     public static final NaturalReverseOrdering INSTANCE = new NaturalReverseOrdering();
     private static final long serialVersionUID = 0;
 
@@ -18,8 +19,8 @@ public final class NaturalReverseOrdering extends SortOrdering implements Serial
     }
 
     @Override
-    public final SortOrdering reverse() {
-        return NaturalSortOrdering.INSTANCE;
+    public final Ordering reverse() {
+        return Ordering.natural();
     }
 
     @Override

@@ -1,11 +1,14 @@
 package com.ixvonix.lib;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import java.util.LinkedHashMap;
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.core.MutablePreferences;
 
-public final class SettingsCorruptionHandler extends ArityLambda implements Function1 {
+public final class SettingsCorruptionHandler extends Lambda implements Function1 {
     /**
      * Shared instance; invoke keeps no state between calls.
      */
@@ -24,6 +27,6 @@ public final class SettingsCorruptionHandler extends ArityLambda implements Func
         CorruptionException ex = (CorruptionException) obj;
         Checks.checkParameter(ex, "ex");
         Log.w("SessionsSettings", "CorruptionException in settings DataStore in " + ProcessNames.current() + ".", ex);
-        return new MutablePreferences(true);
+        return new MutablePreferences(new LinkedHashMap(), true);
     }
 }

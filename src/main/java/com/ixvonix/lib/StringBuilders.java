@@ -9,4 +9,12 @@ public final class StringBuilders {
     public static StringBuilder of(String start) {
         return new StringBuilder(start);
     }
+
+    /** A builder holding start, value and end, in that order. */
+    public static StringBuilder of(String start, Object value, String end) {
+        StringBuilder sb = new StringBuilder(start);
+        sb.append(value);
+        sb.append(end);
+        return sb;
+    }
 }

@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** A renamed library type that the library copies name; only what they use. */
+public interface EventConsumer {
+    void invoke(Object target);
+}
