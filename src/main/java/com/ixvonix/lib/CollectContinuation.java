@@ -1,13 +1,17 @@
 package com.ixvonix.lib;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends ContinuationImpl {
-    public FlowValueCollector L$0;
+    public FlowCollector L$0;
     public Object L$1;
     public int label;
     public Object result;
-    public final FlowValueCollector this$0;
+    public final FlowCollector this$0;
 
-    public CollectContinuation(FlowValueCollector flowValueCollector, Continuation continuation) {
+    public CollectContinuation(FlowCollector flowValueCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = flowValueCollector;
     }

@@ -1,5 +1,8 @@
 package com.ixvonix.lib;
 
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.descriptors.SerialKind;
 import java.util.List;
 import java.util.Set;
 
@@ -8,22 +11,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Wraps a descriptor and reports it as nullable. Every other query goes to the wrapped descriptor.
  */
-public final class NullableSerialDescriptor implements SerialDescriptor, ux {
+public final class NullableSerialDescriptor implements SerialDescriptor, CachedNames {
     public final SerialDescriptor original;
     public final String serialName;
     public final Set elementNames;
 
     public NullableSerialDescriptor(SerialDescriptor original) {
-        u22.m(original, "original");
+        Checks.checkNotNullParameter(original, "original");
         this.original = original;
         // Appends "?" to the name, so "User" becomes "User?".
         this.serialName = original.getSerialName() + "?";
         // Computed once at construction, so later changes seen through original are not reflected.
-        this.elementNames = xj0.a(original);
+        this.elementNames = Platform_commonKt.cachedSerialNames(original);
     }
 
     @Override
-    public final Set a() {
+    public final Set getSerialNames() {
         return elementNames;
     }
 
@@ -34,7 +37,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, ux {
 
     @Override
     public final int getElementIndex(String name) {
-        u22.m(name, "name");
+        Checks.checkNotNullParameter(name, "name");
         return original.getElementIndex(name);
     }
 
@@ -54,7 +57,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, ux {
         if (!(o instanceof NullableSerialDescriptor)) return false;
         // Equality depends only on the wrapped descriptor. hashCode is original.hashCode() * 31,
         // so equal wrappers hash equally.
-        if (!u22.b(original, ((NullableSerialDescriptor) o).original)) return false;
+        if (!Checks.areEqual(original, ((NullableSerialDescriptor) o).original)) return false;
         return true;
     }
 
@@ -74,7 +77,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, ux {
     }
 
     @Override
-    public final e54 getKind() {
+    public final SerialKind getKind() {
         return original.getKind();
     }
 

@@ -1,13 +1,16 @@
 package com.ixvonix.lib;
 
-public final class SuspendCallContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public SuspendCallTarget savedTarget;
     public int savedIndex;
     public Object result;
     public int label;
     public final SuspendCallTarget target;
 
-    public SuspendCallContinuation(SuspendCallTarget target, Continuation2 continuation2) {
+    public SuspendCallContinuation(SuspendCallTarget target, Continuation continuation2) {
         super(continuation2);
         this.target = target;
     }

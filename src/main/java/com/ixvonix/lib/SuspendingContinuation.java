@@ -1,12 +1,15 @@
 package com.ixvonix.lib;
 
-public final class SuspendingContinuation extends je0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public final z34 target;
     public z34 savedTarget;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(z34 target, he0 completion) {
+    public SuspendingContinuation(z34 target, Continuation completion) {
         super(completion);
         this.target = target;
     }

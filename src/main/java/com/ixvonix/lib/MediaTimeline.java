@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** A renamed library type that the library copies name; only what they use. */
+public abstract class MediaTimeline extends nv4 {
+}
