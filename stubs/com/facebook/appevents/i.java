@@ -31,4 +31,9 @@ public final class i {
     public static Call<ResultData<PaintingTaskBriefList>> o(CommonApi api, String categoryKey, int page, int size) {
         return api.getCategoryTaskList(categoryKey, page, size);
     }
+
+    /** The app's debug level: 1 in a debuggable build (the debug screens' gate), else 0. */
+    public static int r(Context context) {
+        return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? 1 : 0;
+    }
 }

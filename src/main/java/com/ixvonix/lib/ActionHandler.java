@@ -494,7 +494,7 @@ public final class ActionHandler implements Function1 {
                     String newUid = userId != null ? userId : "";
                     String time = TimeUtil.formatTime(0L, 3);
                     LuckyFlopCountInfo luckyFlopCountInfo2 = new LuckyFlopCountInfo(newUid, 1, time, 1);
-                    DBUtil.c((RoomDatabase) luckyFlopDao.database, false, true, new MultiActionFunction(12, luckyFlopDao, luckyFlopCountInfo2));
+                    DBUtil.performBlocking((RoomDatabase) luckyFlopDao.database, false, true, new MultiActionFunction(12, luckyFlopDao, luckyFlopCountInfo2));
                 } else {
                     int i13 = luckyFlopCountInfo.count + 1;
                     String str3 = AccountHelper.TAG;

@@ -151,4 +151,145 @@ public final class Analytics {
     public static void logSimpleEvent(String name) {
         logEvent(name);
     }
+
+    public static SharedPreferences prefs() {
+        return getPrefs();
+    }
+
+    public static void putString(String key, String value) {
+        getPrefs().edit().putString(key, value).apply();
+    }
+
+    public static void putPreference(String key, String value) {
+        getPrefs().edit().putString(key, value).apply();
+    }
+
+    /** Logs an unlock paid by the first way (type 0). */
+    public static void logPrimaryUnlock(String name) {
+        logParam("type", "primary", name);
+    }
+
+    /** Logs an unlock paid by the second way (type 1). */
+    public static void logSecondaryUnlock(String name) {
+        logParam("type", "secondary", name);
+    }
+
+    public static Analytics getInstance(Context context) {
+        return AnalyticsProvider.analytics;
+    }
+
+    public boolean isFeatureEnabled() {
+        return FeatureFlags.enabled;
+    }
+
+    /** The bottom tab with this ordinal (pages are named by ordinal in intents and links). */
+    public static TabInfo tabOf(int ordinal) {
+        return TabInfo.values()[ordinal];
+    }
+
+    public static Analytics getInstance() {
+        return getInstance(null);
+    }
+
+    /** Promotions may be shown to users who have not paid. */
+    public boolean isPromotionAllowed() {
+        return !com.norsalix.art.PaintingApplication.isPro;
+    }
+
+    public static void registerListener(Context context, SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        getPrefs().registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public static void unregisterListener(Context context, SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        getPrefs().unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    /** The main screen is gone: the session ends. */
+    public static void endSession(boolean logged) {
+        logEvent("Session_onEnd");
+    }
+
+    private static final BuildConfigFlags config = new BuildConfigFlags();
+
+    /** The content switches of this build. */
+    public static BuildConfigFlags getConfig() {
+        return config;
+    }
+
+    /** An int from the named preferences file, 0 when not stored. */
+    public static int getIntPref(Context context, String prefsName, String key) {
+        return context.getSharedPreferences(prefsName, 0).getInt(key, 0);
+    }
+
+    /** Removes key from the named preferences file. */
+    public static void resetPref(Context context, String prefsName, String key) {
+        context.getSharedPreferences(prefsName, 0).edit().remove(key).apply();
+    }
+
+    public static void registerPrefsListener(Context context, SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        prefs(context).registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public static void unregisterPrefsListener(Context context, SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        prefs(context).unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    /** Whether the user has paid (billing's answer). */
+    public boolean isPurchased() {
+        return BillingRepository.getInstance(PaintingApplication.appContext).purchased;
+    }
+
+    public boolean isLoggedIn() {
+        return AccountHelper.isLoggedIn(PaintingApplication.appContext);
+    }
+
+    /** Another name for getInstance(context). */
+    public static Analytics from(Context context) {
+        return getInstance(context);
+    }
+
+    /**
+     * The level that the debug screens need (DeveloperActivity, UITestActivity build their views
+     * only when it is at most com.facebook.appevents.i.r(context)): 1, a debuggable build.
+     */
+    public int value() {
+        return 1;
+    }
+
+    /** Another name for value(). */
+    public int getThreshold() {
+        return value();
+    }
+
+    public static boolean readBoolean(String key, boolean defaultValue) {
+        return getBoolean(key, defaultValue);
+    }
+
+    public static Analytics get() {
+        return getInstance();
+    }
+
+    public static Analytics with(Context context) {
+        return getInstance(context);
+    }
+
+    /** Ad tickets (unlocks without an ad) are on. */
+    public boolean isAdTicketEnabled() {
+        return BuildFlags.AD_TICKET_ENABLED;
+    }
+
+    /** The event log under the name the event screens use. */
+    public static final class Reporter {
+        public static void logSimpleEvent(String name) {
+            Analytics.logEvent(name);
+        }
+
+        public static void logEvent(Bundle params, String name) {
+            Analytics.logEvent(params, name);
+        }
+
+        public static void logTaskClick(String taskId) {
+            Analytics.logEvent("task_click_" + taskId);
+        }
+    }
 }

@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
+import com.coloring.games.color.by.numbers.R
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener as OffsetChangedListener
 
 import kotlin.math.abs
 
@@ -18,26 +20,26 @@ class AppBarOffsetListener(
 ) : OffsetChangedListener {
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // Kind 0 expects a PaintingUtils fragment with a FragmentActivity as data. Every other
-        // kind expects a TaskDetailDialogFragment with a preview url.
+        // kind expects a TaskDetailDialogFragment with the task id.
         when (kind) {
             0 -> {
                 val paintingUtils = fragment as PaintingUtils
                 val activity: Context = data as FragmentActivity
-                if (paintingUtils.verticalOffset != verticalOffset) {
+                if (paintingUtils.appBarOffset != verticalOffset) {
                     paintingUtils.hideBottomLeftPlayer()
                 }
                 paintingUtils.updateScrollToTopButton()
                 val dy = abs(verticalOffset)
                 // Collapsed once the offset reaches the full scroll range, e.g. range 300 and
                 // offset -300.
-                val collapsed = dy >= paintingUtils.appBar.totalScrollRange
+                val collapsed = dy >= paintingUtils.appBar!!.totalScrollRange
                 // Banner auto-scroll is updated only when the collapsed state flips.
-                if (paintingUtils.bannerPaused != collapsed) {
-                    paintingUtils.bannerPaused = collapsed
+                if (paintingUtils.isBannerPaused != collapsed) {
+                    paintingUtils.isBannerPaused = collapsed
                     paintingUtils.updateBannerAutoScroll()
                 }
                 // Margins are touched only when the offset changed since the last call.
-                if (paintingUtils.verticalOffset != verticalOffset) {
+                if (paintingUtils.appBarOffset != verticalOffset) {
                     if (collapsed) {
                         val statusBarHeight = DimensUtil.getStatusBarHeight(activity)
                         val tabLayout = paintingUtils.tabLayout
@@ -59,18 +61,18 @@ class AppBarOffsetListener(
                     }
                 }
                 // Stored last, so the comparisons above see the previous offset.
-                paintingUtils.verticalOffset = verticalOffset
+                paintingUtils.appBarOffset = verticalOffset
             }
 
             else -> {
                 val dialog = fragment as TaskDetailDialogFragment
                 val previewUrl = data as String?
-                val globalVisibleRect = dialog.ivPreviewAnimation.getGlobalVisibleRect(Rect())
+                val globalVisibleRect = dialog.previewAnimationView.getGlobalVisibleRect(Rect())
                 // The animation restarts only if it is running while the preview view is entirely
                 // off screen.
                 if (dialog.animating && !globalVisibleRect) {
-                    dialog.releasePreview()
-                    dialog.loadAnimation(previewUrl)
+                    dialog.resetPreview()
+                    dialog.loadLottiePreview(previewUrl)
                 }
             }
         }

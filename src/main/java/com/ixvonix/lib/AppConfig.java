@@ -8,6 +8,15 @@ public final class AppConfig {
     /** The story event's collecting runs. */
     public static boolean collectingEnabled = true;
 
+    /** Weekly subscription offers grant premium. */
+    public static boolean weeklyOffersEnabled = true;
+
+    /** The promotion entry opens the Halloween page instead of the Christmas one. */
+    public static Boolean halloweenStore = Boolean.FALSE;
+
     private AppConfig() {
     }
+
+    /** Debug builds log extra information. */
+    public static boolean debugEnabled = false;
 }

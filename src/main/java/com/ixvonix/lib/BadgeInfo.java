@@ -13,7 +13,7 @@ import java.util.List;
  * the required tasks, the ones in progress (submitted) and the finished (completed) ones.
  */
 @Entity(tableName = "badge_info")
-public class BadgeInfo {
+public class BadgeInfo implements java.io.Serializable {
     @PrimaryKey @NonNull @ColumnInfo(name = "id") public String id;
     @ColumnInfo(name = "name") public String name;
     @ColumnInfo(name = "description") public String description;
@@ -83,5 +83,15 @@ public class BadgeInfo {
 
     public boolean isObtained() {
         return completedAt != null;
+    }
+
+    /** The finished task ids (stored joined by ", "). */
+    public java.util.List<String> getCompletedTaskIds() {
+        return completedTaskIds.isEmpty() ? new java.util.ArrayList<>() : java.util.Arrays.asList(completedTaskIds.split(", "));
+    }
+
+    /** The opened (in progress) task ids (stored joined by ", "). */
+    public java.util.List<String> getOpenedTaskIds() {
+        return submittedTaskIds.isEmpty() ? new java.util.ArrayList<>() : java.util.Arrays.asList(submittedTaskIds.split(", "));
     }
 }

@@ -111,7 +111,7 @@ public final class BadgeQuestClickListener implements TaskItemListener {
                     StringFormat.logJoined("Task ", taskId, " is in processing.", BadgeQuestFragment.TAG);
                 } else {
                     int defaultValue = TaskDetailDialogFragment.DEFAULT_VALUE;
-                    TaskDetailDialogFragment dialog = AppUtils.newTaskDetailDialog(task, taskId);
+                    TaskDetailDialogFragment dialog = TaskDetailDialogFactory.newTaskDetailDialog(task, taskId);
                     // The dialog cannot be dismissed by tapping outside it or with back.
                     dialog.setCancelable(false);
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();

@@ -28,6 +28,10 @@ import java.util.List;
  */
 public final class BillingRepository implements PurchasesUpdatedListener, BillingClientStateListener {
     private static BillingRepository instance;
+    /** The application's companion (read by the product-details answer). */
+    public static com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n sHandler;
+    /** Where product-details answers are kept. */
+    public final IabProductProvider iabProvider = new IabProductProvider();
 
     /** Every price loaded so far, keyed by product id. */
     public final MutableLiveData<HashMap<String, PriceInfo>> prices = new MutableLiveData<>(new HashMap<>());

@@ -2,6 +2,7 @@ package com.ixvonix.lib;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -44,5 +45,38 @@ public final class BillingViewModel extends AndroidViewModel {
     public static void launchPurchase(BillingViewModel viewModel, Activity activity, String productId, String type,
                                       Object extra, int mask) {
         viewModel.repository.launchPurchase(activity, productId, type, viewModel.purchaseResult::setValue);
+    }
+
+    /** Whether a purchase is owned (the process-wide billing state). */
+    public static boolean hasPurchased(Context context) {
+        return BillingRepository.getInstance(context).purchased;
+    }
+
+    /** The main screen's paid states: VIP (subscription), a purchase, billing ready, products loaded. */
+    public final MutableLiveData<Boolean> vipState = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> purchaseState = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> billingState = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> skuState = new MutableLiveData<>(false);
+
+    /** The diamond balance ("prefDiamondCount", as UnlockViewModel keeps it). */
+    public final MutableLiveData<Integer> balance = new MutableLiveData<>(Analytics.getPrefs().getInt("prefDiamondCount", 0));
+
+    /** Spends count diamonds; false (and nothing spent) when the balance is too low. */
+    public boolean spend(int count) {
+        int have = Analytics.getPrefs().getInt("prefDiamondCount", 0);
+        if (have < count) {
+            return false;
+        }
+        Analytics.getPrefs().edit().putInt("prefDiamondCount", have - count).apply();
+        balance.setValue(have - count);
+        return true;
+    }
+
+    public boolean hasPurchased() {
+        return isPurchased();
+    }
+
+    public boolean isVip() {
+        return isPurchased();
     }
 }

@@ -8,4 +8,60 @@ public final class BuildFlags {
 
     private BuildFlags() {
     }
+
+    /** Compact builds leave out the optional decoration views of the event screens. */
+    public static Boolean compactMode = false;
+
+    public static boolean BIT_FLAG = false;
+
+    public static boolean enabled = false;
+
+    /** Paints the picture by itself (a test switch). */
+    public static boolean autoPaint = false;
+
+    /** Ads are shown to unpaid users. */
+    public static boolean ADS_ENABLED = true;
+
+    public static boolean AD_TICKET_ENABLED = false;
+
+    public static boolean CARD_EVENT_ENABLED = false;
+
+    public static boolean CONFIG_ENABLED = false;
+
+    /** The daily tab is shown. */
+    public static boolean DAILY_ENABLED = true;
+
+    public static boolean DIAMOND_ENABLED = false;
+
+    /** The event tab is shown (its pages are not in the build). */
+    public static boolean EVENT_ENABLED = false;
+
+    /** The main screen reads a deep link from the install referrer. */
+    public static boolean HANDLE_INSTALL_REFERRER = true;
+
+    public static boolean NEWS_ENABLED = false;
+
+    public static boolean NO_PROMOTION = false;
+
+    public static boolean PREPARE_TABS = false;
+
+    /** The theme tab is shown (its pages are not in the build). */
+    public static boolean THEME_ENABLED = false;
+
+    public static boolean newsTipsEnabled = false;
+
+    /** Sign-in and cloud sync are offered. */
+    public static boolean enableLogIn = false;
+
+    /** Settings: a debug build traces its steps. */
+    public static Boolean isDebug = false;
+    /** Settings: the paint effect is on unless the user switched it off. */
+    public static Boolean animEffectDefault = true;
+    /** Settings: the auto-change-colour and stars rows are offered. */
+    public static boolean autoChangeColorEnabled = true;
+    public static boolean starsEnabled = true;
+    /** Settings: an ad-free build hides the remove-ads row. */
+    public static boolean hideAds = false;
+    /** Settings: the remove-ads row follows the purchase and sign-in state. */
+    public static boolean removeAdsEnabled = false;
 }

@@ -8,4 +8,14 @@ public final class CacheFileFactory {
     public static void logEvent(String name) {
         Log.d("Analytics", name);
     }
+
+    /** Copies a file, replacing the target. */
+    public static void copy(java.io.File source, java.io.File target) {
+        kotlin.io.FilesKt.copyTo(source, target, true, 8192);
+    }
+
+    /** The app's cache directory, which settings' clear cache empties. */
+    public static String getCacheDirectory(android.content.Context context) {
+        return context.getCacheDir().getPath();
+    }
 }

@@ -78,6 +78,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function1 that stands for many different callbacks. caseIndex picks the branch in invoke,
  * and owner, payload and the invoked value are cast there to whatever that branch expects. A
@@ -156,7 +159,7 @@ public final class CallbackDispatcher implements Function1 {
                             KotlinChecks.throwUninitializedProperty("clContainer");
                             throw null;
                         }
-                        TaskDetailDialogFactory.loadDrawableIntoView(constraintLayout, badgeBg);
+                        TaskDetailDialogFactory.loadIntoView(constraintLayout, badgeBg);
                     }
 
                     String badgeTopBg = info.getBadgeTopBg();
@@ -166,7 +169,7 @@ public final class CallbackDispatcher implements Function1 {
                             KotlinChecks.throwUninitializedProperty("vBanner");
                             throw null;
                         }
-                        TaskDetailDialogFactory.loadDrawableIntoView(bannerView, badgeTopBg);
+                        TaskDetailDialogFactory.loadIntoView(bannerView, badgeTopBg);
                     }
 
                     String badgeBgArea = info.getBadgeBgArea();
@@ -176,7 +179,7 @@ public final class CallbackDispatcher implements Function1 {
                             KotlinChecks.throwUninitializedProperty("clTasks");
                             throw null;
                         }
-                        TaskDetailDialogFactory.loadDrawableIntoView(tasksLayout, badgeBgArea);
+                        TaskDetailDialogFactory.loadIntoView(tasksLayout, badgeBgArea);
                     }
 
                     View shareView = badgeEventActivity.vShare;
@@ -495,7 +498,7 @@ public final class CallbackDispatcher implements Function1 {
                                 KotlinChecks.throwUninitializedProperty("clContainer");
                                 throw null;
                             }
-                            TaskDetailDialogFactory.loadDrawableIntoView(constraintLayout, background);
+                            TaskDetailDialogFactory.loadIntoView(constraintLayout, background);
                         }
 
                         int lotteryWallpaperNum = cardEventInfo.getWallpaperNum();
@@ -512,7 +515,7 @@ public final class CallbackDispatcher implements Function1 {
                                 KotlinChecks.throwUninitializedProperty("clTasks");
                                 throw null;
                             }
-                            TaskDetailDialogFactory.loadDrawableIntoView(tasksLayout, bgLotteryArea);
+                            TaskDetailDialogFactory.loadIntoView(tasksLayout, bgLotteryArea);
                         }
 
                         String imgTitle = cardEventInfo.getImgTitle();
@@ -522,7 +525,7 @@ public final class CallbackDispatcher implements Function1 {
                                 KotlinChecks.throwUninitializedProperty("ivTitle");
                                 throw null;
                             }
-                            TaskDetailDialogFactory.loadImageWithError(titleView, imgTitle, null);
+                            TaskDetailDialogFactory.loadImage(titleView, imgTitle, null);
                         }
 
                         Boolean compactMode = BuildFlags.compactMode;
@@ -536,7 +539,7 @@ public final class CallbackDispatcher implements Function1 {
                                     KotlinChecks.throwUninitializedProperty("ivDescription");
                                     throw null;
                                 }
-                                TaskDetailDialogFactory.loadImageWithError(descriptionView, imgDesc, null);
+                                TaskDetailDialogFactory.loadImage(descriptionView, imgDesc, null);
                             }
                         } else {
                             View descriptionView = cardEventActivity.ivDescription;
@@ -555,7 +558,7 @@ public final class CallbackDispatcher implements Function1 {
                                     KotlinChecks.throwUninitializedProperty("ivDate");
                                     throw null;
                                 }
-                                TaskDetailDialogFactory.loadImageWithError(dateView, imgTime, null);
+                                TaskDetailDialogFactory.loadImage(dateView, imgTime, null);
                             }
                         } else {
                             View dateView = cardEventActivity.ivDate;
@@ -715,7 +718,7 @@ public final class CallbackDispatcher implements Function1 {
                         throw null;
                     }
 
-                    LiveData purchaseState = billingViewModel.purchaseState;
+                    LiveData purchaseState = billingViewModel.purchaseResult;
                     CardEventObserverCallback purchaseCallback = new CardEventObserverCallback(cardEventActivity, 0);
                     purchaseState.observe(cardEventActivity, new CallbackObserverAdapter(3, purchaseCallback));
 
@@ -916,7 +919,7 @@ public final class CallbackDispatcher implements Function1 {
                 View noticeView = (View) payload;
                 int defaultTabIndex = PaintingTaskListActivity.DEFAULT_TAB_INDEX;
                 if (KotlinChecks.areEqual(((DailyQuestNoticeViewModel) paintingTaskListActivity.tabViewModelLazy.getValue()).noticeVisible.getValue(), Boolean.TRUE)) {
-                    ((DailyQuestNoticeViewModel) paintingTaskListActivity.tabViewModelLazy.getValue()).noticeVisible.j(Boolean.FALSE);
+                    ((DailyQuestNoticeViewModel) paintingTaskListActivity.tabViewModelLazy.getValue()).noticeVisible.postValue(Boolean.FALSE);
                 }
                 PaintingTaskListActivity.animateSlideView(noticeView, false);
 
@@ -987,7 +990,7 @@ public final class CallbackDispatcher implements Function1 {
                                     KotlinChecks.throwUninitializedProperty("clContainer");
                                     throw null;
                                 }
-                                TaskDetailDialogFactory.loadDrawableIntoView(constraintLayout, puzzleBg);
+                                TaskDetailDialogFactory.loadIntoView(constraintLayout, puzzleBg);
                             }
 
                             String puzzleTopBg = info.getPuzzleTopBg();
@@ -997,7 +1000,7 @@ public final class CallbackDispatcher implements Function1 {
                                     KotlinChecks.throwUninitializedProperty("ivBanner");
                                     throw null;
                                 }
-                                TaskDetailDialogFactory.loadImageWithError(bannerView, puzzleTopBg, null);
+                                TaskDetailDialogFactory.loadImage(bannerView, puzzleTopBg, null);
                             }
 
                             String puzzleImgTitleDate = info.getPuzzleImgTitleDate();
@@ -1007,7 +1010,7 @@ public final class CallbackDispatcher implements Function1 {
                                     KotlinChecks.throwUninitializedProperty("ivTitle");
                                     throw null;
                                 }
-                                TaskDetailDialogFactory.loadImageWithError(titleView, puzzleImgTitleDate, null);
+                                TaskDetailDialogFactory.loadImage(titleView, puzzleImgTitleDate, null);
                             }
 
                             String puzzleImgDesc = info.getPuzzleImgDesc();
@@ -1017,7 +1020,7 @@ public final class CallbackDispatcher implements Function1 {
                                     KotlinChecks.throwUninitializedProperty("ivDescription");
                                     throw null;
                                 }
-                                TaskDetailDialogFactory.loadImageWithError(descriptionView, puzzleImgDesc, null);
+                                TaskDetailDialogFactory.loadImage(descriptionView, puzzleImgDesc, null);
                             }
 
                             String puzzleBgArea = info.getPuzzleBgArea();
@@ -1027,7 +1030,7 @@ public final class CallbackDispatcher implements Function1 {
                                     KotlinChecks.throwUninitializedProperty("clPoster");
                                     throw null;
                                 }
-                                TaskDetailDialogFactory.loadDrawableIntoView(posterLayout, puzzleBgArea);
+                                TaskDetailDialogFactory.loadIntoView(posterLayout, puzzleBgArea);
                             }
 
                             String puzzleImgBorderOverall = info.getPuzzleImgBorderOverall();
@@ -1037,7 +1040,7 @@ public final class CallbackDispatcher implements Function1 {
                                     KotlinChecks.throwUninitializedProperty("ivPosterBorder");
                                     throw null;
                                 }
-                                TaskDetailDialogFactory.loadImageWithError(posterBorderView, puzzleImgBorderOverall, null);
+                                TaskDetailDialogFactory.loadImage(posterBorderView, puzzleImgBorderOverall, null);
                             }
 
                             // pieceIndex 0 to 5 maps to the mask images left1, right1, left2,
@@ -1075,7 +1078,7 @@ public final class CallbackDispatcher implements Function1 {
                                 if (maskUrl != null) {
                                     AppCompatImageView maskView = puzzleEventActivity.getMaskView(pieceIndex);
                                     if (maskView != null) {
-                                        TaskDetailDialogFactory.loadImageWithError(maskView, maskUrl, null);
+                                        TaskDetailDialogFactory.loadImage(maskView, maskUrl, null);
                                     }
                                 }
 
@@ -1105,7 +1108,7 @@ public final class CallbackDispatcher implements Function1 {
                                 if (unlockUrl != null) {
                                     AppCompatImageView unlockView = puzzleEventActivity.getUnlockView(pieceIndex);
                                     if (unlockView != null) {
-                                        TaskDetailDialogFactory.loadImageWithError(unlockView, unlockUrl, null);
+                                        TaskDetailDialogFactory.loadImage(unlockView, unlockUrl, null);
                                     }
                                 }
                             }
@@ -1631,7 +1634,7 @@ public final class CallbackDispatcher implements Function1 {
 
                 if (task.getExecuteStatus() == ExecuteStatus.Done) {
                     int defaultValue = TaskDetailDialogFragment.DEFAULT_VALUE;
-                    TaskDetailDialogFragment taskDetailDialog = TaskDetailDialogFactory.newTaskDetailFragment(null, task.getId());
+                    TaskDetailDialogFragment taskDetailDialog = TaskDetailDialogFactory.newTaskDetailDialog(null, task.getId());
                     taskDetailDialog.setCancelable(false);
 
                     FragmentManager parentFragmentManager = giftLinkDialog.getParentFragmentManager();
@@ -1702,10 +1705,10 @@ public final class CallbackDispatcher implements Function1 {
                     PagedList pagedList = (PagedList) wrapper.data;
 
                     if (pagedList != null) {
-                        GridLayoutManager newLayoutManager = new GridLayoutManager(com.facebook.appevents.i.t(controller.getContext())
+                        GridLayoutManager newLayoutManager = new GridLayoutManager(controller.getContext(), com.facebook.appevents.i.t(controller.getContext())
                                 ? 4 : 2);
 
-                        newLayoutManager.k1(1);
+                        newLayoutManager.setOrientation(1);
                         // A pending badge id is cleared after a successful unlock, so the toast
                         // shows once. A failed unlock keeps the id for the next success.
                         if (controller.pendingBadgeId.length() > 0 && controller.getBadgeManager().unlockBadge(controller.pendingBadgeId)) {
@@ -1715,7 +1718,7 @@ public final class CallbackDispatcher implements Function1 {
                             controller.pendingBadgeId = "";
                         }
 
-                        newLayoutManager.L = new DailyTaskSpanSizeLookup(controller);
+                        newLayoutManager.setSpanSizeLookup(new DailyTaskSpanSizeLookup(controller));
                         TaskListBinding binding = controller.binding;
                         if (binding == null) {
                             KotlinChecks.throwUninitializedProperty("binding");
@@ -1725,16 +1728,16 @@ public final class CallbackDispatcher implements Function1 {
 
                         TransferAdapter transferAdapter = controller.adapter;
                         if (transferAdapter != null) {
-                            transferAdapter.h(pagedList);
+                            transferAdapter.submitList(pagedList);
                         }
 
                         BaseBundle arguments = controller.getArguments();
                         // open_today_task is acted on once, because the flag is removed below
                         // after handling and later emissions skip this block. An empty snapshot
                         // keeps the flag for a later emission.
-                        if (arguments != null && arguments.getBoolean("open_today_task", false) && !pagedList.p().isEmpty()) {
+                        if (arguments != null && arguments.getBoolean("open_today_task", false) && !pagedList.snapshot().isEmpty()) {
                             DailyTaskViewModel viewModel = (DailyTaskViewModel) controller.viewModelLazy.getValue();
-                            Iterable taskList = pagedList.p();
+                            Iterable taskList = pagedList.snapshot();
                             DailyTaskViewModelCompanion viewModelCompanion = DailyTaskViewModel.Companion;
 
                             ArrayList startedTasks = new ArrayList();

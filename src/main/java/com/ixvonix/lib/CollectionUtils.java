@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,5 +19,45 @@ public final class CollectionUtils {
 
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionSizer.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** Kotlin's closeFinally: closes, adding a close failure to the cause when there is one. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws java.io.IOException {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static java.util.List shuffled(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.shuffled(iterable);
+    }
+
+    public static String readText(java.io.Reader reader) throws java.io.IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** Kotlin's listOf(vararg). */
+    public static <T> java.util.List<T> toList(T... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+
+    /** Kotlin's listOf(item). */
+    public static <T> java.util.List<T> singletonList(T item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    public static <T> java.util.List<T> listOf(T item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    /** Kotlin's lazy(initializer). */
+    public static <T> kotlin.Lazy<T> lazyValue(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 }

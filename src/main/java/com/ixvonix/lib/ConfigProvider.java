@@ -5,8 +5,13 @@ import android.view.animation.ScaleAnimation;
 
 import com.norsalix.art.PaintingApplication;
 
+import com.norsalix.art.utils.FirebaseRemoteConfigManager;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Builds the value selected by {@code mode}: a pulsing scale animation, the theme names,
@@ -42,34 +47,34 @@ public final class ConfigProvider implements ObjectProvider {
             }
             case 1: {
                 int value = TaskDetailDialogFragment.DEFAULT_VALUE;
-                // Cases 1 to 6 all return the shared UnitValue.INSTANCE, so the result carries no
+                // Cases 1 to 6 all return the shared Unit.INSTANCE, so the result carries no
                 // data.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int value = TaskDetailDialogFragment.DEFAULT_VALUE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int value = TaskDetailDialogFragment.DEFAULT_VALUE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int value = TaskDetailDialogFragment.DEFAULT_VALUE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int value = TaskDetailDialogFragment.DEFAULT_VALUE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
-                LazyValue themeCatalog = ThemeCatalog.INSTANCE;
+                Lazy themeCatalog = ThemeCatalog.INSTANCE;
                 return CollectionUtils.toList("Coral Mirage", "Elven Grove", "Beach", "Starry Sky");
             }
             case 8: {
-                LazyValue adConfig = AdConfig.defaultGroup;
+                Lazy adConfig = AdConfig.defaultGroup;
                 // Two keys when FeatureFlags.enabled is set, otherwise one. The first key comes
                 // first in both lists.
                 Iterable<String> ids = FeatureFlags.enabled
@@ -77,7 +82,7 @@ public final class ConfigProvider implements ObjectProvider {
                         : CollectionUtils.singletonList("max_ad_id_reward_video");
 
                 // Resolve every key to its ad id and drop the blank ones.
-                ArrayList<String> resolved = new ArrayList<>(CollectionSizes.sizeOrDefault(ids, 10));
+                ArrayList<String> resolved = new ArrayList<>(CollectionSizer.sizeOrDefault(ids, 10));
                 // The capacity only presizes the list. It places no limit on how many keys are
                 // resolved.
                 for (String id : ids) {
@@ -94,7 +99,7 @@ public final class ConfigProvider implements ObjectProvider {
                 return nonBlank;
             }
             case 9: {
-                LazyValue adConfig2 = AdConfig.defaultGroup;
+                Lazy adConfig2 = AdConfig.defaultGroup;
                 List list2 = AdIdResolver.ids;
                 List waterfall;
                 // When useAdmob is false the space gets one unit. Otherwise it gets three, listed
@@ -117,13 +122,13 @@ public final class ConfigProvider implements ObjectProvider {
                 return new AdSpace(
                         "ad_space_download",
                         waterfall,
-                        new ShowFrequency((int) AdminPrefs.getAnalytics().getConfig("show_ad_every_n_times_download_inter").toLong()),
+                        new ShowFrequency((int) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getAdController("show_ad_every_n_times_download_inter").getFreq()),
                         7,
                         new AdOptions(true)
                 );
             }
             case 10: {
-                LazyValue adConfig3 = AdConfig.defaultGroup;
+                Lazy adConfig3 = AdConfig.defaultGroup;
                 Object companion = InterstitialAdUnit.Companion;
                 // This case builds its unit without checking useAdmob. It is the only space here
                 // with 5 as the fourth argument.
@@ -132,7 +137,7 @@ public final class ConfigProvider implements ObjectProvider {
                 return new AdSpace(
                         "ad_space_event",
                         singleton,
-                        new ShowFrequency((int) AdminPrefs.getAnalytics().getConfig("show_ad_every_n_times_event_inter").toLong()),
+                        new ShowFrequency((int) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getAdController("show_ad_every_n_times_event_inter").getFreq()),
                         5,
                         new AdOptions(true)
                 );
@@ -140,7 +145,7 @@ public final class ConfigProvider implements ObjectProvider {
             // Cases 11 to 14 have the same shape as case 9, but every unit gets true. With
             // useAdmob set, cases 13 and 14 list a single unit instead of three.
             case 11: {
-                LazyValue adConfig4 = AdConfig.defaultGroup;
+                Lazy adConfig4 = AdConfig.defaultGroup;
                 List list3 = AdIdResolver.ids;
                 List waterfall2;
                 if (!PaintingApplication.useAdmob) {
@@ -158,13 +163,13 @@ public final class ConfigProvider implements ObjectProvider {
                 return new AdSpace(
                         "ad_space_my_work_continue",
                         waterfall2,
-                        new ShowFrequency((int) AdminPrefs.getAnalytics().getConfig("show_ad_every_n_times_mywork_continue_inter").toLong()),
+                        new ShowFrequency((int) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getAdController("show_ad_every_n_times_mywork_continue_inter").getFreq()),
                         7,
                         new AdOptions(true)
                 );
             }
             case 12: {
-                LazyValue adConfig5 = AdConfig.defaultGroup;
+                Lazy adConfig5 = AdConfig.defaultGroup;
                 List list4 = AdIdResolver.ids;
                 List waterfall3;
                 if (!PaintingApplication.useAdmob) {
@@ -182,13 +187,13 @@ public final class ConfigProvider implements ObjectProvider {
                 return new AdSpace(
                         "ad_space_half_progress",
                         waterfall3,
-                        new ShowFrequency((int) AdminPrefs.getAnalytics().getConfig("show_ad_every_n_times_halfprogress_exit_inter").toLong()),
+                        new ShowFrequency((int) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getAdController("show_ad_every_n_times_halfprogress_exit_inter").getFreq()),
                         7,
                         new AdOptions(true)
                 );
             }
             case 13: {
-                LazyValue adConfig6 = AdConfig.defaultGroup;
+                Lazy adConfig6 = AdConfig.defaultGroup;
                 List list5 = AdIdResolver.ids;
                 List waterfall4;
                 if (!PaintingApplication.useAdmob) {
@@ -204,13 +209,13 @@ public final class ConfigProvider implements ObjectProvider {
                 return new AdSpace(
                         "ad_space_exit_detail",
                         waterfall4,
-                        new ShowFrequency((int) AdminPrefs.getAnalytics().getConfig("show_ad_every_n_times_exit_inter").toLong()),
+                        new ShowFrequency((int) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getAdController("show_ad_every_n_times_exit_inter").getFreq()),
                         7,
                         new AdOptions(true)
                 );
             }
             case 14: {
-                LazyValue adConfig7 = AdConfig.defaultGroup;
+                Lazy adConfig7 = AdConfig.defaultGroup;
                 List list6 = AdIdResolver.ids;
                 List waterfall5;
                 if (!PaintingApplication.useAdmob) {
@@ -226,7 +231,7 @@ public final class ConfigProvider implements ObjectProvider {
                 return new AdSpace(
                         "ad_space_finish_detail",
                         waterfall5,
-                        new ShowFrequency((int) AdminPrefs.getAnalytics().getConfig("show_ad_every_n_times_finish_inter").toLong()),
+                        new ShowFrequency((int) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getAdController("show_ad_every_n_times_finish_inter").getFreq()),
                         7,
                         new AdOptions(true)
                 );
@@ -235,7 +240,7 @@ public final class ConfigProvider implements ObjectProvider {
                 // Reward ids are used as getRewardAdIds returns them and do not pass through
                 // AdIdResolver.resolve.
                 Iterable<String> list7 = AdConfig.getRewardAdIds();
-                ArrayList<RewardedAdUnit> list8 = new ArrayList<>(CollectionSizes.sizeOrDefault(list7, 10));
+                ArrayList<RewardedAdUnit> list8 = new ArrayList<>(CollectionSizer.sizeOrDefault(list7, 10));
                 for (String str : list7) {
                     list8.add(new RewardedAdUnit(str, true));
                 }
@@ -244,7 +249,7 @@ public final class ConfigProvider implements ObjectProvider {
                 return new AdSpace(
                         "ad_space_discover",
                         list8,
-                        new ShowFrequency((int) AdminPrefs.getAnalytics().getConfig("show_ad_every_n_times_discover_unlock_reward").toLong()),
+                        new ShowFrequency((int) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getAdController("show_ad_every_n_times_discover_unlock_reward").getFreq()),
                         7,
                         new AdOptions(true)
                 );
@@ -253,7 +258,7 @@ public final class ConfigProvider implements ObjectProvider {
             // and no remote value is read.
             case 16: {
                 Iterable<String> list9 = AdConfig.getRewardAdIds();
-                ArrayList<RewardedAdUnit> list10 = new ArrayList<>(CollectionSizes.sizeOrDefault(list9, 10));
+                ArrayList<RewardedAdUnit> list10 = new ArrayList<>(CollectionSizer.sizeOrDefault(list9, 10));
                 for (String str : list9) {
                     list10.add(new RewardedAdUnit(str, true));
                 }
@@ -269,12 +274,12 @@ public final class ConfigProvider implements ObjectProvider {
             // Cases 17, 18 and 20 pass false to every reward unit in either branch, while case 19
             // passes true.
             case 17: {
-                LazyValue adConfig8 = AdConfig.defaultGroup;
+                Lazy adConfig8 = AdConfig.defaultGroup;
                 List list11 = AdIdResolver.ids;
                 List list12;
                 if (!PaintingApplication.useAdmob) {
                     Iterable<String> list13 = AdConfig.getRewardAdIds();
-                    ArrayList<RewardedAdUnit> units = new ArrayList<>(CollectionSizes.sizeOrDefault(list13, 10));
+                    ArrayList<RewardedAdUnit> units = new ArrayList<>(CollectionSizer.sizeOrDefault(list13, 10));
                     for (String str : list13) {
                         units.add(new RewardedAdUnit(str, false));
                     }
@@ -295,12 +300,12 @@ public final class ConfigProvider implements ObjectProvider {
                 );
             }
             case 18: {
-                LazyValue adConfig9 = AdConfig.defaultGroup;
+                Lazy adConfig9 = AdConfig.defaultGroup;
                 List list14 = AdIdResolver.ids;
                 List list15;
                 if (!PaintingApplication.useAdmob) {
                     Iterable<String> list13 = AdConfig.getRewardAdIds();
-                    ArrayList<RewardedAdUnit> units = new ArrayList<>(CollectionSizes.sizeOrDefault(list13, 10));
+                    ArrayList<RewardedAdUnit> units = new ArrayList<>(CollectionSizer.sizeOrDefault(list13, 10));
                     for (String str : list13) {
                         units.add(new RewardedAdUnit(str, false));
                     }
@@ -321,12 +326,12 @@ public final class ConfigProvider implements ObjectProvider {
                 );
             }
             case 19: {
-                LazyValue adConfig10 = AdConfig.defaultGroup;
+                Lazy adConfig10 = AdConfig.defaultGroup;
                 List list16 = AdIdResolver.ids;
                 List list17;
                 if (!PaintingApplication.useAdmob) {
                     Iterable<String> list13 = AdConfig.getRewardAdIds();
-                    ArrayList<RewardedAdUnit> units = new ArrayList<>(CollectionSizes.sizeOrDefault(list13, 10));
+                    ArrayList<RewardedAdUnit> units = new ArrayList<>(CollectionSizer.sizeOrDefault(list13, 10));
                     for (String str : list13) {
                         units.add(new RewardedAdUnit(str, true));
                     }
@@ -349,12 +354,12 @@ public final class ConfigProvider implements ObjectProvider {
                 );
             }
             case 20: {
-                LazyValue adConfig11 = AdConfig.defaultGroup;
+                Lazy adConfig11 = AdConfig.defaultGroup;
                 List list18 = AdIdResolver.ids;
                 List list19;
                 if (!PaintingApplication.useAdmob) {
                     Iterable<String> list13 = AdConfig.getRewardAdIds();
-                    ArrayList<RewardedAdUnit> units = new ArrayList<>(CollectionSizes.sizeOrDefault(list13, 10));
+                    ArrayList<RewardedAdUnit> units = new ArrayList<>(CollectionSizer.sizeOrDefault(list13, 10));
                     for (String str : list13) {
                         units.add(new RewardedAdUnit(str, false));
                     }
@@ -376,7 +381,7 @@ public final class ConfigProvider implements ObjectProvider {
             }
             // Cases 21 to 24 build their units from admob keys whatever useAdmob holds.
             case 21: {
-                LazyValue adConfig12 = AdConfig.defaultGroup;
+                Lazy adConfig12 = AdConfig.defaultGroup;
                 Object companion = AdmobRewardedUnit.Companion;
                 List<? extends AdmobRewardedUnit> list20 = CollectionUtils.singletonList(new AdmobRewardedUnit(AdIdResolver.resolve("admob_coin_bonus_ad"), true));
                 return new AdSpace(
@@ -388,7 +393,7 @@ public final class ConfigProvider implements ObjectProvider {
                 );
             }
             case 22: {
-                LazyValue adConfig13 = AdConfig.defaultGroup;
+                Lazy adConfig13 = AdConfig.defaultGroup;
                 Object companion = AdmobInterstitialUnit.Companion;
                 AdmobInterstitialUnit unit = new AdmobInterstitialUnit(AdIdResolver.resolve("admob_ad_id_finish_section_1_ins"),true);
                 AdmobInterstitialUnit unit2 = new AdmobInterstitialUnit(AdIdResolver.resolve("admob_ad_id_finish_section_2_ins"),true);
@@ -398,13 +403,13 @@ public final class ConfigProvider implements ObjectProvider {
                 return new AdSpace(
                         "ad_space_finish_section",
                         list21,
-                        new ShowFrequency((int) AdminPrefs.getAnalytics().getConfig("show_ad_every_n_times_finishpart_inter").toLong()),
+                        new ShowFrequency((int) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getAdController("show_ad_every_n_times_finishpart_inter").getFreq()),
                         7,
                         new AdOptions(true)
                 );
             }
             case 23: {
-                LazyValue adConfig14 = AdConfig.defaultGroup;
+                Lazy adConfig14 = AdConfig.defaultGroup;
                 Object companion = AdmobRewardedUnit.Companion;
                 List<? extends AdmobRewardedUnit> list22 = CollectionUtils.singletonList(new AdmobRewardedUnit(AdIdResolver.resolve("admob_reward_ad_playing_time"),true));
                 return new AdSpace(
@@ -416,7 +421,7 @@ public final class ConfigProvider implements ObjectProvider {
                 );
             }
             case 24: {
-                LazyValue adConfig15 = AdConfig.defaultGroup;
+                Lazy adConfig15 = AdConfig.defaultGroup;
 
                 Object companion = AdmobInterstitialUnit.Companion;
                 AdmobInterstitialUnit unit4 = new AdmobInterstitialUnit(AdIdResolver.resolve("admob_ad_id_preview_1_ins"),true);
@@ -427,7 +432,7 @@ public final class ConfigProvider implements ObjectProvider {
                 return new AdSpace(
                         "ad_space_preview",
                         list23,
-                        new ShowFrequency((int) AdminPrefs.getAnalytics().getConfig("show_ad_every_n_times_gamepreview_inter").toLong()),
+                        new ShowFrequency((int) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getAdController("show_ad_every_n_times_gamepreview_inter").getFreq()),
                         7,
                         new AdOptions(false)
                 );
@@ -436,7 +441,7 @@ public final class ConfigProvider implements ObjectProvider {
             // 19, 25, 26, 28 and the default all use the "ad_space_unlock" name, so the mode tells
             // these spaces apart, not the name.
             case 25: {
-                LazyValue adConfig16 = AdConfig.defaultGroup;
+                Lazy adConfig16 = AdConfig.defaultGroup;
                 Object companion = InterstitialAdUnit.Companion;
                 List<? extends InterstitialAdUnit> list24 = CollectionUtils.singletonList(new InterstitialAdUnit(AdIdResolver.resolve("max_ad_id_interstitial"), true));
                 return new AdSpace(
@@ -448,7 +453,7 @@ public final class ConfigProvider implements ObjectProvider {
                 );
             }
             case 26: {
-                LazyValue adConfig17 = AdConfig.defaultGroup;
+                Lazy adConfig17 = AdConfig.defaultGroup;
                 Object companion = InterstitialAdUnit.Companion;
                 List<? extends InterstitialAdUnit> list25 = CollectionUtils.singletonList(new InterstitialAdUnit(AdIdResolver.resolve("max_ad_id_interstitial"), true));
                 return new AdSpace(
@@ -462,7 +467,7 @@ public final class ConfigProvider implements ObjectProvider {
             // Resolves the same keys as case 9 but passes true to each unit, fixes the frequency
             // at 1 and uses the name "ad_space_continue".
             case 27: {
-                LazyValue adConfig18 = AdConfig.defaultGroup;
+                Lazy adConfig18 = AdConfig.defaultGroup;
                 List list26 = AdIdResolver.ids;
                 List waterfall30;
                 if (!PaintingApplication.useAdmob) {
@@ -487,12 +492,12 @@ public final class ConfigProvider implements ObjectProvider {
             // Same as the default branch except that the frequency comes from remote config
             // instead of being fixed at 1.
             case 28: {
-                LazyValue adConfig19 = AdConfig.defaultGroup;
+                Lazy adConfig19 = AdConfig.defaultGroup;
                 List list27 = AdIdResolver.ids;
                 List list28;
                 if (!PaintingApplication.useAdmob) {
                     Iterable<String> list29 = AdConfig.getRewardAdIds();
-                    ArrayList<RewardedAdUnit> units = new ArrayList<>(CollectionSizes.sizeOrDefault(list29, 10));
+                    ArrayList<RewardedAdUnit> units = new ArrayList<>(CollectionSizer.sizeOrDefault(list29, 10));
                     for (String str : list29) {
                         units.add(new RewardedAdUnit(str, true));
                     }
@@ -520,19 +525,19 @@ public final class ConfigProvider implements ObjectProvider {
                 return new AdSpace(
                         "ad_space_unlock",
                         list28,
-                        new ShowFrequency((int) AdminPrefs.getAnalytics().getConfig("show_ad_every_n_times_unlock_reward").toLong()),
+                        new ShowFrequency((int) FirebaseRemoteConfigManager.InstanceProvider.getInstance().getAdController("show_ad_every_n_times_unlock_reward").getFreq()),
                         (int) AdminPrefs.getAnalytics().getDefaultLimit(),
                         new AdOptions(true)
                 );
             }
             // Reached by modes 29 and above and by negative modes.
             default: {
-                LazyValue adConfig20 = AdConfig.defaultGroup;
+                Lazy adConfig20 = AdConfig.defaultGroup;
                 List list30 = AdIdResolver.ids;
                 List list31;
                 if (!PaintingApplication.useAdmob) {
                     Iterable<String> list32 = AdConfig.getRewardAdIds();
-                    ArrayList<RewardedAdUnit> units = new ArrayList<>(CollectionSizes.sizeOrDefault(list32, 10));
+                    ArrayList<RewardedAdUnit> units = new ArrayList<>(CollectionSizer.sizeOrDefault(list32, 10));
                     for (String str : list32) {
                         units.add(new RewardedAdUnit(str, true));
                     }

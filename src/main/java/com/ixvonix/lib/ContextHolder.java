@@ -10,4 +10,9 @@ public final class ContextHolder {
 
     private ContextHolder() {
     }
+
+    /** Holds the application context (made once, lazily, by DispatchingInvoker case 8). */
+    public ContextHolder(Context context) {
+        contextRef = new java.lang.ref.WeakReference<>(context);
+    }
 }

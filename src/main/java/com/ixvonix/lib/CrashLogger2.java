@@ -8,6 +8,9 @@ import java.io.PrintWriter;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the behaviour. 0 writes a crash report to a file. 1 tests whether a path exists. 2
  * ignores an Integer. 3 tests for null. Any other kind returns the line unchanged.

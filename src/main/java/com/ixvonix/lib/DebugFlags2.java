@@ -11,4 +11,7 @@ public final class DebugFlags2 {
     public static void checkParallelism(int parallelism) {
         LimitedDispatcherKt.checkParallelism(parallelism);
     }
+
+    /** Ad views show their ad unit id (developer switch "prefShowAdId"). */
+    public static boolean showAdId;
 }

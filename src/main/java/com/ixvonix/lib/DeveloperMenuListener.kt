@@ -13,6 +13,7 @@ import com.norsalix.art.activity.CrashListActivity
 import com.norsalix.art.activity.DeveloperActivity
 import com.norsalix.art.activity.FirebaseVerificationActivity
 import com.norsalix.art.model.ConstellationInfo
+import com.norsalix.art.utils.FirebaseRemoteConfigManager
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils
 import com.safedk.android.utils.Logger
 
@@ -43,7 +44,7 @@ class DeveloperMenuListener(val activity: DeveloperActivity, val option: Int) : 
             }
             2 -> {
                 DeveloperActivity.debugModeSaved = true
-                DeveloperActivity.autoAccomplishDelay = true
+                DeveloperActivity.extraFlag = true
                 ToastFactory.makeText(activity, "Enable Auto Accomplish With Delay", 0, 0).show()
             }
             3 -> {
@@ -122,16 +123,16 @@ class DeveloperMenuListener(val activity: DeveloperActivity, val option: Int) : 
 
             else -> {
                 // Password verification
-                val adminPrefs = Analytics.getAdminPrefs(activity)
+                val adminPrefs = FirebaseRemoteConfigManager.getInstance(activity)
                 // If nothing is saved, the default from adminPrefs.defaults is used. The cast
                 // throws if that default is absent or not a String.
-                val savedPassword = adminPrefs.getString("admin_password", adminPrefs.defaults["admin_password"] as String)
+                val savedPassword = adminPrefs.getStringValue("admin_password", adminPrefs.defaults["admin_password"] as String)
                 val inputPassword = activity.etPassword.text?.toString().orEmpty()
                 
                 // An empty saved password never matches, so empty input cannot unlock the menu. On
                 // success the password panel is hidden; on failure the input field is cleared.
                 if (savedPassword == inputPassword && savedPassword.isNotEmpty()) {
-                    DeveloperActivity.passwordVerified = true
+                    DeveloperActivity.developerFlag = true
                     activity.clPassword.visibility = View.GONE
                 } else {
                     activity.etPassword.setText("")

@@ -182,7 +182,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // The watermark shows only for non-premium users without the watermark purchase.
                 // Even then, a watermark already GONE (8) falls through and stays hidden.
-                if (!billingViewModel.isPremium() && !taskFinishedWithRecommendListActivity3.watermarkPurchased) {
+                if (!billingViewModel.isPurchased() && !taskFinishedWithRecommendListActivity3.watermarkPurchased) {
                     View view = taskFinishedWithRecommendListActivity3.watermarkView;
                     if (view == null || view.getVisibility() != 8) {
                         View view2 = taskFinishedWithRecommendListActivity3.watermarkView;
@@ -318,7 +318,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Same watermark rule as case 20, but the view here must be initialised. In
                 // preview mode the watermark is hidden even when it would otherwise show.
-                if (!billingViewModel2.isPremium() && !previewFragment4.watermarkPurchased) {
+                if (!billingViewModel2.isPurchased() && !previewFragment4.watermarkPurchased) {
                     View view7 = previewFragment4.ivWaterMark;
                     if (view7 == null) {
                         NullChecks.throwUninitialized("ivWaterMark");

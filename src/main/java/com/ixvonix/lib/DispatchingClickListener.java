@@ -80,8 +80,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 // Showing on the child manager of a fragment that is not added
                                 // would fail, so the dialog is silently skipped then.
                                 if (fragment.isAdded()) {
-                                    int dialogMarker = TaskDetailDialog.initMarker;
-                                    TaskDetailDialog dialog = TaskDetailDialogFactory.create(null, id);
+                                    int dialogMarker = TaskDetailDialogFragment.DEFAULT_VALUE;
+                                    TaskDetailDialogFragment dialog = TaskDetailDialogFactory.newTaskDetailDialog(null, id);
                                     // The dialog can only be closed through its own controls, not
                                     // by back or outside taps.
                                     dialog.setCancelable(false);

@@ -22,6 +22,8 @@ import com.norsalix.art.view.PaintingTaskView;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
 
+import kotlin.Unit;
+
 /**
  * One provider for several unrelated actions, with id picking the action. arg0 and arg1 must have
  * the types that case casts to, or invoke throws ClassCastException. Cases run only for their side
@@ -40,7 +42,7 @@ public final class DispatchingInvoker implements ObjectProvider {
 
     @Override
     public Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int id = this.id;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;

@@ -13,4 +13,8 @@ public final class EventReporter {
 
     private EventReporter() {
     }
+
+    public static void logSingleParam(String key, String value, String name) {
+        Analytics.logParam(key, value, name);
+    }
 }

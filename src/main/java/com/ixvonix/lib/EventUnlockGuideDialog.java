@@ -26,13 +26,13 @@ public final class EventUnlockGuideDialog extends AppDialogFragment {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setupStyle();
+        this.initDialogStyle();
     }
     
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
-        final View inflate = layoutInflater.inflate(Layouts.dialog_event_unlcok_guide, viewGroup);
+        final View inflate = layoutInflater.inflate(LayoutIds.dialog_event_unlcok_guide, viewGroup);
         final Dialog dialog = this.getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
@@ -49,8 +49,8 @@ public final class EventUnlockGuideDialog extends AppDialogFragment {
     public final void onViewCreated(final View view, final Bundle bundle) {
         Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        this.closeButton = (AppCompatImageView)view.findViewById(Ids.iv_close);
-        this.submitButton = (AppCompatTextView)view.findViewById(Ids.tv_submit);
+        this.closeButton = (AppCompatImageView)view.findViewById(ViewIds.iv_close);
+        this.submitButton = (AppCompatTextView)view.findViewById(ViewIds.tv_submit);
         final View closeButton = this.closeButton;
         if (closeButton != null) {
             // One listener class serves both buttons: kind 0 is the close button and kind 1 is the

@@ -26,7 +26,7 @@ public final class GestureTouchListener implements View.OnTouchListener {
         // In every mode the event goes to the same detector and is reported consumed.
         switch (i) {
             case 0:
-                boolean flag = TaskFinishedWithRecommendListActivity.isShowing;
+                boolean flag = TaskFinishedWithRecommendListActivity.sIsShowing;
                 gestureDetector.onTouchEvent(motionEvent);
                 return true;
             default:

@@ -109,7 +109,7 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
                 activity.markProcessing(task.getId());
                 FragmentManager fm = activity.getSupportFragmentManager();
                 Checks.valueNotNull(fm, "getSupportFragmentManager(...)");
-                RewardLoadingDialogFragment dialog = AppUtils.newUnlockDialog("unlock_pics");
+                RewardLoadingDialogFragment dialog = TaskDetailDialogFactory.newTaskPreviewDialog("unlock_pics");
                 dialog.unlockCallback = new UnlockFlowCallback(activity, task, fm, 1);
                 dialog.show(fm, "watch_ad_to_unlock");
             }
@@ -212,7 +212,7 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
                     activity.markProcessing(task.getId());
                     FragmentManager fm2 = activity.getSupportFragmentManager();
                     Checks.valueNotNull(fm2, "getSupportFragmentManager(...)");
-                    RewardLoadingDialogFragment dialog = AppUtils.newUnlockDialog("unlock_pics");
+                    RewardLoadingDialogFragment dialog = TaskDetailDialogFactory.newTaskPreviewDialog("unlock_pics");
                     // Mode 0 marks this dialog as coming from the unlock button.
                     dialog.unlockCallback = new UnlockFlowCallback(activity, task, fm2, 0);
                     dialog.show(fm2, "watch_ad_to_unlock");
@@ -302,7 +302,7 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
         dialog.taskClickListener = taskClickListener;
 
         dialog.setBitmap(collectedBitmap);
-        dialog.getLifecycle().a(new DialogLifecycleObserver(this));
+        dialog.getLifecycle().addObserver(new DialogLifecycleObserver(this));
         dialog.show(fm, "");
     }
 
@@ -372,18 +372,18 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
         }
         collectAnim3.setVisibility(View.VISIBLE);
 
-        LottieAnimationView collectAnim4 = activity.collectAnimation;
+        ItemClickCollectView collectAnim4 = activity.collectAnimation;
         if (collectAnim4 == null) {
             Checks.throwUninitialized("collectAnimation");
             throw null;
         }
-        collectAnim4.h();
-        LottieAnimationView collectAnim5 = activity.collectAnimation;
+        collectAnim4.resetAnimation();
+        ItemClickCollectView collectAnim5 = activity.collectAnimation;
         if (collectAnim5 == null) {
             Checks.throwUninitialized("collectAnimation");
             throw null;
         }
-        collectAnim5.g();
+        collectAnim5.playAnimation();
 
         // Handler() binds to the calling thread's looper, so this must run on a thread that has
         // one.
@@ -418,7 +418,7 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
         if (activity.processingIds.contains(id)) {
             LogHelper.logJoined("Task ", id, " is in processing.", "ModuleDetailActivity");
         } else {
-            TaskDetailDialogFragment dialog = AppUtils.newTaskDetailDialog(null, id);
+            TaskDetailDialogFragment dialog = TaskDetailDialogFactory.newTaskDetailDialog(null, id);
             dialog.setCancelable(false);
             FragmentManager fm = activity.getSupportFragmentManager();
             Checks.valueNotNull(fm, "getSupportFragmentManager(...)");

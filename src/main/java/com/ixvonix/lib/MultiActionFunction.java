@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Shared callback; kind selects which of the captured actions runs.
 public final class MultiActionFunction implements Function1 {
     public final int kind;
@@ -169,57 +172,57 @@ public final class MultiActionFunction implements Function1 {
             // Cases 5 to 18 use the connection passed as arg. List variants return null;
             // single-entity variants return the adapter call's result.
             case 5:
-                AchievementDao achievementDao = (AchievementDao) target;
+                RecordDao achievementDao = (RecordDao) target;
                 List list2 = (List) extra;
                 SQLiteConnection connection5 = (SQLiteConnection) arg;
-                ((EntityInsertAdapter) achievementDao.insertAdapter).c(connection5, list2);
+                ((EntityInsertAdapter) achievementDao.insertAdapter).insert(connection5, list2);
                 return null;
             case 6:
-                AchievementDao achievementDao2 = (AchievementDao) target;
+                RecordDao achievementDao2 = (RecordDao) target;
                 AchievementInfo achievementInfo = (AchievementInfo) extra;
                 SQLiteConnection connection6 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) achievementDao2.insertAdapter).d(connection6, achievementInfo);
+                return ((EntityInsertAdapter) achievementDao2.insertAdapter).insertAndReturnId(connection6, achievementInfo);
             case 7:
-                BadgeDao badgeDao = (BadgeDao) target;
+                EntryDao badgeDao = (EntryDao) target;
                 BadgeInfo badgeInfo = (BadgeInfo) extra;
                 SQLiteConnection connection7 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) badgeDao.insertAdapter).d(connection7, badgeInfo);
+                return ((EntityInsertAdapter) badgeDao.insertAdapter).insertAndReturnId(connection7, badgeInfo);
             case 8:
-                NameOptions nameOptions = (NameOptions) target;
+                StateDao nameOptions = (StateDao) target;
                 List list3 = (List) extra;
                 SQLiteConnection connection8 = (SQLiteConnection) arg;
-                ((EntityInsertAdapter) nameOptions.insertAdapter).c(connection8, list3);
+                ((EntityInsertAdapter) nameOptions.insertAdapter).insert(connection8, list3);
                 return null;
             case 9:
-                GiftDao giftDao = (GiftDao) target;
+                ProgressDao giftDao = (ProgressDao) target;
                 List list4 = (List) extra;
                 SQLiteConnection connection9 = (SQLiteConnection) arg;
-                ((EntityInsertAdapter) giftDao.insertAdapter).c(connection9, list4);
+                ((EntityInsertAdapter) giftDao.insertAdapter).insert(connection9, list4);
                 return null;
             case 10:
-                GiftDao giftDao2 = (GiftDao) target;
+                ProgressDao giftDao2 = (ProgressDao) target;
                 Gift gift = (Gift) extra;
                 SQLiteConnection connection10 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) giftDao2.insertAdapter).d(connection10, gift);
+                return ((EntityInsertAdapter) giftDao2.insertAdapter).insertAndReturnId(connection10, gift);
             case 11:
-                IabInfoDao iabInfoDao = (IabInfoDao) target;
+                HistoryDao iabInfoDao = (HistoryDao) target;
                 IabInfo iabInfo = (IabInfo) extra;
                 SQLiteConnection connection11 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) iabInfoDao.insertAdapter).d(connection11, iabInfo);
+                return ((EntityInsertAdapter) iabInfoDao.insertAdapter).insertAndReturnId(connection11, iabInfo);
             case 12:
-                LuckyFlopDao luckyFlopDao = (LuckyFlopDao) target;
+                TagDao luckyFlopDao = (TagDao) target;
                 LuckyFlopCountInfo countInfo = (LuckyFlopCountInfo) extra;
                 SQLiteConnection connection12 = (SQLiteConnection) arg;
-                EntityInsertAdapter insertAdapter = (EntityInsertAdapter) luckyFlopDao.insertAdapter;
+                DaoInsertAdapter insertAdapter = (DaoInsertAdapter) luckyFlopDao.insertAdapter;
                 Checks.checkParameter(connection12, "connection");
                 // A null countInfo skips the insert, and the case still returns null.
                 if (countInfo != null) {
-                    SQLiteStatement insertStatement = connection12.prepare(insertAdapter.b());
+                    SQLiteStatement insertStatement = connection12.prepare(insertAdapter.createQuery());
                     // The statement is closed on both paths; on failure the caught error goes to
                     // closeFinally and is then rethrown.
                     try {
-                        insertAdapter.a(insertStatement, countInfo);
-                        insertStatement.R();
+                        insertAdapter.bind(insertStatement, countInfo);
+                        insertStatement.step();
                     } catch (Throwable e) {
                         try {
                             throw e;
@@ -231,23 +234,23 @@ public final class MultiActionFunction implements Function1 {
                 }
                 return null;
             case 13:
-                RecordDao recordDao = (RecordDao) target;
-                RecordEntity record = (RecordEntity) extra;
+                EventDao recordDao = (EventDao) target;
+                ModuleTheme record = (ModuleTheme) extra;
                 SQLiteConnection connection13 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) recordDao.insertAdapter).d(connection13, record);
+                return ((EntityInsertAdapter) recordDao.insertAdapter).insertAndReturnId(connection13, record);
             case 14:
-                PushGiftDao pushGiftDao = (PushGiftDao) target;
+                CollectionDao pushGiftDao = (CollectionDao) target;
                 PushGift pushGift = (PushGift) extra;
                 SQLiteConnection connection14 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) pushGiftDao.insertAdapter).d(connection14, pushGift);
+                return ((EntityInsertAdapter) pushGiftDao.insertAdapter).insertAndReturnId(connection14, pushGift);
             case 15:
-                ResourceStateDao resourceDao = (ResourceStateDao) target;
+                SettingDao resourceDao = (SettingDao) target;
                 List list5 = (List) extra;
                 SQLiteConnection connection15 = (SQLiteConnection) arg;
-                ((EntityInsertAdapter) resourceDao.secondary).c(connection15, list5);
+                ((EntityInsertAdapter) resourceDao.insertAdapter).insert(connection15, list5);
                 return null;
             case 16:
-                ResourceStateDao resourceDao2 = (ResourceStateDao) target;
+                SettingDao resourceDao2 = (SettingDao) target;
                 String id = (String) extra;
                 SQLiteConnection connection16 = (SQLiteConnection) arg;
                 SQLiteStatement statement16 = connection16.prepare("SELECT * FROM resource_status WHERE id = ?");
@@ -255,55 +258,55 @@ public final class MultiActionFunction implements Function1 {
                 try {
                     // A null id takes the separate binding branch instead of bindText.
                     if (id == null) {
-                        statement16.g(1);
+                        statement16.bindNull(1);
                     } else {
                         statement16.bindText(1, id);
                     }
-                    int idColumn = SQLiteStatementUtil.c(statement16, "id");
-                    int titleColumn = SQLiteStatementUtil.c(statement16, "title");
-                    int previewColumn = SQLiteStatementUtil.c(statement16, "preview");
-                    int previewCleanColumn = SQLiteStatementUtil.c(statement16, "previewClean");
-                    int previewSquareColumn = SQLiteStatementUtil.c(statement16, "previewSquare");
-                    int previewFinishColumn = SQLiteStatementUtil.c(statement16, "previewFinish");
-                    int finishColumn = SQLiteStatementUtil.c(statement16, "finish");
-                    int urlColumn = SQLiteStatementUtil.c(statement16, "url");
-                    int statusColumn = SQLiteStatementUtil.c(statement16, "status");
-                    int parentThemeIdColumn = SQLiteStatementUtil.c(statement16, "parent_theme_id");
-                    int isCollectColumn = SQLiteStatementUtil.c(statement16, "is_collect");
-                    int collectTimeColumn = SQLiteStatementUtil.c(statement16, "collect_time");
-                    int subScriptColumn = SQLiteStatementUtil.c(statement16, "sub_script");
-                    int subNewColumn = SQLiteStatementUtil.c(statement16, "sub_new");
-                    int taskTypeColumn = SQLiteStatementUtil.c(statement16, "task_type");
-                    int previewAnimationColumn = SQLiteStatementUtil.c(statement16, "preview_animation");
-                    int showGrayColumn = SQLiteStatementUtil.c(statement16, "show_gray");
-                    int unitPriceColumn = SQLiteStatementUtil.c(statement16, "unit_price");
-                    int musicColumn = SQLiteStatementUtil.c(statement16, "music");
-                    int removeWatermarkColumn = SQLiteStatementUtil.c(statement16, "remove_watermark");
-                    int createdAtColumn = SQLiteStatementUtil.c(statement16, "created_at");
-                    int likesColumn = SQLiteStatementUtil.c(statement16, "likes");
-                    int ownerColumn = SQLiteStatementUtil.c(statement16, "owner");
-                    int ugcReportedColumn = SQLiteStatementUtil.c(statement16, "ugc_reported");
-                    int ugcLikedColumn = SQLiteStatementUtil.c(statement16, "ugc_liked");
-                    int ugcOwnColumn = SQLiteStatementUtil.c(statement16, "ugc_own");
-                    int blindColumn = SQLiteStatementUtil.c(statement16, "blind");
-                    int animUrlColumn = SQLiteStatementUtil.c(statement16, "anim_url");
-                    int designerNameColumn = SQLiteStatementUtil.c(statement16, "designer_name");
-                    int blockColumn = SQLiteStatementUtil.c(statement16, "block");
-                    int dateColumn = SQLiteStatementUtil.c(statement16, "date");
-                    int previewSoundColumn = SQLiteStatementUtil.c(statement16, "preview_sound");
-                    int finishSoundColumn = SQLiteStatementUtil.c(statement16, "finish_sound");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "id");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "title");
+                    int previewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "preview");
+                    int previewCleanColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "previewClean");
+                    int previewSquareColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "previewSquare");
+                    int previewFinishColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "previewFinish");
+                    int finishColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "finish");
+                    int urlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "url");
+                    int statusColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "status");
+                    int parentThemeIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "parent_theme_id");
+                    int isCollectColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "is_collect");
+                    int collectTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "collect_time");
+                    int subScriptColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "sub_script");
+                    int subNewColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "sub_new");
+                    int taskTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "task_type");
+                    int previewAnimationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "preview_animation");
+                    int showGrayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "show_gray");
+                    int unitPriceColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "unit_price");
+                    int musicColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "music");
+                    int removeWatermarkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "remove_watermark");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "created_at");
+                    int likesColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "likes");
+                    int ownerColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "owner");
+                    int ugcReportedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "ugc_reported");
+                    int ugcLikedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "ugc_liked");
+                    int ugcOwnColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "ugc_own");
+                    int blindColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "blind");
+                    int animUrlColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "anim_url");
+                    int designerNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "designer_name");
+                    int blockColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "block");
+                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "date");
+                    int previewSoundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "preview_sound");
+                    int finishSoundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement16, "finish_sound");
                     // At most one ResourceState is built; otherwise the case returns null.
-                    if (statement16.R()) {
-                        String idValue = statement16.isNull(idColumn) ? null : statement16.J0(idColumn);
-                        String title = statement16.isNull(titleColumn) ? null : statement16.J0(titleColumn);
-                        String preview = statement16.isNull(previewColumn) ? null : statement16.J0(previewColumn);
-                        String previewClean = statement16.isNull(previewCleanColumn) ? null : statement16.J0(previewCleanColumn);
-                        String previewSquare = statement16.isNull(previewSquareColumn) ? null : statement16.J0(previewSquareColumn);
-                        String previewFinish = statement16.isNull(previewFinishColumn) ? null : statement16.J0(previewFinishColumn);
-                        String finish = statement16.isNull(finishColumn) ? null : statement16.J0(finishColumn);
-                        String url = statement16.isNull(urlColumn) ? null : statement16.J0(urlColumn);
-                        String status = statement16.isNull(statusColumn) ? null : statement16.J0(statusColumn);
-                        String parentThemeId = statement16.isNull(parentThemeIdColumn) ? null : statement16.J0(parentThemeIdColumn);
+                    if (statement16.step()) {
+                        String idValue = statement16.isNull(idColumn) ? null : statement16.getText(idColumn);
+                        String title = statement16.isNull(titleColumn) ? null : statement16.getText(titleColumn);
+                        String preview = statement16.isNull(previewColumn) ? null : statement16.getText(previewColumn);
+                        String previewClean = statement16.isNull(previewCleanColumn) ? null : statement16.getText(previewCleanColumn);
+                        String previewSquare = statement16.isNull(previewSquareColumn) ? null : statement16.getText(previewSquareColumn);
+                        String previewFinish = statement16.isNull(previewFinishColumn) ? null : statement16.getText(previewFinishColumn);
+                        String finish = statement16.isNull(finishColumn) ? null : statement16.getText(finishColumn);
+                        String url = statement16.isNull(urlColumn) ? null : statement16.getText(urlColumn);
+                        String status = statement16.isNull(statusColumn) ? null : statement16.getText(statusColumn);
+                        String parentThemeId = statement16.isNull(parentThemeIdColumn) ? null : statement16.getText(parentThemeIdColumn);
                         Long isCollect = statement16.isNull(isCollectColumn) ? null : Long.valueOf(statement16.getLong(isCollectColumn));
                         Long collectTime = statement16.isNull(collectTimeColumn) ? null : Long.valueOf(statement16.getLong(collectTimeColumn));
                         // Integer columns are read without null checks; the narrowing cast keeps
@@ -311,27 +314,27 @@ public final class MultiActionFunction implements Function1 {
                         int subScript = (int) statement16.getLong(subScriptColumn);
                         int subNew = (int) statement16.getLong(subNewColumn);
                         int taskType = (int) statement16.getLong(taskTypeColumn);
-                        String previewAnimation = statement16.isNull(previewAnimationColumn) ? null : statement16.J0(previewAnimationColumn);
+                        String previewAnimation = statement16.isNull(previewAnimationColumn) ? null : statement16.getText(previewAnimationColumn);
                         int showGray = (int) statement16.getLong(showGrayColumn);
                         int unitPrice = (int) statement16.getLong(unitPriceColumn);
-                        String music = statement16.isNull(musicColumn) ? null : statement16.J0(musicColumn);
+                        String music = statement16.isNull(musicColumn) ? null : statement16.getText(musicColumn);
                         // Any nonzero stored value reads as true.
                         boolean removeWatermark = ((int) statement16.getLong(removeWatermarkColumn)) != 0;
                         long createdAt = statement16.getLong(createdAtColumn);
                         int likes = (int) statement16.getLong(likesColumn);
-                        String ownerJson = statement16.isNull(ownerColumn) ? null : statement16.J0(ownerColumn);
+                        String ownerJson = statement16.isNull(ownerColumn) ? null : statement16.getText(ownerColumn);
                         // The owner column's text is passed to parseOwner as is, including null.
                         Owner owner = TaskDetailDialogFactory.parseOwner(ownerJson);
                         boolean ugcReported = ((int) statement16.getLong(ugcReportedColumn)) != 0;
                         boolean ugcLiked = ((int) statement16.getLong(ugcLikedColumn)) != 0;
                         boolean ugcOwn = ((int) statement16.getLong(ugcOwnColumn)) != 0;
                         int blind = (int) statement16.getLong(blindColumn);
-                        String animUrl = statement16.isNull(animUrlColumn) ? null : statement16.J0(animUrlColumn);
-                        String designerName = statement16.isNull(designerNameColumn) ? null : statement16.J0(designerNameColumn);
+                        String animUrl = statement16.isNull(animUrlColumn) ? null : statement16.getText(animUrlColumn);
+                        String designerName = statement16.isNull(designerNameColumn) ? null : statement16.getText(designerNameColumn);
                         int block = (int) statement16.getLong(blockColumn);
-                        String date = statement16.isNull(dateColumn) ? null : statement16.J0(dateColumn);
-                        String previewSound = statement16.isNull(previewSoundColumn) ? null : statement16.J0(previewSoundColumn);
-                        String finishSound = statement16.isNull(finishSoundColumn) ? null : statement16.J0(finishSoundColumn);
+                        String date = statement16.isNull(dateColumn) ? null : statement16.getText(dateColumn);
+                        String previewSound = statement16.isNull(previewSoundColumn) ? null : statement16.getText(previewSoundColumn);
+                        String finishSound = statement16.isNull(finishSoundColumn) ? null : statement16.getText(finishSoundColumn);
                         state = new ResourceState(idValue, title, preview, previewClean, previewSquare, previewFinish, finish, url, status, parentThemeId, isCollect, collectTime, subScript, subNew, taskType, previewAnimation, showGray, unitPrice, music, removeWatermark, createdAt, likes, owner, ugcReported, ugcLiked, ugcOwn, blind, animUrl, designerName, block, date, previewSound, finishSound);
                     } else {
                         state = null;
@@ -342,16 +345,16 @@ public final class MultiActionFunction implements Function1 {
                 }
                 return state;
             case 17:
-                UnlockTaskDao unlockDao = (UnlockTaskDao) target;
+                WorkDao unlockDao = (WorkDao) target;
                 List list6 = (List) extra;
                 SQLiteConnection connection17 = (SQLiteConnection) arg;
-                ((EntityInsertAdapter) unlockDao.insertAdapter).c(connection17, list6);
+                ((EntityInsertAdapter) unlockDao.insertAdapter).insert(connection17, list6);
                 return null;
             case 18:
-                UnlockTaskDao unlockDao2 = (UnlockTaskDao) target;
+                WorkDao unlockDao2 = (WorkDao) target;
                 UnlockTaskInfo unlockTaskInfo = (UnlockTaskInfo) extra;
                 SQLiteConnection connection18 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) unlockDao2.insertAdapter).d(connection18, unlockTaskInfo);
+                return ((EntityInsertAdapter) unlockDao2.insertAdapter).insertAndReturnId(connection18, unlockTaskInfo);
             case 19:
                 TaskPageSource taskSource = (TaskPageSource) target;
                 TaggedCallback callback = (TaggedCallback) extra;

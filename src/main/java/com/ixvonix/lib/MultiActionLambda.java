@@ -6,12 +6,16 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.coloring.games.color.by.numbers.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n;
 import com.norsalix.art.PaintingApplication;
 import com.norsalix.art.tasklist.LibraryTaskData;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object with three behaviours, fixed by the constructor's mode. The four fields hold
@@ -99,7 +103,7 @@ public final class MultiActionLambda implements Function1 {
                     // The view is found by resource name at runtime, and the result is
                     // null-checked before use.
                     paintingUtils.clSearch = ResourceHelper.findViewByName(fragmentActivity, paintingUtils.getResources(), "cl_search", "id", view3);
-                    View view4 = paintingUtils.tvSearch;
+                    View view4 = paintingUtils.searchText;
                     if (view4 != null) {
                         view4.setVisibility(0);
                     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.coloring.games.color.by.numbers.R
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n
 import com.norsalix.art.activity.PaintingTaskActivity
 import com.norsalix.art.model.CardEventInfo
@@ -172,8 +173,8 @@ class PaintingTaskClickListener(@JvmField val paintingTaskActivity: PaintingTask
           logKey = "_HintUse"
         } else if (!AdShowGate.shouldShowAd(paintingTaskActivity, "ad_hint", true)) {
           paintingTaskActivity.hintRewardPending = true
-          paintingTaskActivity.hintRewardViewModel.addHints(HintManager.hintStepCount)
-          PaintingTaskActivity.grantHints(paintingTaskActivity, HintManager.hintStepCount)
+          paintingTaskActivity.hintRewardViewModel.addHints(HintManager.hintRewardStep)
+          PaintingTaskActivity.grantHints(paintingTaskActivity, HintManager.hintRewardStep)
         } else {
           logKey = "_HintVideo"
           // This is a labeled block, so return@showDialog skips only the fallback dialog and the
@@ -189,7 +190,7 @@ class PaintingTaskClickListener(@JvmField val paintingTaskActivity: PaintingTask
                   putString("type", if (reward.isLoaded) "rewarded" else "interstitial")
                 }
                 FAnalytics.logEventWithBundle(params, "PaintingTaskActivity_Hint_AdShow")
-                paintingTaskActivity.showHintReward(HintManager.hintStepCount, !reward.isLoaded, HintRewardsDialogFragmentBase.FIXED_HINT)
+                paintingTaskActivity.showHintReward(HintManager.hintRewardStep, !reward.isLoaded, HintRewardsDialogFragmentBase.FIXED_HINT)
                 return@showDialog
               }
             }
@@ -219,20 +220,20 @@ class PaintingTaskClickListener(@JvmField val paintingTaskActivity: PaintingTask
         val ad = paintingTaskActivity.rewardAd
         if (ad.isLoaded) {
           // Three-hint mode multiplies by cardMultiplier, otherwise by 2. For example, a
-          // hintStepCount of 3 gives 6. The rewarded ad is preferred, and true marks the
+          // hintRewardStep of 3 gives 6. The rewarded ad is preferred, and true marks the
           // interstitial fallback.
           if (paintingTaskActivity.isThreeHints) {
-            val cnt = HintManager.hintStepCount * paintingTaskActivity.cardMultiplier
+            val cnt = HintManager.hintRewardStep * paintingTaskActivity.cardMultiplier
             paintingTaskActivity.showHintReward(cnt, false, HintRewardsDialogFragmentBase.FLOAT_HINT)
           } else {
-            paintingTaskActivity.showHintReward(HintManager.hintStepCount * 2, false, HintRewardsDialogFragmentBase.FLOAT_HINT)
+            paintingTaskActivity.showHintReward(HintManager.hintRewardStep * 2, false, HintRewardsDialogFragmentBase.FLOAT_HINT)
           }
         } else if (paintingTaskActivity.interstitialAd.isLoaded) {
           if (paintingTaskActivity.isThreeHints) {
-            val cnt = HintManager.hintStepCount * paintingTaskActivity.cardMultiplier
+            val cnt = HintManager.hintRewardStep * paintingTaskActivity.cardMultiplier
             paintingTaskActivity.showHintReward(cnt, true, HintRewardsDialogFragmentBase.FLOAT_HINT)
           } else {
-            paintingTaskActivity.showHintReward(HintManager.hintStepCount * 2, true, HintRewardsDialogFragmentBase.FLOAT_HINT)
+            paintingTaskActivity.showHintReward(HintManager.hintRewardStep * 2, true, HintRewardsDialogFragmentBase.FLOAT_HINT)
           }
         } else {
           // With neither ad loaded, the interstitial show is still attempted and the countdown

@@ -26,8 +26,8 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 			0 -> {
 				val tabs = value as Set<TabInfo>
 
-				activity.observedTabs.clear()
-				activity.observedTabs.addAll(tabs)
+				activity.pendingTags.clear()
+				activity.pendingTags.addAll(tabs)
 			}
 			1 -> {
 				// The value is only checked, not used
@@ -55,7 +55,7 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 				val listKey = value as String
 
 				// The key is not used; only the view model must be initialized
-				activity.paintingTaskListViewModel
+				activity.themeViewModel.value
 			}
 			5 -> {
 				val tasks = value as TaskWrapper<PaintingTaskBriefList>
@@ -64,10 +64,10 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 
 					// An item counts as today's when getDateTime(2) of its update time equals that
 					// of now, not when the raw millis match.
-					val curDate = System.currentTimeMillis().getDateTime(2)
+					val curDate = TimeUtil.formatDate(System.currentTimeMillis(), 2)
 
 					val freeTaskList = tasks.data?.displayList?.filter { item ->
-						item.lastUpdateTime.getDateTime(2) == curDate
+						TimeUtil.formatDate(item.lastUpdateTime, 2) == curDate
 					}
 						?.let {
 							return@let ArrayList(it)
@@ -76,7 +76,7 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 					// The second hint needs exactly three items updated today; two or four show
 					// nothing.
 					if (freeTaskList?.size == 3) {
-						activity.showDailyQuestHint(DrawableIds.img_daily_quest_hint_2, "prefDailyQuestSecondNoticeShownDate")
+						activity.showDailyQuestNotice(DrawableIds.img_daily_quest_hint_2, "prefDailyQuestSecondNoticeShownDate")
 					}
 				}
 			}
@@ -85,13 +85,13 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 
 				if (tasks.isSuccess()) {
 
-					val curDate = System.currentTimeMillis().getDateTime(2)
+					val curDate = TimeUtil.formatDate(System.currentTimeMillis(), 2)
 
 					val freeTaskList = (BadgeRepository.getInstance().liveData.value as TaskWrapper<PaintingTaskBriefList>?)
 						?.data?.displayList
 
 					val freeTaskList2 = tasks.data?.displayList?.filter { item ->
-						item.executeStatus == ExecuteStatus.Processing && item.lastUpdateTime.getDateTime(2) == curDate
+						item.executeStatus == ExecuteStatus.Processing && TimeUtil.formatDate(item.lastUpdateTime, 2) == curDate
 					}
 						?.let {
 							return@let ArrayList(it)
@@ -100,7 +100,7 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 					// A null badge list counts as empty. The first hint also needs exactly one
 					// in-progress item updated today.
 					if (freeTaskList.isNullOrEmpty() && freeTaskList2?.size == 1) {
-						activity.showDailyQuestHint(DrawableIds.img_daily_quest_hint_1, "prefDailyQuestNoticeShownDate")
+						activity.showDailyQuestNotice(DrawableIds.img_daily_quest_hint_1, "prefDailyQuestNoticeShownDate")
 					}
 				}
 			}
@@ -108,14 +108,14 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 				val enabled = value as Boolean
 				activity.hintRewardViewModel.setUnlimitedHints(enabled)
 
-				activity.isPremium = enabled
+				activity.isVip = enabled
 
-				activity.grantPendingRewards()
+				activity.applyPendingRewards()
 			}
 			8 -> {
 				val enabled = value as Boolean
 
-				activity.isNavPending = enabled
+				activity.hasPurchase = enabled
 
 				// Ads stay off while this flag or a purchase holds. With
 				// DeveloperActivity.ignoreVip set, the ad state is left as it was.
@@ -132,8 +132,8 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 			9 -> {
 				val enabled = value as Boolean
 
-				// Same rule as case 8, with the new value combined with the stored isNavPending.
-				if (activity.isNavPending || enabled) {
+				// Same rule as case 8, with the new value combined with the stored hasPurchase.
+				if (activity.hasPurchase == true || enabled) {
 					if (!DeveloperActivity.ignoreVip) {
 						AdsController.setAdEnabled(false)
 					}
@@ -141,7 +141,7 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 					AdsController.setAdEnabled(BuildFlags.ADS_ENABLED)
 				}
 
-				activity.adTicketViewModel.setTicketEnabled(activity.isNavPending || enabled)
+				activity.adTicketViewModel.setTicketEnabled(activity.hasPurchase == true || enabled)
 			}
 			10 -> {
 				val result = value as ConsentResult
@@ -149,7 +149,7 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 				// Consent error
 				val error = result.error
 				if (error != null) {
-					val code = error.code
+					val code = error.errorCode
 					val message = error.message
 					val text = java.lang.String.format("%s: %s", code, message)
 					com.facebook.appevents.g.L("PaintingTaskListActivity", text)
@@ -175,7 +175,7 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 				val enabled = result.sharingAllowed
 				// getAndSet makes this run only for the first result that allows sharing; later
 				// results skip it.
-				if (enabled && !activity.hasInitializedSdk.getAndSet(true))
+				if (enabled && !activity.sdkInitialized.getAndSet(true))
 				{
 					com.facebook.appevents.g.z(activity.applicationContext)
 				}
@@ -207,10 +207,10 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 					// through its callback. Status 3 limits Singular sharing when sharing is not
 					// allowed. Null and other values do nothing.
 					if (authorizationStatus == 1) {
-						if (!activity.isPromotionShown && PrivacyPolicyDialog.shouldShowPrivacyPolicyDialog(activity) && !activity.collectDialogViewModel.canShowCollectHint()) {
+						if (!activity.promotionStarted && PrivacyPolicyDialog.Companion().shouldShow(activity) && !activity.collectDialogViewModel.canShowCollectHint()) {
 							PrivacyPolicyDialog().let { _dialog ->
 								_dialog.isCancelable = false
-								_dialog.callback = PrivacyPolicyCallback(activity, 1)
+								_dialog.listener = PrivacyPolicyCallback(activity, 1)
 								_dialog.show(activity.supportFragmentManager, "privacy_policy_dialog")
 							}
 						}
@@ -233,7 +233,7 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 				if (size == activity.llTabContainer.childCount) {
 					needUpdateTabs = false
 					for (index in tabs.indices) {
-						if ((activity.llTabContainer.getChildAt(index) as TaskListContainerTabView).tabInfoOrdinal != tabs[index].ordinal) {
+						if ((activity.llTabContainer.getChildAt(index) as TaskListTab).tabInfoOrdinal != tabs[index].ordinal) {
 							needUpdateTabs = true
 							break
 						}
@@ -248,7 +248,7 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 				activity.llTabContainer.removeAllViews()
 				activity.scheduleTabs.clear()
 				for (tabInfo in tabs) {
-					val newTab = TaskListContainerTabView(activity)
+					val newTab = TaskListTab(activity)
 					newTab.tabInfoOrdinal = tabInfo.ordinal
 					// Width 0 with weight 1 splits the container equally among the tabs.
 					newTab.layoutParams = LinearLayout.LayoutParams(
@@ -268,7 +268,7 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 						newTab.inactivatedIcon.setImageResource(inactiveIconRes)
 					}
 
-					val txv = newTab.tabTextView
+					val txv = newTab.tabText
 					if (txv is GradientTextView) {
 						val activatedColor = ContextCompat.getColor(newTab.context, tabInfo.activatedColor)
 						txv.setNormalTextColor(activatedColor)
@@ -286,7 +286,7 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 						val csl = ColorStateList(states, newTab.textColorStates)
 						txv.setTextColor(csl)
 					}
-					newTab.tabActivatedLottie = null
+					newTab.setTabActivatedLottie(null)
 					newTab.setTabText(tabInfo)
 					newTab.setOnClickListener(ClickDispatcher(5, activity, tabInfo))
 					activity.scheduleTabs.add(newTab)
@@ -295,27 +295,27 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 
 				if (tabs2.contains(TabInfo.TAB_INFO_DISCOVER)) {
 					// post runs this after the current pass, once the new tabs are attached.
-					activity.llTabContainer.post(PaintingTaskListRunnable(activity, 23))
+					activity.llTabContainer.post(TaskRunnable(activity, 23))
 				}
 
-				activity.updateDailyActivation(activity.currentTab == TabInfo.TAB_INFO_NEW_DAILY)
-				activity.updateThemeTabBadge(activity.currentTab == TabInfo.TAB_INFO_THEME)
-				activity.updateEventRedDot(activity.currentTab == TabInfo.TAB_INFO_EVENT)
+				activity.updateDailyTabLabel(activity.currentTab == TabInfo.TAB_INFO_NEW_DAILY)
+				activity.updateThemeTabLabel(activity.currentTab == TabInfo.TAB_INFO_THEME)
+				activity.updateEventTabRedDot(activity.currentTab == TabInfo.TAB_INFO_EVENT)
 				activity.updateDailyNewLabel(activity.currentTab == TabInfo.TAB_INFO_NEW_DAILY)
-				activity.updateDailyGiftBadge()
+				activity.updateDailyGift()
 				activity.updateFreeVipRedDot()
 
 				var foundTab = false
 				for (tab in tabs2)
 				{
-					if (activity.getTabView(tab)?.isActivated == true) {
+					if (activity.findTab(tab)?.isActivated == true) {
 						foundTab = true
 						break
 					}
 				}
 				// After a rebuild with no activated tab, the default tab is opened.
 				if (!foundTab) {
-					activity.openTab(TabInfo.DEFAULT_TAB, null, true)
+					PaintingTaskListActivity.switchTab(activity, TabInfo.DEFAULT_TAB, null, true, 0)
 				}
 
 				activity.handlePushIntent(activity.intent)
@@ -329,8 +329,8 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 					}
 					else {
 						// Install referrer
-						activity.referrerClient = InstallReferrerClient.newBuilder(activity).build()
-						activity.referrerClient.startConnection(InstallReferrerListener(activity))
+						activity.installReferrerClient = InstallReferrerClient.newBuilder(activity).build()
+						activity.installReferrerClient.startConnection(InstallReferrerListener(activity))
 					}
 				}
 			}

@@ -91,6 +91,14 @@ class PaintingUtils : BaseFragment() {
         @JvmField
         var isBottomLeftPlayerEnabled = true
 
+        /** Set once a changed library list is posted. */
+        @JvmField
+        var libraryUpdated = false
+
+        // Read by the merged callers on entry (class initialisation); no state.
+        const val CLASS_INIT = 0
+        const val defaultTaskIndex = 0
+
         init {
             lazy(IndexedInitializer(28))
         }

@@ -35,4 +35,33 @@ public final class PrefsHelper {
     public static void putInt(int value, String key) {
         prefs().edit().putInt(key, value).apply();
     }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static void putLong(Context context, String key, long value) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putLong(key, value).apply();
+    }
+
+    /** String sets live in "misc_prefs", where MiscUtils.getStringSet and its peers read them. */
+    private static android.content.SharedPreferences miscPrefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences("misc_prefs", 0);
+    }
+
+    public static java.util.HashSet<String> getStringSet(Context context, String key) {
+        return new java.util.HashSet<>(miscPrefs(context).getStringSet(key, new java.util.HashSet<>()));
+    }
+
+    public static java.util.HashSet<String> readStringSet(Context context, String key) {
+        return getStringSet(context, key);
+    }
+
+    public static void putStringSet(Context context, String key, java.util.Set<String> value) {
+        miscPrefs(context).edit().putStringSet(key, new java.util.HashSet<>(value)).apply();
+    }
+
+    public static void writeStringSet(Context context, String key, java.util.Set<String> value) {
+        putStringSet(context, key, value);
+    }
 }

@@ -14,6 +14,11 @@ public final class PriceInfo {
         this.currencyCode = currencyCode;
     }
 
+    /** The saved price list's form: the price in currency units. */
+    public PriceInfo(String productId, String currencyCode, double price) {
+        this(productId, null, Math.round(price * 1E06), currencyCode);
+    }
+
     public String getFormattedPrice() {
         return formattedPrice;
     }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.coloring.games.color.by.numbers.R;
+
 import com.norsalix.art.activity.EventPropsStoreActivity;
 import com.norsalix.art.activity.EventStoreActivity;
 import com.norsalix.art.activity.HalloweenPromotionActivity;
@@ -56,7 +58,7 @@ public final class PromotionPriceUpdater {
                     // its own views, so the order does not change the result.
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
-                        ProductDetails2 productDetails = (ProductDetails2) entry.getValue();
+                        PriceInfo productDetails = (PriceInfo) entry.getValue();
                         switch (key) {
                             case "9.99usd_unlimitedhints":
                                 {
@@ -139,7 +141,7 @@ public final class PromotionPriceUpdater {
                                     String currencyCode;
                                     RuntimeChecks.checkNotNullExpressionValue(new StringBuilder(currencyCode = (currencyCode = productDetails.getCurrencyCode()) == null ? "" : currencyCode).append(price)
                                             .toString(), "toString(...)");
-                                    SubscriptionPlan selectedPlan = activity.mSelectedPlan;
+                                    SubscriptionType selectedPlan = activity.mSelectedPlan;
                                     if (selectedPlan == null) {
                                         RuntimeChecks.throwUninitializedProperty("mSelectedPlan");
                                         throw null;
@@ -194,7 +196,7 @@ public final class PromotionPriceUpdater {
                                     String currencyCode;
                                     RuntimeChecks.checkNotNullExpressionValue(new StringBuilder(currencyCode = (currencyCode = productDetails.getCurrencyCode()) == null ? "" : currencyCode).append(price)
                                             .toString(), "toString(...)");
-                                    SubscriptionPlan selectedPlan = activity.mSelectedPlan;
+                                    SubscriptionType selectedPlan = activity.mSelectedPlan;
                                     if (selectedPlan == null) {
                                         RuntimeChecks.throwUninitializedProperty("mSelectedPlan");
                                         throw null;
@@ -261,7 +263,7 @@ public final class PromotionPriceUpdater {
                     EventStoreActivity activity = (EventStoreActivity) storeActivity;
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
-                        ProductDetails2 productDetails = (ProductDetails2) entry.getValue();
+                        PriceInfo productDetails = (PriceInfo) entry.getValue();
                         if (RuntimeChecks.areEqual(key, "6.99_weekly_subscribe")) {
                             TextView weeklyNormal = activity.tvWeeklyPriceNormal;
                             if (weeklyNormal != null) {
@@ -308,7 +310,7 @@ public final class PromotionPriceUpdater {
                     HalloweenPromotionActivity activity = (HalloweenPromotionActivity) storeActivity;
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
-                        ProductDetails2 productDetails = (ProductDetails2) entry.getValue();
+                        PriceInfo productDetails = (PriceInfo) entry.getValue();
                         // Each case label is String.hashCode() of one product id, and the equals
                         // check inside guards against another string with the same hash. Renaming
                         // an id means changing both the label and the literal.
@@ -477,7 +479,7 @@ public final class PromotionPriceUpdater {
                     HalloweenPromotionStoreActivity activity = (HalloweenPromotionStoreActivity) storeActivity;
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
-                        ProductDetails2 productDetails = (ProductDetails2) entry.getValue();
+                        PriceInfo productDetails = (PriceInfo) entry.getValue();
                         // Unlimited-hints products break out of the switch to the shared handling below.
                         switch (key.hashCode()) {
                             case -1907500481:
@@ -487,7 +489,7 @@ public final class PromotionPriceUpdater {
                                     }
                                     // The 50-hint price view is required. A missing view throws
                                     // and stops the remaining entries.
-                                    TextView hintsPlan50Price = activity.mHintsPlan50Price;
+                                    TextView hintsPlan50Price = activity.hintPlan50Action;
                                     if (hintsPlan50Price == null) {
                                         RuntimeChecks.throwUninitializedProperty("mHintsPlan50Price");
                                         throw null;
@@ -512,11 +514,11 @@ public final class PromotionPriceUpdater {
                                     }
                                     // The weekly views are optional on this screen, so a layout
                                     // without them is skipped quietly.
-                                    TextView view = activity.tvWeeklyPlanPriceNormal;
+                                    TextView view = activity.weekPricePlanNormal;
                                     if (view != null) {
                                         view.setText(productDetails.getFormattedPrice());
                                     }
-                                    TextView view1 = activity.tvWeeklyPlanPriceSelected;
+                                    TextView view1 = activity.weekPricePlanSelected;
                                     if (view1 != null) {
                                         view1.setText(productDetails.getFormattedPrice());
                                     }
@@ -550,11 +552,11 @@ public final class PromotionPriceUpdater {
                                     // Formatting goes through the activity's own formatter, with
                                     // the currency code and the truncated amount.
                                     String formattedPrice = HalloweenPromotionStoreActivity.formatPrice(activity, currency, price);
-                                    TextView view = activity.tvWeeklyPlanPriceNormal;
+                                    TextView view = activity.weekPricePlanNormal;
                                     if (view != null) {
                                         view.setText(formattedPrice);
                                     }
-                                    TextView view1 = activity.tvWeeklyPlanPriceSelected;
+                                    TextView view1 = activity.weekPricePlanSelected;
                                     if (view1 != null) {
                                         view1.setText(formattedPrice);
                                     }
@@ -585,13 +587,13 @@ public final class PromotionPriceUpdater {
                                             currency = "";
                                         }
                                         String formattedPrice = HalloweenPromotionStoreActivity.formatPrice(activity, currency, price);
-                                        TextView view = activity.tvMonthlyPlanPriceNormal;
+                                        TextView view = activity.monthlyPricePlanNormal;
                                         if (view == null) {
                                             RuntimeChecks.throwUninitializedProperty("tvMonthlyPlanPriceNormal");
                                             throw null;
                                         }
                                         view.setText(formattedPrice);
-                                        TextView view1 = activity.tvMonthlyPlanPriceSelected;
+                                        TextView view1 = activity.monthlyPricePlanSelected;
                                         if (view1 == null) {
                                             RuntimeChecks.throwUninitializedProperty("tvMonthlyPlanPriceSelected");
                                             throw null;
@@ -601,11 +603,11 @@ public final class PromotionPriceUpdater {
                                         // 0 is View.VISIBLE, and the branch below uses 8,
                                         // View.GONE.
                                         if (productDetails.getPriceAmountMicros() != null) {
-                                            View view2 = activity.tvMonthlyPlanDailyPriceNormal;
+                                            View view2 = activity.monthlyPricePlanNormalDay;
                                             if (view2 != null) {
                                                 view2.setVisibility(0);
                                             }
-                                            View view3 = activity.tvMonthlyPlanDailyPriceSelected;
+                                            View view3 = activity.monthlyPricePlanSelectDay;
                                             if (view3 != null) {
                                                 view3.setVisibility(0);
                                             }
@@ -619,22 +621,22 @@ public final class PromotionPriceUpdater {
                                             // some devices show a comma as the decimal separator.
                                             args[0] = micros1 / 1000000L / 30.0;
                                             String dailyPrice = ResourceHelper.format(args, 1, locale, "%.2f", "format(...)");
-                                            TextView view4 = activity.tvMonthlyPlanDailyPriceNormal;
+                                            TextView view4 = activity.monthlyPricePlanNormalDay;
                                             if (view4 != null) {
                                                 view4.setText(activity.getResources()
                                                         .getString(R.string.one_day, StringFormatter.concat(productDetails.getCurrencyCode(), dailyPrice)));
                                             }
-                                            TextView view5 = activity.tvMonthlyPlanDailyPriceSelected;
+                                            TextView view5 = activity.monthlyPricePlanSelectDay;
                                             if (view5 != null) {
                                                 view5.setText(activity.getResources()
                                                         .getString(R.string.one_day, StringFormatter.concat(productDetails.getCurrencyCode(), dailyPrice)));
                                             }
                                         } else {
-                                            View view2 = activity.tvMonthlyPlanDailyPriceNormal;
+                                            View view2 = activity.monthlyPricePlanNormalDay;
                                             if (view2 != null) {
                                                 view2.setVisibility(8);
                                             }
-                                            View view3 = activity.tvMonthlyPlanDailyPriceSelected;
+                                            View view3 = activity.monthlyPricePlanSelectDay;
                                             if (view3 != null) {
                                                 view3.setVisibility(8);
                                             }
@@ -646,13 +648,13 @@ public final class PromotionPriceUpdater {
                                     }
                                     // Discounts off: both monthly views show the store's formatted
                                     // price unchanged.
-                                    TextView view = activity.tvMonthlyPlanPriceNormal;
+                                    TextView view = activity.monthlyPricePlanNormal;
                                     if (view == null) {
                                         RuntimeChecks.throwUninitializedProperty("tvMonthlyPlanPriceNormal");
                                         throw null;
                                     }
                                     view.setText(productDetails.getFormattedPrice());
-                                    TextView view1 = activity.tvMonthlyPlanPriceSelected;
+                                    TextView view1 = activity.monthlyPricePlanSelected;
                                     if (view1 == null) {
                                         RuntimeChecks.throwUninitializedProperty("tvMonthlyPlanPriceSelected");
                                         throw null;
@@ -673,7 +675,7 @@ public final class PromotionPriceUpdater {
                                     // The remove-ads price is written only while discounts are
                                     // enabled.
                                     if (StoreActivityBase.discountEnabled) {
-                                        TextView removeAdsPrice = activity.tvRemoveAdsPrice;
+                                        TextView removeAdsPrice = activity.removeAdAction;
                                         if (removeAdsPrice != null) {
                                             removeAdsPrice.setText(productDetails.getFormattedPrice());
                                         }
@@ -693,19 +695,19 @@ public final class PromotionPriceUpdater {
                                     // Xmas original-price views.
                                     String text = ResourceHelper.format(new Object[]{productDetails.getFormattedPrice(), activity.getString(R.string.yearly)}, 2, locale,
                                             "%s%s", "format(...)");
-                                    TextView view = activity.tvYearlyPlanOriginalPriceNormal;
+                                    TextView view = activity.yearOriginalPriceNormal;
                                     if (view != null) {
                                         view.setText(text);
                                     }
-                                    TextView view1 = activity.tvYearlyPlanOriginalPriceSelected;
+                                    TextView view1 = activity.yearOriginalPriceSelected;
                                     if (view1 != null) {
                                         view1.setText(text);
                                     }
-                                    TextView view2 = activity.tvYearlyPlanXmasOriginalPriceNormal;
+                                    TextView view2 = activity.halloweenOriginalPriceNormal;
                                     if (view2 != null) {
                                         view2.setText(text);
                                     }
-                                    TextView view3 = activity.tvYearlyPlanXmasOriginalPriceSelected;
+                                    TextView view3 = activity.halloweenOriginalPriceSelected;
                                     if (view3 != null) {
                                         view3.setText(text);
                                     }
@@ -738,11 +740,11 @@ public final class PromotionPriceUpdater {
                                             currency = "";
                                         }
                                         String formattedPrice = HalloweenPromotionStoreActivity.formatPrice(activity, currency, price);
-                                        TextView view = activity.tvYearlyPlanPriceNormal;
+                                        TextView view = activity.yearPricePlanNormal;
                                         if (view != null) {
                                             view.setText(formattedPrice);
                                         }
-                                        TextView view1 = activity.tvYearlyPlanPriceSelected;
+                                        TextView view1 = activity.yearPricePlanSelected;
                                         if (view1 != null) {
                                             view1.setText(formattedPrice);
                                         }
@@ -759,7 +761,7 @@ public final class PromotionPriceUpdater {
                                         // with no separator. For example, a USD product at
                                         // 59,990,000 micros gives "USD59" followed by the label.
                                         String yearlyText = ResourceHelper.format(args, 3, locale, "%s%s%s", "format(...)");
-                                        TextView subscribeDescription = activity.tvSubscribeBtnDescription;
+                                        TextView subscribeDescription = activity.subscribeDescription;
                                         if (subscribeDescription != null) {
                                             // The format resource comes from the activity, so its
                                             // wording can differ between promotions while the
@@ -770,11 +772,11 @@ public final class PromotionPriceUpdater {
                                         // known and hidden with GONE otherwise, so a stale per-day
                                         // value is never left visible.
                                         if (productDetails.getPriceAmountMicros() != null) {
-                                            View view2 = activity.tvYearlyPlanDailyPriceNormal;
+                                            View view2 = activity.yearPricePlanNormalDay;
                                             if (view2 != null) {
                                                 view2.setVisibility(0);
                                             }
-                                            View view3 = activity.tvYearlyPlanDailyPriceSelected;
+                                            View view3 = activity.yearPricePlanSelectDay;
                                             if (view3 != null) {
                                                 view3.setVisibility(0);
                                             }
@@ -786,22 +788,22 @@ public final class PromotionPriceUpdater {
                                             // micros gives 59, and 59 / 365.0 shows as "0.16".
                                             dailyArgs[0] = micros2 / 1000000L / 365.0;
                                             String dailyPrice = ResourceHelper.format(dailyArgs, 1, locale1, "%.2f", "format(...)");
-                                            TextView view4 = activity.tvYearlyPlanDailyPriceNormal;
+                                            TextView view4 = activity.yearPricePlanNormalDay;
                                             if (view4 != null) {
                                                 view4.setText(activity.getResources()
                                                         .getString(R.string.one_day, StringFormatter.concat(productDetails.getCurrencyCode(), dailyPrice)));
                                             }
-                                            TextView view5 = activity.tvYearlyPlanDailyPriceSelected;
+                                            TextView view5 = activity.yearPricePlanSelectDay;
                                             if (view5 != null) {
                                                 view5.setText(activity.getResources()
                                                         .getString(R.string.one_day, StringFormatter.concat(productDetails.getCurrencyCode(), dailyPrice)));
                                             }
                                         } else {
-                                            View view2 = activity.tvYearlyPlanDailyPriceNormal;
+                                            View view2 = activity.yearPricePlanNormalDay;
                                             if (view2 != null) {
                                                 view2.setVisibility(8);
                                             }
-                                            View view3 = activity.tvYearlyPlanDailyPriceSelected;
+                                            View view3 = activity.yearPricePlanSelectDay;
                                             if (view3 != null) {
                                                 view3.setVisibility(8);
                                             }
@@ -813,15 +815,15 @@ public final class PromotionPriceUpdater {
                                     }
                                     // Discounts off: the store's formatted price fills the yearly
                                     // views and is the argument of the subscribe description.
-                                    TextView view = activity.tvYearlyPlanPriceNormal;
+                                    TextView view = activity.yearPricePlanNormal;
                                     if (view != null) {
                                         view.setText(productDetails.getFormattedPrice());
                                     }
-                                    TextView view1 = activity.tvYearlyPlanPriceSelected;
+                                    TextView view1 = activity.yearPricePlanSelected;
                                     if (view1 != null) {
                                         view1.setText(productDetails.getFormattedPrice());
                                     }
-                                    TextView subscribeDescription = activity.tvSubscribeBtnDescription;
+                                    TextView subscribeDescription = activity.subscribeDescription;
                                     if (subscribeDescription != null) {
                                         subscribeDescription.setText(activity.getString(activity.getSubscriptionPriceResId(), productDetails.getFormattedPrice()));
                                     }
@@ -834,7 +836,7 @@ public final class PromotionPriceUpdater {
                                     }
                                     boolean featuresEnabled = InAppPurchaseFeatures.isEnabled;
                                     if (RuntimeChecks.areEqual(key, "9.99usd_unlimitedhints")) {
-                                        TextView unlimitedPrice = activity.mHintsPlanUnlimitedPrice;
+                                        TextView unlimitedPrice = activity.hintPlanUnlimitedAction;
                                         if (unlimitedPrice == null) {
                                             RuntimeChecks.throwUninitializedProperty("mHintsPlanUnlimitedPrice");
                                             throw null;
@@ -855,11 +857,11 @@ public final class PromotionPriceUpdater {
                                     }
                                     // Xmas yearly views are optional. Layouts without them skip
                                     // the update.
-                                    TextView view = activity.tvYearlyPlanXmasPriceNormal;
+                                    TextView view = activity.halloweenPricePlanNormal;
                                     if (view != null) {
                                         view.setText(productDetails.getFormattedPrice());
                                     }
-                                    TextView view1 = activity.tvYearlyPlanXmasPriceSelected;
+                                    TextView view1 = activity.halloweenPricePlanSelected;
                                     if (view1 != null) {
                                         view1.setText(productDetails.getFormattedPrice());
                                     }
@@ -872,7 +874,7 @@ public final class PromotionPriceUpdater {
                                     }
                                     // The 12-hint view is optional here, unlike the 50-hint view
                                     // above.
-                                    TextView hintsPlan12Price = activity.mHintsPlan12Price;
+                                    TextView hintsPlan12Price = activity.hintPlan12Action;
                                     if (hintsPlan12Price != null) {
                                         hintsPlan12Price.setText(productDetails.getFormattedPrice());
                                     }
@@ -893,11 +895,11 @@ public final class PromotionPriceUpdater {
                                             locale, "%s%s", "format(...)");
                                     // Formatted price and the monthly label, joined with no
                                     // separator. Both views are optional.
-                                    TextView view = activity.tvMonthlyPlanOriginalPriceNormal;
+                                    TextView view = activity.monthlyOriginalPriceNormal;
                                     if (view != null) {
                                         view.setText(text);
                                     }
-                                    TextView view1 = activity.tvMonthlyPlanOriginalPriceSelected;
+                                    TextView view1 = activity.monthlyOriginalPriceSelected;
                                     if (view1 != null) {
                                         view1.setText(text);
                                     }
@@ -910,7 +912,7 @@ public final class PromotionPriceUpdater {
                         // Every other case ends its iteration with continue.
                         boolean featuresEnabled = InAppPurchaseFeatures.isEnabled;
                         if (RuntimeChecks.areEqual(key, "9.99usd_unlimitedhints")) {
-                            TextView unlimitedPrice = activity.mHintsPlanUnlimitedPrice;
+                            TextView unlimitedPrice = activity.hintPlanUnlimitedAction;
                             if (unlimitedPrice == null) {
                                 RuntimeChecks.throwUninitializedProperty("mHintsPlanUnlimitedPrice");
                                 throw null;
@@ -976,7 +978,7 @@ public final class PromotionPriceUpdater {
                                 }
                             }
                             RuntimeChecks.checkNotNull(originalPrice);
-                            TextView unlimitedOriginalPrice = activity.mHintsPlanUnlimitedOriginalPrice;
+                            TextView unlimitedOriginalPrice = activity.unlimitedOriginalPrice;
                             if (unlimitedOriginalPrice != null) {
                                 unlimitedOriginalPrice.setText(originalPrice);
                             }
@@ -984,7 +986,7 @@ public final class PromotionPriceUpdater {
                             // the original-price label blank. It shows the USD resource text
                             // instead.
                             if (TextUtils.isEmpty(originalPrice)) {
-                                TextView unlimitedOriginalPrice1 = activity.mHintsPlanUnlimitedOriginalPrice;
+                                TextView unlimitedOriginalPrice1 = activity.unlimitedOriginalPrice;
                                 if (unlimitedOriginalPrice1 != null) {
                                     unlimitedOriginalPrice1.setText(activity.getString(R.string.promotion_store_unlimited_hints_original_price_USD));
                                 }

@@ -1,6 +1,6 @@
 package com.ixvonix.lib
 
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.norsalix.art.PaintingApplication
 import com.norsalix.art.activity.TaskFinishGreetActivity
@@ -29,7 +29,7 @@ class ResourceStateAction(val source: Any?, val mode: Int, val kind: Int) : Unar
                     // Mode 1 resizes the preview to a 250 x 425 dp portrait frame and picks the
                     // wallpaper border. Other modes leave the current size as it is.
                     if (mode == 1) {
-                        val ivTaskPreview = activity.previewIV
+                        val ivTaskPreview = activity.previewImage
                         val sizes = floatArrayOf(250.0f, 425.0f)
                         // If layoutParams is null, apply is skipped and null is assigned back, so
                         // no size is set.
@@ -49,21 +49,21 @@ class ResourceStateAction(val source: Any?, val mode: Int, val kind: Int) : Unar
                     // below is still shown.
                     activity.previewBorder?.setBackgroundResource(borderRes)
 
-                    activity.previewIV.setImageBitmap(it.getFinishImage(activity))
+                    activity.previewImage.setImageBitmap(it.getFinishImage(activity))
                 }
 
                 // This is skipped only when animations are disabled app-wide. It does not depend
                 // on whether a task was present.
                 if (!PaintingApplication.animationsDisabled) {
-                    activity.lottieAnimationView?.g()
+                    activity.congratulationAnimation?.playAnimation()
                 }
                 // Kind 0 always returns Unit rather than a result.
                 return Unit
             }
 
             else -> {
-                // For any kind other than 0, source must be a SdkTaskHandler, or this cast throws.
-                val app = source as SdkTaskHandler
+                // For any kind other than 0, source must be a SettingDao, or this cast throws.
+                val app = source as SettingDao
                 // value must be an SQLiteConnection. The cast throws otherwise, and the smart cast
                 // lets value be used as one below.
                 value as SQLiteConnection
@@ -71,133 +71,133 @@ class ResourceStateAction(val source: Any?, val mode: Int, val kind: Int) : Unar
                 // SQLite sorts NULL as the smallest value, so rows with a NULL collect_time come
                 // last.
                 val _sql = "SELECT * FROM resource_status WHERE is_collect = ? ORDER BY collect_time DESC"
-                val _stmt = value.S(_sql)
+                val _stmt = value.prepare(_sql)
                 try {
                     // SQLite counts placeholder positions from 1, so the only ? in the query is
                     // position 1.
                     var _argIndex = 1
-                    _stmt.c(_argIndex, mode.toLong())
+                    _stmt.bindLong(_argIndex, mode.toLong())
                     // These lookups run once, before any row is read, and every row below reuses
                     // the same positions.
-                    val _cursorIndexOfId = SQLiteStatementUtil.c(_stmt, "id")
-                    val _cursorIndexOfTitle = SQLiteStatementUtil.c(_stmt, "title")
-                    val _cursorIndexOfPreview = SQLiteStatementUtil.c(_stmt, "preview")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                    val _cursorIndexOfTitle = getColumnIndexOrThrow(_stmt, "title")
+                    val _cursorIndexOfPreview = getColumnIndexOrThrow(_stmt, "preview")
                     val _cursorIndexOfPreviewClean =
-                        SQLiteStatementUtil.c(_stmt, "previewClean")
+                        getColumnIndexOrThrow(_stmt, "previewClean")
                     val _cursorIndexOfPreviewSquare =
-                        SQLiteStatementUtil.c(_stmt, "previewSquare")
+                        getColumnIndexOrThrow(_stmt, "previewSquare")
                     val _cursorIndexOfPreviewFinish =
-                        SQLiteStatementUtil.c(_stmt, "previewFinish")
-                    val _cursorIndexOfFinish = SQLiteStatementUtil.c(_stmt, "finish")
-                    val _cursorIndexOfUrl = SQLiteStatementUtil.c(_stmt, "url")
-                    val _cursorIndexOfStatus = SQLiteStatementUtil.c(_stmt, "status")
+                        getColumnIndexOrThrow(_stmt, "previewFinish")
+                    val _cursorIndexOfFinish = getColumnIndexOrThrow(_stmt, "finish")
+                    val _cursorIndexOfUrl = getColumnIndexOrThrow(_stmt, "url")
+                    val _cursorIndexOfStatus = getColumnIndexOrThrow(_stmt, "status")
                     val _cursorIndexOfParentThemeId =
-                        SQLiteStatementUtil.c(_stmt, "parent_theme_id")
+                        getColumnIndexOrThrow(_stmt, "parent_theme_id")
                     val _cursorIndexOfIsCollect =
-                        SQLiteStatementUtil.c(_stmt, "is_collect")
+                        getColumnIndexOrThrow(_stmt, "is_collect")
                     val _cursorIndexOfCollectTime =
-                        SQLiteStatementUtil.c(_stmt, "collect_time")
+                        getColumnIndexOrThrow(_stmt, "collect_time")
                     val _cursorIndexOfSubScript =
-                        SQLiteStatementUtil.c(_stmt, "sub_script")
-                    val _cursorIndexOfSubNew = SQLiteStatementUtil.c(_stmt, "sub_new")
+                        getColumnIndexOrThrow(_stmt, "sub_script")
+                    val _cursorIndexOfSubNew = getColumnIndexOrThrow(_stmt, "sub_new")
                     val _cursorIndexOfTaskType =
-                        SQLiteStatementUtil.c(_stmt, "task_type")
+                        getColumnIndexOrThrow(_stmt, "task_type")
                     val _cursorIndexOfPreviewAnimation =
-                        SQLiteStatementUtil.c(_stmt, "preview_animation")
+                        getColumnIndexOrThrow(_stmt, "preview_animation")
                     val _cursorIndexOfShowGray =
-                        SQLiteStatementUtil.c(_stmt, "show_gray")
+                        getColumnIndexOrThrow(_stmt, "show_gray")
                     val _cursorIndexOfUnitPrice =
-                        SQLiteStatementUtil.c(_stmt, "unit_price")
-                    val _cursorIndexOfMusic = SQLiteStatementUtil.c(_stmt, "music")
+                        getColumnIndexOrThrow(_stmt, "unit_price")
+                    val _cursorIndexOfMusic = getColumnIndexOrThrow(_stmt, "music")
                     val _cursorIndexOfRemoveWatermark =
-                        SQLiteStatementUtil.c(_stmt, "remove_watermark")
+                        getColumnIndexOrThrow(_stmt, "remove_watermark")
                     val _cursorIndexOfCreatedAt =
-                        SQLiteStatementUtil.c(_stmt, "created_at")
-                    val _cursorIndexOfLikes = SQLiteStatementUtil.c(_stmt, "likes")
-                    val _cursorIndexOfOwner = SQLiteStatementUtil.c(_stmt, "owner")
+                        getColumnIndexOrThrow(_stmt, "created_at")
+                    val _cursorIndexOfLikes = getColumnIndexOrThrow(_stmt, "likes")
+                    val _cursorIndexOfOwner = getColumnIndexOrThrow(_stmt, "owner")
                     val _cursorIndexOfUgcReported =
-                        SQLiteStatementUtil.c(_stmt, "ugc_reported")
+                        getColumnIndexOrThrow(_stmt, "ugc_reported")
                     val _cursorIndexOfUgcLiked =
-                        SQLiteStatementUtil.c(_stmt, "ugc_liked")
+                        getColumnIndexOrThrow(_stmt, "ugc_liked")
                     val _cursorIndexOfUgcOwn =
-                        SQLiteStatementUtil.c(_stmt, "ugc_own")
-                    val _cursorIndexOfBlind = SQLiteStatementUtil.c(_stmt, "blind")
+                        getColumnIndexOrThrow(_stmt, "ugc_own")
+                    val _cursorIndexOfBlind = getColumnIndexOrThrow(_stmt, "blind")
                     val _cursorIndexOfAnimUrl =
-                        SQLiteStatementUtil.c(_stmt, "anim_url")
+                        getColumnIndexOrThrow(_stmt, "anim_url")
                     val _cursorIndexOfDesignerName =
-                        SQLiteStatementUtil.c(_stmt, "designer_name")
-                    val _cursorIndexOfBlock = SQLiteStatementUtil.c(_stmt, "block")
-                    val _cursorIndexOfDate = SQLiteStatementUtil.c(_stmt, "date")
+                        getColumnIndexOrThrow(_stmt, "designer_name")
+                    val _cursorIndexOfBlock = getColumnIndexOrThrow(_stmt, "block")
+                    val _cursorIndexOfDate = getColumnIndexOrThrow(_stmt, "date")
                     val _cursorIndexOfPreviewSound =
-                        SQLiteStatementUtil.c(_stmt, "preview_sound")
+                        getColumnIndexOrThrow(_stmt, "preview_sound")
                     val _cursorIndexOfFinishSound =
-                        SQLiteStatementUtil.c(_stmt, "finish_sound")
+                        getColumnIndexOrThrow(_stmt, "finish_sound")
                     // If no row matches, this list is returned empty rather than null.
                     val _result = mutableListOf<ResourceState>()
                     // Each pass builds one ResourceState and appends it, so the list keeps the
                     // query's collect_time order.
-                    while (_stmt.R()) {
+                    while (_stmt.step()) {
                         // Nullable text columns are checked for NULL first and stored as null
                         // rather than read.
                         val _tmpId: String?
                         if (_stmt.isNull(_cursorIndexOfId)) {
                             _tmpId = null
                         } else {
-                            _tmpId = _stmt.J0(_cursorIndexOfId)
+                            _tmpId = _stmt.getText(_cursorIndexOfId)
                         }
                         val _tmpTitle: String?
                         if (_stmt.isNull(_cursorIndexOfTitle)) {
                             _tmpTitle = null
                         } else {
-                            _tmpTitle = _stmt.J0(_cursorIndexOfTitle)
+                            _tmpTitle = _stmt.getText(_cursorIndexOfTitle)
                         }
                         val _tmpPreview: String?
                         if (_stmt.isNull(_cursorIndexOfPreview)) {
                             _tmpPreview = null
                         } else {
-                            _tmpPreview = _stmt.J0(_cursorIndexOfPreview)
+                            _tmpPreview = _stmt.getText(_cursorIndexOfPreview)
                         }
                         val _tmpPreviewClean: String?
                         if (_stmt.isNull(_cursorIndexOfPreviewClean)) {
                             _tmpPreviewClean = null
                         } else {
-                            _tmpPreviewClean = _stmt.J0(_cursorIndexOfPreviewClean)
+                            _tmpPreviewClean = _stmt.getText(_cursorIndexOfPreviewClean)
                         }
                         val _tmpPreviewSquare: String?
                         if (_stmt.isNull(_cursorIndexOfPreviewSquare)) {
                             _tmpPreviewSquare = null
                         } else {
-                            _tmpPreviewSquare = _stmt.J0(_cursorIndexOfPreviewSquare)
+                            _tmpPreviewSquare = _stmt.getText(_cursorIndexOfPreviewSquare)
                         }
                         val _tmpPreviewFinish: String?
                         if (_stmt.isNull(_cursorIndexOfPreviewFinish)) {
                             _tmpPreviewFinish = null
                         } else {
-                            _tmpPreviewFinish = _stmt.J0(_cursorIndexOfPreviewFinish)
+                            _tmpPreviewFinish = _stmt.getText(_cursorIndexOfPreviewFinish)
                         }
                         val _tmpFinish: String?
                         if (_stmt.isNull(_cursorIndexOfFinish)) {
                             _tmpFinish = null
                         } else {
-                            _tmpFinish = _stmt.J0(_cursorIndexOfFinish)
+                            _tmpFinish = _stmt.getText(_cursorIndexOfFinish)
                         }
                         val _tmpUrl: String?
                         if (_stmt.isNull(_cursorIndexOfUrl)) {
                             _tmpUrl = null
                         } else {
-                            _tmpUrl = _stmt.J0(_cursorIndexOfUrl)
+                            _tmpUrl = _stmt.getText(_cursorIndexOfUrl)
                         }
                         val _tmpStatus: String?
                         if (_stmt.isNull(_cursorIndexOfStatus)) {
                             _tmpStatus = null
                         } else {
-                            _tmpStatus = _stmt.J0(_cursorIndexOfStatus)
+                            _tmpStatus = _stmt.getText(_cursorIndexOfStatus)
                         }
                         val _tmpParentThemeId: String?
                         if (_stmt.isNull(_cursorIndexOfParentThemeId)) {
                             _tmpParentThemeId = null
                         } else {
-                            _tmpParentThemeId = _stmt.J0(_cursorIndexOfParentThemeId)
+                            _tmpParentThemeId = _stmt.getText(_cursorIndexOfParentThemeId)
                         }
                         // is_collect and collect_time keep a NULL as a null Long instead of
                         // turning it into 0.
@@ -226,7 +226,7 @@ class ResourceStateAction(val source: Any?, val mode: Int, val kind: Int) : Unar
                         if (_stmt.isNull(_cursorIndexOfPreviewAnimation)) {
                             _tmpPreviewAnimation = null
                         } else {
-                            _tmpPreviewAnimation = _stmt.J0(_cursorIndexOfPreviewAnimation)
+                            _tmpPreviewAnimation = _stmt.getText(_cursorIndexOfPreviewAnimation)
                         }
                         val _tmpShowGray: Int
                         _tmpShowGray = _stmt.getLong(_cursorIndexOfShowGray).toInt()
@@ -236,7 +236,7 @@ class ResourceStateAction(val source: Any?, val mode: Int, val kind: Int) : Unar
                         if (_stmt.isNull(_cursorIndexOfMusic)) {
                             _tmpMusic = null
                         } else {
-                            _tmpMusic = _stmt.J0(_cursorIndexOfMusic)
+                            _tmpMusic = _stmt.getText(_cursorIndexOfMusic)
                         }
                         // Booleans are stored as integers. Any nonzero value reads as true, so 2
                         // and -1 are true as well.
@@ -249,15 +249,15 @@ class ResourceStateAction(val source: Any?, val mode: Int, val kind: Int) : Unar
                         _tmpCreatedAt = _stmt.getLong(_cursorIndexOfCreatedAt)
                         val _tmpLikes: Int
                         _tmpLikes = _stmt.getLong(_cursorIndexOfLikes).toInt()
-                        val _tmpOwner: Owner
+                        val _tmpOwner: Owner?
                         val _tmpOwner_tmp: String?
                         if (_stmt.isNull(_cursorIndexOfOwner)) {
                             _tmpOwner_tmp = null
                         } else {
-                            _tmpOwner_tmp = _stmt.J0(_cursorIndexOfOwner)
+                            _tmpOwner_tmp = _stmt.getText(_cursorIndexOfOwner)
                         }
-                        // The owner text, which may be null, is turned into a non-null Owner by
-                        // parseOwner.
+                        // The owner text, which may be null, is turned into an Owner by parseOwner
+                        // (null for a missing owner or the text "null").
                         _tmpOwner = TaskDetailDialogFactory.parseOwner(_tmpOwner_tmp)
                         val _tmpUgcReported: Boolean
                         val _tmp_1: Int
@@ -277,13 +277,13 @@ class ResourceStateAction(val source: Any?, val mode: Int, val kind: Int) : Unar
                         if (_stmt.isNull(_cursorIndexOfAnimUrl)) {
                             _tmpAnimUrl = null
                         } else {
-                            _tmpAnimUrl = _stmt.J0(_cursorIndexOfAnimUrl)
+                            _tmpAnimUrl = _stmt.getText(_cursorIndexOfAnimUrl)
                         }
                         val _tmpDesignerName: String?
                         if (_stmt.isNull(_cursorIndexOfDesignerName)) {
                             _tmpDesignerName = null
                         } else {
-                            _tmpDesignerName = _stmt.J0(_cursorIndexOfDesignerName)
+                            _tmpDesignerName = _stmt.getText(_cursorIndexOfDesignerName)
                         }
                         val _tmpBlock: Int
                         _tmpBlock = _stmt.getLong(_cursorIndexOfBlock).toInt()
@@ -291,19 +291,19 @@ class ResourceStateAction(val source: Any?, val mode: Int, val kind: Int) : Unar
                         if (_stmt.isNull(_cursorIndexOfDate)) {
                             _tmpDate = null
                         } else {
-                            _tmpDate = _stmt.J0(_cursorIndexOfDate)
+                            _tmpDate = _stmt.getText(_cursorIndexOfDate)
                         }
                         val _tmpPreviewSound: String?
                         if (_stmt.isNull(_cursorIndexOfPreviewSound)) {
                             _tmpPreviewSound = null
                         } else {
-                            _tmpPreviewSound = _stmt.J0(_cursorIndexOfPreviewSound)
+                            _tmpPreviewSound = _stmt.getText(_cursorIndexOfPreviewSound)
                         }
                         val _tmpFinishSound: String?
                         if (_stmt.isNull(_cursorIndexOfFinishSound)) {
                             _tmpFinishSound = null
                         } else {
-                            _tmpFinishSound = _stmt.J0(_cursorIndexOfFinishSound)
+                            _tmpFinishSound = _stmt.getText(_cursorIndexOfFinishSound)
                         }
                         // The argument order must match the ResourceState constructor's parameter
                         // order. Adding or moving a column means changing the lookups above, the

@@ -438,7 +438,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
         }
 
         if (BuildFlags.trackerEnabled) {
-            Tracker.instance.track();
+            Tracker.instance.b();
         }
     }
 

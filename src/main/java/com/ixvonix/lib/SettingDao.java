@@ -1,5 +1,11 @@
 package com.ixvonix.lib;
 
+import androidx.room.util.DBUtil;
+
+import com.norsalix.art.database.entity.ResourceState;
+
+import java.util.List;
+
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
@@ -11,5 +17,15 @@ public final class SettingDao {
     public SettingDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new DaoInsertAdapter(this, 10);
+    }
+
+    /** The resource row of a task id, or null. */
+    public ResourceState getResourceState(String id) {
+        return (ResourceState) DBUtil.performBlocking(database, true, false, new MultiActionFunction(16, this, id));
+    }
+
+    /** Every resource row. */
+    public List getAllResources() {
+        return (List) DBUtil.performBlocking(database, true, false, new ResourceStateQuery(null));
     }
 }

@@ -1,5 +1,7 @@
 package com.ixvonix.lib;
 
+import java.util.List;
+
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
@@ -9,5 +11,10 @@ public final class StateDao {
     public EntityInsertAdapter insertAdapter;
 
     public StateDao(int unused) {
+    }
+
+    /** Every execute_state row, the last updated first. */
+    public List getAllStates() {
+        return (List) androidx.room.util.DBUtil.performBlocking(database, true, false, new DbQueryFunction(13));
     }
 }

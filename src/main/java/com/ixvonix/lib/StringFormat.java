@@ -9,4 +9,10 @@ public final class StringFormat {
         sb.append(third);
         sb.append(fourth);
     }
+
+    public static android.os.Bundle bundleOf(String key, String value) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
 }

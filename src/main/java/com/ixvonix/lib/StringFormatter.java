@@ -20,4 +20,24 @@ public final class StringFormatter {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Lays a dialog's window out: transparent frame, width matching the screen when fullWidth is 1. */
+    public static void applyWindowStyle(int gravity, android.view.Window window, int fullWidth) {
+        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT));
+        window.setLayout(fullWidth == 1 ? android.view.ViewGroup.LayoutParams.MATCH_PARENT
+                : android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        if (gravity != 0) {
+            window.setGravity(gravity);
+        }
+    }
+
+    /** The two texts joined (a currency code and an amount). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Gives a dialog's window a transparent background (the layout draws its own frame). */
+    public static void setTransparentBackground(int color, android.view.Window window, int unused) {
+        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
+    }
 }

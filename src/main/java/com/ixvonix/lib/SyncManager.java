@@ -45,6 +45,8 @@ public final class SyncManager {
     public static final wl4 syncProgressHolder = LazyHolders.create(7);
     // Number of pending online uploads per data type.
     public static final HashMap pendingUploads = new HashMap<>();
+    /** The companion that screens read before asking isLogInEnabled. */
+    public static final SyncStore store = new SyncStore();
 
     /**
      * Runs the local refresh for every type from SyncDataTypes.all(), one after another.

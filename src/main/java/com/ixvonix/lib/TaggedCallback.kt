@@ -283,10 +283,10 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
 
     fun postPagedList(list: PagedList<*>) {
         when (tag) {
-            5 -> (data as TaskFilterHolder).liveData.m(MapFactory(Status.SUCCESS, list, null))
-            11 -> (data as TaskListConfig).liveData.m(MapFactory(Status.SUCCESS, list, null))
-            13 -> (data as PaintingTaskListHolder).liveData.m(MapFactory(Status.SUCCESS, list, null))
-            else -> (data as UgcHolder).liveData.m(MapFactory(Status.SUCCESS, list, null))
+            5 -> (data as TaskFilterHolder).liveData.setValue(MapFactory(Status.SUCCESS, list, null))
+            11 -> (data as TaskListConfig).liveData.setValue(MapFactory(Status.SUCCESS, list, null))
+            13 -> (data as PaintingTaskListHolder).liveData.setValue(MapFactory(Status.SUCCESS, list, null))
+            else -> (data as UgcHolder).liveData.setValue(MapFactory(Status.SUCCESS, list, null))
         }
     }
 
@@ -296,14 +296,14 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                 (data as TaskListHolder).model
                 (TaskRegistry.similarHelpers[2] as SimilarTaskHelper?)?.markDirty(true)
             }
-            2 -> (data as FilterHolder).liveData.m(MapFactory(Status.SUCCESS, list, null))
+            2 -> (data as FilterHolder).liveData.setValue(MapFactory(Status.SUCCESS, list, null))
             6 -> {
-                (data as DeeplinkHolder).liveData.j(MapFactory(Status.SUCCESS, list, null))
+                (data as DeeplinkHolder).liveData.postValue(MapFactory(Status.SUCCESS, list, null))
                 list.saveToPreference("prefDeeplinkHistory")
             }
             9 -> {
                 val resource = data as LibraryTaskListResource
-                val oldRes = (resource.liveData.e() as MapFactory<*>?)?.data as List<*>?
+                val oldRes = (resource.liveData.getValue() as MapFactory<*>?)?.data as List<*>?
                 if (oldRes != null && list.size == oldRes.size) {
                     var unchanged = true
                     for ((index, item) in list.withIndex()) {
@@ -325,9 +325,9 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                 }
                 // The flag is set only when a new list is actually posted.
                 PaintingUtils.libraryUpdated = true
-                resource.liveData.m(MapFactory(Status.SUCCESS, list, null))
+                resource.liveData.setValue(MapFactory(Status.SUCCESS, list, null))
             }
-            12 -> (data as NewsFilter).liveData.m(MapFactory(Status.SUCCESS, list, null))
+            12 -> (data as NewsFilter).liveData.setValue(MapFactory(Status.SUCCESS, list, null))
             else -> {
                 // The cache is replaced, not merged. The loading flag is cleared after the new
                 // contents are in place.
@@ -404,67 +404,67 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
             }
             2 -> {
                 com.facebook.appevents.g.M("l3", "filterDaily onError", e)
-                (data as FilterHolder).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as FilterHolder).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             3 -> {
                 com.facebook.appevents.g.M("kl", "refreshBadgeList onError", e)
-                (data as BadgeListHolder).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as BadgeListHolder).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             4 -> {
                 com.facebook.appevents.g.M("cn", "refreshBadge onError", e)
-                (data as BadgeResourceInfo).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as BadgeResourceInfo).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             5 -> {
                 com.facebook.appevents.g.M("si0", "filterTaskList onError", e)
-                (data as TaskFilterHolder).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as TaskFilterHolder).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             6 -> {
                 com.facebook.appevents.g.M("im0", "filterTaskList onError", e)
-                (data as DeeplinkHolder).liveData.j(MapFactory(Status.ERROR, null, e.message))
+                (data as DeeplinkHolder).liveData.postValue(MapFactory(Status.ERROR, null, e.message))
             }
             7 -> {
                 com.facebook.appevents.g.M("r31", "filterDEvent onError", e)
-                (data as EventHolder).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as EventHolder).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             8 -> {
                 com.facebook.appevents.g.M(ThemeEventHolder.TAG, "filterDEvent onError", e)
-                (data as ThemeEventHolder).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as ThemeEventHolder).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             // For this tag a failure is only logged and no error state is posted.
             9 -> com.facebook.appevents.g.M("LibraryTaskListResource", "filterTaskList onError", e)
             10 -> {
-                (data as BrowseHolder).liveData.m(EventTracker.error(null, e.message))
+                (data as BrowseHolder).liveData.setValue(EventTracker.error(null, e.message))
             }
             11 -> {
                 com.facebook.appevents.g.M("xr2", "filterTaskList onError", e)
-                (data as TaskListConfig).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as TaskListConfig).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             12 -> {
                 com.facebook.appevents.g.M(NewsFilter.TAG, "filterTaskList onError", e)
-                (data as NewsFilter).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as NewsFilter).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             13 -> {
                 com.facebook.appevents.g.M("PaintingTaskListRes", "filterTaskList onError", e)
-                (data as PaintingTaskListHolder).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as PaintingTaskListHolder).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             14 -> {
-                (data as RecommendListHolder).liveData.m(EventTracker.error(null, e.message))
+                (data as RecommendListHolder).liveData.setValue(EventTracker.error(null, e.message))
             }
             15 -> {
                 com.facebook.appevents.g.M("s54", "fetch server data onError", e)
-                (data as ServerDateChecker).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as ServerDateChecker).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             16 -> {
                 com.facebook.appevents.g.M(SimilarTaskHelper.TAG, "filterSimilar onError", e)
-                (data as SimilarTaskHelper).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as SimilarTaskHelper).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             17 -> {
                 com.facebook.appevents.g.M(ThemeInfoHolder.TAG, "refreshTheme onError", e)
-                (data as ThemeInfoHolder).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as ThemeInfoHolder).themeInfo.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             18 -> {
                 com.facebook.appevents.g.M("x25", "filterUgc onError", e)
-                (data as UgcHolder).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as UgcHolder).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             // This mirrors the success path in postList: the loading flag is cleared and the
             // listener is notified, so the loading state also ends on failure.
@@ -541,13 +541,13 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                 val requestResult = response.body() as ResultData<*>?
                 if (requestResult == null) {
                     com.facebook.appevents.g.l("vz", "Null request response")
-                    (data as CardHolder).liveData.m(MapFactory(Status.ERROR, null, "data is null"))
+                    (data as CardHolder).liveData.setValue(MapFactory(Status.ERROR, null, "data is null"))
                     return
                 }
 
                 com.facebook.appevents.g.l("vz", "requestResult.data=${requestResult.data}")
                 if (requestResult.data == null) {
-                    (data as CardHolder).liveData.m(MapFactory(Status.ERROR, null, "data is null"))
+                    (data as CardHolder).liveData.setValue(MapFactory(Status.ERROR, null, "data is null"))
                     return
                 }
 
@@ -582,7 +582,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                     return
                 }
 
-                (data as EventItemHolder).liveData.m(
+                (data as EventItemHolder).liveData.setValue(
                     MapFactory(Status.SUCCESS,
                         eventItem,
                         null
@@ -597,7 +597,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                 }
 
                 val supportSearchResult = requestResult.data as SupportSearchResult
-                (data as EventItemHolder).liveData.m(supportSearchResult.result == 1)
+                (data as EventItemHolder).liveData.setValue(supportSearchResult.result == 1)
             }
             6 -> {
                 val countryConfig = response?.body() as CountryConfigResponse?
@@ -612,7 +612,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                 val text: String = ((response.body() as ResultData<*>?)?.data as TextInfo?)?.text
                     ?: TextInfoHolder.defaultText()
 
-                (data as TextInfoHolder).liveData.j(text)
+                (data as TextInfoHolder).liveData.postValue(text)
             }
         }
     }
@@ -664,11 +664,11 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
             2 -> postList(o as List<*>)
             3 -> {
                 val badgeList = o as BadgeList
-                (data as BadgeListHolder).liveData.m(MapFactory(Status.SUCCESS, badgeList, null))
+                (data as BadgeListHolder).liveData.setValue(MapFactory(Status.SUCCESS, badgeList, null))
             }
             4 -> {
                 val badge = o as Badge
-                (data as BadgeResourceInfo).liveData.m(MapFactory(Status.SUCCESS, badge, null))
+                (data as BadgeResourceInfo).liveData.setValue(MapFactory(Status.SUCCESS, badge, null))
             }
             5 -> postPagedList(o as PagedList<*>)
             6 -> postList(o as List<*>)
@@ -690,7 +690,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                     }
                 }
 
-                (data as EventHolder).liveData.m(MapFactory(Status.SUCCESS, response, null))
+                (data as EventHolder).liveData.setValue(MapFactory(Status.SUCCESS, response, null))
             }
             8 -> {
                 val response = o as EventItemList
@@ -717,31 +717,31 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                     }
                 }
 
-                (data as ThemeEventHolder).liveData.m(MapFactory(Status.SUCCESS, response, null))
+                (data as ThemeEventHolder).liveData.setValue(MapFactory(Status.SUCCESS, response, null))
             }
             9 -> postList(o as List<*>)
             10 -> {
                 val list = o as PaintingTaskBriefList
-                (data as BrowseHolder).liveData.m(EventTracker.success(list))
+                (data as BrowseHolder).liveData.setValue(EventTracker.success(list))
             }
             11 -> postPagedList(o as PagedList<*>)
             12 -> postList(o as List<*>)
             13 -> postPagedList(o as PagedList<*>)
             14 -> {
                 val list = o as RecTaskBriefList
-                (data as RecommendListHolder).liveData.m(EventTracker.success(list))
+                (data as RecommendListHolder).liveData.setValue(EventTracker.success(list))
             }
             15 -> {
                 val response = o as ServerData
-                (data as ServerDateChecker).liveData.m(MapFactory(Status.SUCCESS, response, null))
+                (data as ServerDateChecker).liveData.setValue(MapFactory(Status.SUCCESS, response, null))
             }
             16 -> {
                 val category = o as SimilarResource
-                (data as SimilarTaskHelper).liveData.m(MapFactory(Status.SUCCESS, category, null))
+                (data as SimilarTaskHelper).liveData.setValue(MapFactory(Status.SUCCESS, category, null))
             }
             17 -> {
                 val response = o as ThemeInfo
-                (data as ThemeInfoHolder).liveData.m(MapFactory(Status.SUCCESS, response, null))
+                (data as ThemeInfoHolder).themeInfo.setValue(MapFactory(Status.SUCCESS, response, null))
             }
             18 -> postPagedList(o as PagedList<*>)
             19 -> postList(o as List<*>)
@@ -762,23 +762,23 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
             0 -> com.facebook.appevents.g.M("BlockResManager", "refreshBlockedList.onFailure", e)
             1 -> {
                 com.facebook.appevents.g.M("cl", "refreshEventList.onFailure", e)
-                (data as BadgeEventLiveDataSource).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as BadgeEventLiveDataSource).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             2 -> {
                 com.facebook.appevents.g.M("vz", "refreshEventList.onFailure", e)
-                (data as CardHolder).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as CardHolder).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             3 -> {
                 com.facebook.appevents.g.M(PuzzleEventLiveDataSource.TAG, "refreshEventList.onFailure", e)
-                (data as PuzzleEventLiveDataSource).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as PuzzleEventLiveDataSource).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             4 -> {
                 com.facebook.appevents.g.M("mr3", "refreshEventList.onFailure", e)
-                (data as EventItemHolder).liveData.m(MapFactory(Status.ERROR, null, e.message))
+                (data as EventItemHolder).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             5 -> com.facebook.appevents.g.M("mr3", "refreshSupportSearch.onFailure", e)
             6 -> com.facebook.appevents.g.l("sf0", "fetchCountryConfig postEvent onFailure ${e.message}")
-            else -> (data as TextInfoHolder).liveData.j(TextInfoHolder.defaultText())
+            else -> (data as TextInfoHolder).liveData.postValue(TextInfoHolder.defaultText())
         }
     }
 

@@ -123,6 +123,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+
 import net.pubnative.lite.sdk.DeviceInfo;
 import net.pubnative.lite.sdk.HyBid;
 import net.pubnative.lite.sdk.InterstitialActionBehaviour;
@@ -267,16 +270,16 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
             case 25: {
                 String moduleId = (String) this.first;
                 List taskIdList = (List) this.second;
-                TaskRepository taskRepository = TaskRepository.INSTANCE;
+                TaskRepository taskRepository = TaskRepository.instance;
                 Checks.checkParameterNotNull(moduleId, "moduleId");
                 Checks.checkParameterNotNull(taskIdList, "taskIdList");
                 // The task ids are joined into a single string before the theme is stored.
                 ModuleTheme moduleTheme = new ModuleTheme(moduleId, ListUtils.joinToString((Iterable) taskIdList, null, null, null, null, 63));
-                // The write runs through DBUtil.c against the DAO's database. Its Long result is
+                // The write runs through DBUtil.performBlocking against the DAO's database. Its Long result is
                 // unboxed and then discarded.
-                TaskListDao taskListDao = PaintingDaoProvider.helper.getDatabase().taskListDao();
+                EventDao taskListDao = PaintingDaoProvider.helper.getDatabase().taskListDao();
                 taskListDao.getClass();
-                ((Long) DBUtil.c((RoomDatabase) taskListDao.database, false, true, new MultiActionFunction(13, taskListDao, moduleTheme))).longValue();
+                ((Long) DBUtil.performBlocking((RoomDatabase) taskListDao.database, false, true, new MultiActionFunction(13, taskListDao, moduleTheme))).longValue();
                 callbackCompletableDisposable.complete();
                 break;
             }
@@ -284,7 +287,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                 Context context = (Context) this.first;
                 String type = (String) this.second;
                 SaveGameBaseData localData = null;
-                AdGroup syncStateHolder = SyncManager.syncStateHolder;
+                wl4 syncStateHolder = SyncManager.lastSyncStateHolder;
                 com.facebook.appevents.g.l("zz3", "getLocalData " + type);
                 // Each type string selects one save-data source. An unlisted type leaves localData
                 // null.
@@ -336,7 +339,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                 } else {
                     // The job itself is handed on here, so this method does not complete it on the
                     // save path.
-                    SyncManager.saveLocalData(context, type, localData, new SyncRequest(), new ActionDispatcher(callbackCompletableDisposable, 26));
+                    SyncManager.uploadData(context, type, localData, new SyncRequest(), new ActionDispatcher(callbackCompletableDisposable, 26));
                 }
                 break;
             }
@@ -399,7 +402,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                 // countdowns. An empty list passes straight through and completes the job.
                 CountDownLatch countDownLatch = new CountDownLatch(urlList.size());
                 BooleanHolder booleanHolder = new BooleanHolder();
-                booleanHolder.value = true;
+                booleanHolder.enabled = true;
                 for (String url : (List<String>) urlList) {
                     MultiActionFunction resultCallback = new MultiActionFunction(23, booleanHolder, countDownLatch);
                     Checks.checkParameterNotNull(context, "context");
@@ -426,7 +429,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                     countDownLatch.await();
                     // The holder starts true, so the job fails only if it was set to false while
                     // the loads reported.
-                    if (booleanHolder.value) {
+                    if (booleanHolder.enabled) {
                         callbackCompletableDisposable.complete();
                     } else {
                         callbackCompletableDisposable.fail(new Throwable());
@@ -494,7 +497,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                     boolean isShowing = TaskFinishedWithRecommendListActivity.sIsShowing;
                     BadgeEventRepository badgeEventRepository = ModuleRegistry.badgeEventRepository;
                     Checks.checkParameterNotNull(taskId, "taskId");
-                    TaskRepository taskRepository = TaskRepository.INSTANCE;
+                    TaskRepository taskRepository = TaskRepository.instance;
                     helper.getDatabase();
                     PaintingDataBase paintingDataBase = PaintingDaoProvider.sInstancePaintingDB;
                     if (paintingDataBase == null) {
@@ -516,7 +519,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                             moduleEventDao = databaseImpl._moduleEventDao;
                         }
                     }
-                    List eventList = (List) DBUtil.c((RoomDatabase) moduleEventDao.database, true, true, new DaoQuery(19));
+                    List eventList = (List) DBUtil.performBlocking((RoomDatabase) moduleEventDao.database, true, true, new DaoQuery(19));
                     String eventModuleId = null;
                     // Event modules are searched first. taskIds is a comma-separated string whose
                     // parts are trimmed, so "a, b" matches "b". The labelled break stops at the
@@ -531,7 +534,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                         }
                         for (Object id : (Iterable) ListUtils.toSet(trimmedIds)) {
                             if (Checks.areEqual((String) id, taskId)) {
-                                eventModuleId = moduleEventInfo.moduleId;
+                                eventModuleId = moduleEventInfo.id;
                                 break findEvent;
                             }
                         }
@@ -543,8 +546,8 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                     // element of the emitted pair is "0" for an event module and "1" for a theme
                     // module.
                     if (eventModuleId == null) {
-                        TaskRepository taskRepository2 = TaskRepository.INSTANCE;
-                        List themeList = (List) DBUtil.c((RoomDatabase) helper.getDatabase().taskListDao().database, true, true,
+                        TaskRepository taskRepository2 = TaskRepository.instance;
+                        List themeList = (List) DBUtil.performBlocking((RoomDatabase) helper.getDatabase().taskListDao().database, true, true,
                                 new DaoQuery(20));
                         String themeModuleId = null;
                         findTheme:
@@ -601,12 +604,12 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                 case 2: {
                     Badge badge = (Badge) this.first;
                     BadgeResourceInfo badgeResourceInfo = (BadgeResourceInfo) this.second;
-                    TaskRepository taskRepository = TaskRepository.INSTANCE;
+                    TaskRepository taskRepository = TaskRepository.instance;
                     HashSet seenIds = new HashSet<>();
                     ArrayList executeStates = new ArrayList<>();
                     // Only the first state per taskId is kept. HashSet.add returns false on a
                     // repeat, so later duplicates are dropped.
-                    for (Object item : (Iterable) TaskRepository.getExecuteStates()) {
+                    for (Object item : (Iterable) TaskRepository.getAllExecuteStates()) {
                         if (seenIds.add(((ExecuteState) item).taskId)) {
                             executeStates.add(item);
                         }
@@ -669,7 +672,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                         paintingTaskBrief.setExecuteStatus(status);
                         paintingTaskBrief.setLastUpdateTime(lastUpdateTime);
                         paintingTaskBrief.setPercentage(percentage);
-                        TaskRepository taskRepository2 = TaskRepository.INSTANCE;
+                        TaskRepository taskRepository2 = TaskRepository.instance;
                         // Done and Processing tasks are added to the badge's stored info, and
                         // continue skips the crash report. A missing badgeInfo is reported, and
                         // the loop then goes on with the next brief.
@@ -677,17 +680,17 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                         if (badgeInfo != null) {
                             switch (status) {
                                 case Done:
-                                    TaskRepository.addDoneTask(badgeInfo, paintingTaskBrief.getId());
+                                    TaskRepository.addCompletedTask(badgeInfo, paintingTaskBrief.getId());
                                     continue;
                                 case Processing:
-                                    TaskRepository.addProcessingTask(badgeInfo, paintingTaskBrief.getId());
+                                    TaskRepository.addSubmittedTask(badgeInfo, paintingTaskBrief.getId());
                                     continue;
                                 case None:
                                     continue;
                                 default:
                                     // A status other than these three ends the emission with
                                     // NoBranchMatchedException.
-                                    throw new NoBranchMatchedException();
+                                    throw new NoWhenBranchMatchedException();
                             }
                         }
                         CrashLogger.report(new RuntimeException(LogUtils.join("BadgeResource ", badgeResourceInfo.badgeId, ", cannot find badgeInfo in db")));
@@ -742,10 +745,10 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                     PagedList pagedList = (PagedList) this.first;
                     TaskListConfig taskListConfig = (TaskListConfig) this.second;
                     PagedList.Config config = TaskListConfig.CONFIG;
-                    TaskRepository taskRepository = TaskRepository.INSTANCE;
+                    TaskRepository taskRepository = TaskRepository.instance;
                     HashSet seenIds = new HashSet<>();
                     ArrayList executeStates = new ArrayList<>();
-                    for (Object item : (Iterable) TaskRepository.getExecuteStates()) {
+                    for (Object item : (Iterable) TaskRepository.getAllExecuteStates()) {
                         if (seenIds.add(((ExecuteState) item).taskId)) {
                             executeStates.add(item);
                         }
@@ -800,15 +803,15 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                                 BadgeEventRepository badgeEventRepository = ModuleRegistry.badgeEventRepository;
                                 String id = paintingTaskBrief.getId();
                                 Checks.checkParameterNotNull(id, "taskListKey");
-                                TaskRepository taskRepository2 = TaskRepository.INSTANCE;
+                                TaskRepository taskRepository2 = TaskRepository.instance;
                                 // This looks up the theme stored under the brief's own id. No
                                 // theme, or a theme with an empty task list, gives 0.
-                                ModuleTheme moduleTheme = (ModuleTheme) DBUtil.c((RoomDatabase) helper.getDatabase().taskListDao().database, true, true, new DatabaseTask(id, 9));
+                                ModuleTheme moduleTheme = (ModuleTheme) DBUtil.performBlocking((RoomDatabase) helper.getDatabase().taskListDao().database, true, true, new DatabaseTask(id, 9));
                                 int completeCount;
-                                ArrayList taskIdList;
+                                List taskIdList;
                                 if (moduleTheme != null && !(taskIdList = moduleTheme.getTaskIdList()).isEmpty()) {
                                     boolean isDebug = AppUtils.isDebug;
-                                    Iterable doneStates = (Iterable) TaskRepository.getStatesByStatus(ExecuteStatus.Done);
+                                    Iterable doneStates = (Iterable) TaskRepository.getExecuteStatesByStatus(ExecuteStatus.Done);
                                     ArrayList doneIds = new ArrayList<>(CollectionSizer.sizeOrDefault(doneStates, 10));
                                     for (ExecuteState executeState : (Iterable<ExecuteState>) doneStates) {
                                         doneIds.add(executeState.taskId);
@@ -893,10 +896,10 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                     // Execute states are loaded only when type-1 items exist. The first state per
                     // taskId wins.
                     if (!taskNews.isEmpty()) {
-                        TaskRepository taskRepository = TaskRepository.INSTANCE;
+                        TaskRepository taskRepository = TaskRepository.instance;
                         HashSet seenIds = new HashSet<>();
                         ArrayList executeStates = new ArrayList<>();
-                        for (Object item : (Iterable) TaskRepository.getExecuteStates()) {
+                        for (Object item : (Iterable) TaskRepository.getAllExecuteStates()) {
                             if (seenIds.add(((ExecuteState) item).taskId)) {
                                 executeStates.add(item);
                             }
@@ -959,8 +962,8 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                     SearchHelper searchHelper = (SearchHelper) this.first;
                     SearchResult searchResult = (SearchResult) this.second;
                     String searchTag = SearchHelper.TAG;
-                    TaskRepository taskRepository = TaskRepository.INSTANCE;
-                    List executeStates = TaskRepository.getExecuteStates();
+                    TaskRepository taskRepository = TaskRepository.instance;
+                    List executeStates = TaskRepository.getAllExecuteStates();
                     Iterator<PaintingTaskBrief> searchIterator = searchResult.getSearchList().iterator();
                     searchHelper.getClass();
                     // Execute states are applied to the search list here, and again once the
@@ -968,7 +971,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                     SearchHelper.applyExecuteStates(executeStates, searchIterator);
                     ArrayList<PaintingTaskBrief> recommendList = new ArrayList<>();
                     ArrayList startedStates = new ArrayList<>();
-                    for (Object item : (Iterable) TaskRepository.getExecuteStates()) {
+                    for (Object item : (Iterable) TaskRepository.getAllExecuteStates()) {
                         ExecuteState executeState = (ExecuteState) item;
                         // Only Done and Processing count as started, and started tasks never enter
                         // the recommendations.
@@ -1059,7 +1062,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                         int mode = similarTaskHelper.mode;
                         List excludedIds;
                         // Exclusions depend on the mode. Modes 0 and 1 exclude started tasks, mode
-                        // 2 also excludes getRecentTaskIds(1), and any other mode excludes
+                        // 2 also excludes getResourceIds(1) (the collected tasks), and any other mode excludes
                         // nothing.
                         if (mode != 0 && mode != 1) {
                             if (mode != 2) {
@@ -1067,9 +1070,9 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                             } else {
                                 ArrayList ids = new ArrayList<>();
                                 excludedIds = ids;
-                                TaskRepository taskRepository = TaskRepository.INSTANCE;
+                                TaskRepository taskRepository = TaskRepository.instance;
                                 ArrayList startedStates = new ArrayList<>();
-                                for (Object item : (Iterable) TaskRepository.getExecuteStates()) {
+                                for (Object item : (Iterable) TaskRepository.getAllExecuteStates()) {
                                     ExecuteState executeState = (ExecuteState) item;
                                     if (!Checks.areEqual(executeState.statusName, "Done") && !Checks.areEqual(executeState.statusName, "Processing")) {
                                         continue;
@@ -1081,13 +1084,13 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                                     startedIds.add(executeState.taskId);
                                 }
                                 ids.addAll(startedIds);
-                                TaskRepository taskRepository2 = TaskRepository.INSTANCE;
-                                ids.addAll(TaskRepository.getRecentTaskIds(1));
+                                TaskRepository taskRepository2 = TaskRepository.instance;
+                                ids.addAll(TaskRepository.getResourceIds(1));
                             }
                         } else {
-                            TaskRepository taskRepository = TaskRepository.INSTANCE;
+                            TaskRepository taskRepository = TaskRepository.instance;
                             ArrayList startedStates = new ArrayList<>();
-                            for (Object item : (Iterable) TaskRepository.getExecuteStates()) {
+                            for (Object item : (Iterable) TaskRepository.getAllExecuteStates()) {
                                 ExecuteState executeState = (ExecuteState) item;
                                 if (!Checks.areEqual(executeState.statusName, "Done") && !Checks.areEqual(executeState.statusName, "Processing")) {
                                     continue;
@@ -1133,10 +1136,10 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                             }
                         }
                         similarList.addAll((Collection) SimilarTaskHelper.takeAtMost(recCandidates, 50 - similarList.size()));
-                        TaskRepository taskRepository = TaskRepository.INSTANCE;
+                        TaskRepository taskRepository = TaskRepository.instance;
                         HashSet seenIds = new HashSet<>();
                         ArrayList executeStates = new ArrayList<>();
-                        for (Object item : (Iterable) TaskRepository.getExecuteStates()) {
+                        for (Object item : (Iterable) TaskRepository.getAllExecuteStates()) {
                             if (seenIds.add(((ExecuteState) item).taskId)) {
                                 executeStates.add(item);
                             }
@@ -1271,31 +1274,31 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
             case 3: {
                 // Tag 3 and the default both log a bundle of ad_id, ad_format and ad_network. The
                 // network is the mediation adapter class name from the response info.
-                IdResourcePair[] pairs = new IdResourcePair[3];
+                Pair[] pairs = new Pair[3];
                 AdmobInterstitialUnit admobInterstitialUnit = (AdmobInterstitialUnit) this.first;
                 InterstitialAd interstitialAd = (InterstitialAd) this.second;
                 LinkedHashMap loadedAds = AdmobInterstitialUnit.LOADED_ADS;
                 Checks.checkParameterNotNull(adValue, "p0");
                 RevenueLogger revenueLogger = (RevenueLogger) AdAnalytics.logger.getValue();
-                pairs[0] = new IdResourcePair("ad_id", admobInterstitialUnit.adUnitId);
-                pairs[1] = new IdResourcePair("ad_format", "Interstitial");
-                pairs[2] = new IdResourcePair("ad_network", interstitialAd.getResponseInfo().getMediationAdapterClassName());
-                Bundle bundle = BundleKt.a(pairs);
+                pairs[0] = new Pair("ad_id", admobInterstitialUnit.adUnitId);
+                pairs[1] = new Pair("ad_format", "Interstitial");
+                pairs[2] = new Pair("ad_network", interstitialAd.getResponseInfo().getMediationAdapterClassName());
+                Bundle bundle = BundleKt.bundleOf(pairs);
                 revenueLogger.getClass();
                 AdAnalytics.logRevenue(adValue, bundle);
                 break;
             }
             default: {
-                IdResourcePair[] pairs = new IdResourcePair[3];
+                Pair[] pairs = new Pair[3];
                 AdmobRewardedUnit admobRewardedUnit = (AdmobRewardedUnit) this.first;
                 RewardedAd rewardedAd = (RewardedAd) this.second;
                 LinkedHashMap loadedAds = AdmobRewardedUnit.LOADED_ADS;
                 Checks.checkParameterNotNull(adValue, "p0");
                 RevenueLogger revenueLogger = (RevenueLogger) AdAnalytics.logger.getValue();
-                pairs[0] = new IdResourcePair("ad_id", admobRewardedUnit.adUnitId);
-                pairs[1] = new IdResourcePair("ad_format", "Rewarded");
-                pairs[2] = new IdResourcePair("ad_network", rewardedAd.getResponseInfo().getMediationAdapterClassName());
-                Bundle bundle = BundleKt.a(pairs);
+                pairs[0] = new Pair("ad_id", admobRewardedUnit.adUnitId);
+                pairs[1] = new Pair("ad_format", "Rewarded");
+                pairs[2] = new Pair("ad_network", rewardedAd.getResponseInfo().getMediationAdapterClassName());
+                Bundle bundle = BundleKt.bundleOf(pairs);
                 revenueLogger.getClass();
                 AdAnalytics.logRevenue(adValue, bundle);
                 break;

@@ -452,8 +452,8 @@ class TaskDetailDialogFactory : EncoderConfigurator, JsonValueParser, SampleSour
         }
 
         @JvmStatic
-        fun newTaskPreviewDialog(taskPreview: String?): TaskPreviewDialog {
-            val dialog = TaskPreviewDialog()
+        fun newTaskPreviewDialog(taskPreview: String?): RewardLoadingDialogFragment {
+            val dialog = RewardLoadingDialogFragment()
             dialog.isCancelable = false
             val bundle = Bundle()
             bundle.putString("task_preview", taskPreview)

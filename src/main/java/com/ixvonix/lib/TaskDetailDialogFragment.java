@@ -1159,7 +1159,7 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
 
         AppBarLayout appBar = (AppBarLayout) view.findViewById(ViewIds.app_bar);
         if (appBar != null) {
-            appBar.a(new AppBarOffsetListener(1, this, id));
+            appBar.addOnOffsetChangedListener(new AppBarOffsetListener(1, this, id));
         }
 
         View scrollHint = (LottieAnimationView) view.findViewById(ViewIds.la_scroll_down);

@@ -129,7 +129,7 @@ public final class TaskListTab extends LinearLayout {
                 }
                 LottieAnimationView lottieAnimationView = new LottieAnimationView(getContext());
                 lottieAnimationView.setAnimation(this.activatedLottie);
-                lottieAnimationView.g();
+                lottieAnimationView.playAnimation();
                 ViewGroup viewGroup2 = this.activatedLottieContainer;
                 if (viewGroup2 != null) {
                     viewGroup2.addView(lottieAnimationView);

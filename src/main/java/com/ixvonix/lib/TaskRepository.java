@@ -12,6 +12,10 @@ import com.norsalix.art.model.ExecuteStatus;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.model.ResourceStatus;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -44,9 +48,9 @@ public final class TaskRepository {
         errorFlag = new MutableLiveData<>(bool);
         // The init job is launched from the static initializer, so it starts once, the first time
         // the class is touched, on the main dispatcher.
-        CoroutineScopeHandle scope = ScopeFactory.create(ScopeFactory.newJob());
-        DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
-        CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0, new RepositoryInitJob(2, null), 2);
+        CoroutineScope scope = CollectionUtils.scopeOf(CollectionUtils.createJob());
+        CoroutineDispatcher dispatcher = IoDispatcher.DEFAULT;
+        CoroutineLauncher.launch(scope, Dispatchers.getMain(), 0, new RepositoryInitJob(2, null), 2);
     }
 
     /**
@@ -54,8 +58,8 @@ public final class TaskRepository {
      * same value. Two nulls count as equal.
      */
     public static final void setIfChanged(MutableLiveData mutableLiveData, Object newValue) {
-        if (!KotlinChecks.areEqual(mutableLiveData.e(), newValue)) {
-            mutableLiveData.m(newValue);
+        if (!KotlinChecks.areEqual(mutableLiveData.getValue(), newValue)) {
+            mutableLiveData.setValue(newValue);
         }
     }
 
@@ -64,12 +68,12 @@ public final class TaskRepository {
      */
     public static int countExecutions(String id) {
         KotlinChecks.checkNotNull(id, "id");
-        return (Integer) DBUtil.c((RoomDatabase) PaintingDaoProvider.helper.getResultDao().executeStateDao().backing, false, true, new DatabaseTask(id, 7));
+        return (Integer) DBUtil.performBlocking((RoomDatabase) PaintingDaoProvider.helper.getResultDao().executeStateDao().database, false, true, new DatabaseTask(id, 7));
     }
 
     public static int countResources(String id) {
         KotlinChecks.checkNotNull(id, "id");
-        return (Integer) DBUtil.c((RoomDatabase) PaintingDaoProvider.helper.getResultDao().resourceStateDao().database, false, true, new DatabaseTask(id, 10));
+        return (Integer) DBUtil.performBlocking((RoomDatabase) PaintingDaoProvider.helper.getResultDao().resourceStateDao().database, false, true, new DatabaseTask(id, 10));
     }
 
     /**
@@ -77,8 +81,8 @@ public final class TaskRepository {
      * empty list.
      */
     public static ArrayList getResourceIds(int state) {
-        SdkTaskHandler dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
-        List iterable = (List) DBUtil.c((RoomDatabase) dao.database, true, true, new ResourceStateAction(dao, state, 1));
+        SettingDao dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
+        List iterable = (List) DBUtil.performBlocking((RoomDatabase) dao.database, true, true, new ResourceStateAction(dao, state, 1));
         // The capacity is only a hint, and the list still grows past it.
         ArrayList arrayList = new ArrayList<>(CollectionSizer.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
@@ -141,7 +145,7 @@ public final class TaskRepository {
 
     public static BadgeInfo getBadgeInfo(String id) {
         KotlinChecks.checkNotNull(id, "id");
-        return (BadgeInfo) DBUtil.c((RoomDatabase) PaintingDaoProvider.helper.getResultDao().badgeInfoDao().backing, true, true, new DatabaseTask(id, 1));
+        return (BadgeInfo) DBUtil.performBlocking((RoomDatabase) PaintingDaoProvider.helper.getResultDao().badgeInfoDao().database, true, true, new DatabaseTask(id, 1));
     }
 
     /**
@@ -169,12 +173,12 @@ public final class TaskRepository {
      * Room re-runs the query whenever the badge_info table is invalidated.
      */
     public static RoomLambdaTrackingLiveData getBadgeInfoLiveData() {
-        return ((RoomDatabase) PaintingDaoProvider.helper.getResultDao().badgeInfoDao().backing).j().c(new String[]{"badge_info"}, new DbQueryFunction(12));
+        return (RoomLambdaTrackingLiveData) ((RoomDatabase) PaintingDaoProvider.helper.getResultDao().badgeInfoDao().database).getInvalidationTracker().createLiveData(new String[]{"badge_info"}, false, new DbQueryFunction(12));
     }
 
     public static RoomLambdaTrackingLiveData getBadgeInfoLiveDataById(String id) {
         KotlinChecks.checkNotNull(id, "id");
-        return ((RoomDatabase) PaintingDaoProvider.helper.getResultDao().badgeInfoDao().backing).j().c(new String[]{"badge_info"}, new DatabaseTask(id, 2));
+        return (RoomLambdaTrackingLiveData) ((RoomDatabase) PaintingDaoProvider.helper.getResultDao().badgeInfoDao().database).getInvalidationTracker().createLiveData(new String[]{"badge_info"}, false, new DatabaseTask(id, 2));
     }
 
     /**
@@ -182,19 +186,19 @@ public final class TaskRepository {
      */
     public static RoomLambdaTrackingLiveData getTaskInfoLiveData(String id) {
         KotlinChecks.checkNotNull(id, "id");
-        return ((RoomDatabase) PaintingDaoProvider.helper.getResultDao().taskInfoDao().backing).j().c(new String[]{"task_info"}, new DatabaseTask(id, 11));
+        return (RoomLambdaTrackingLiveData) ((RoomDatabase) PaintingDaoProvider.helper.getResultDao().taskInfoDao().database).getInvalidationTracker().createLiveData(new String[]{"task_info"}, false, new DatabaseTask(id, 11));
     }
 
     /**
      * Locks on the instance, so this serializes with removeSku but not with the static methods.
      */
     public final synchronized List getAllSkus() {
-        return (List) DBUtil.c((RoomDatabase) PaintingDaoProvider.helper.getResultDao().skuDao().backing, true, true, new DbQueryFunction(16));
+        return (List) DBUtil.performBlocking((RoomDatabase) PaintingDaoProvider.helper.getResultDao().skuDao().database, true, true, new DbQueryFunction(16));
     }
 
     public static ExecuteState getExecuteState(String id) {
         KotlinChecks.checkNotNull(id, "id");
-        return (ExecuteState) DBUtil.c((RoomDatabase) PaintingDaoProvider.helper.getResultDao().executeStateDao().backing, true, true, new DatabaseTask(id, 6));
+        return (ExecuteState) DBUtil.performBlocking((RoomDatabase) PaintingDaoProvider.helper.getResultDao().executeStateDao().database, true, true, new DatabaseTask(id, 6));
     }
 
     /**
@@ -203,9 +207,9 @@ public final class TaskRepository {
      */
     public static List getExecuteStatesByStatus(ExecuteStatus executeStatus) {
         KotlinChecks.checkNotNull(executeStatus, "executeStatus");
-        ExecuteStateDao dao = PaintingDaoProvider.helper.getResultDao().executeStateDao();
+        StateDao dao = PaintingDaoProvider.helper.getResultDao().executeStateDao();
         String name = executeStatus.name();
-        return (List) DBUtil.c((RoomDatabase) dao.backing, true, true, new DatabaseTask(name, 5));
+        return (List) DBUtil.performBlocking((RoomDatabase) dao.database, true, true, new DatabaseTask(name, 5));
     }
 
     /**
@@ -333,14 +337,14 @@ public final class TaskRepository {
         KotlinChecks.checkNotNull(executedSectionsInfo, "executedSectionsInfo");
         KotlinChecks.checkNotNull(status, "status");
         ExecuteState executeState = new ExecuteState(id, executedSectionsInfo, status.name(), System.currentTimeMillis(), sectionIndex, sectionTotal, isCompleted ? 1 : 0);
-        ExecuteStateDao dao = PaintingDaoProvider.helper.getResultDao().executeStateDao();
-        return (Long) DBUtil.c((RoomDatabase) dao.backing, false, true, new ExecuteStateInsert(dao, executeState, 0));
+        StateDao dao = PaintingDaoProvider.helper.getResultDao().executeStateDao();
+        return (Long) DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new ExecuteStateInsert(dao, executeState, 0));
     }
 
     public static void deleteResource(String id) {
         KotlinChecks.checkNotNull(id, "id");
-        SdkTaskHandler dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
-        ((Long) DBUtil.c((RoomDatabase) dao.database, false, true, new ResourceDelete(dao, id))).longValue();
+        SettingDao dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
+        ((Long) DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new ResourceDelete(dao, id))).longValue();
     }
 
     public static void saveTaskBrief(int state, PaintingTaskBrief item) {
@@ -348,8 +352,8 @@ public final class TaskRepository {
         // The status is fixed to "None", the next column to "", collect to 1 and collectTime to
         // now; state goes to the insert action.
         ResourceState resourceState = new ResourceState(item.getId(), item.getTitle(), item.getPreview(), item.getPreviewClean(), item.getPreviewSquare(), item.getPreviewFinish(), item.getFinish(), item.getUrl(), "None", "", Long.valueOf(1L), Long.valueOf(System.currentTimeMillis()), item.getSub_script(), item.getSubNew(), item.getTaskType(), item.getPreviewAnimation(), item.getShowGray(), item.getDiamondPrice(), item.getMusic(), item.getCreatedAt(), item.getLikes(), item.getOwner(), item.getUgcReported(), item.getUgcLiked(), item.getUgcOwn(), item.getBlind(), item.getAnimUrl(), item.getDesignerName(), item.getBlock(), item.getDate(), item.getPreviewVideoUrl(), item.getFinishVideoUrl(), 524288, 0);
-        SdkTaskHandler dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
-        ((Long) DBUtil.c((RoomDatabase) dao.database, false, true, new ResourceInsert(dao, resourceState, state))).longValue();
+        SettingDao dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
+        ((Long) DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new ResourceInsert(dao, resourceState, state))).longValue();
     }
 
     public static long insertResourceWithStatus(PaintingTaskBrief paintingTaskBrief, ResourceStatus resourceStatus) {
@@ -357,17 +361,17 @@ public final class TaskRepository {
         // The status comes from the enum, and the three columns after it are left null. The brief
         // itself is not null-checked.
         ResourceState resourceState = new ResourceState(paintingTaskBrief.getId(), paintingTaskBrief.getTitle(), paintingTaskBrief.getPreview(), paintingTaskBrief.getPreviewClean(), paintingTaskBrief.getPreviewSquare(), paintingTaskBrief.getPreviewFinish(), paintingTaskBrief.getFinish(), paintingTaskBrief.getUrl(), resourceStatus.name(), null, null, null, paintingTaskBrief.getSub_script(), paintingTaskBrief.getSubNew(), paintingTaskBrief.getTaskType(), paintingTaskBrief.getPreviewAnimation(), paintingTaskBrief.getShowGray(), paintingTaskBrief.getDiamondPrice(), paintingTaskBrief.getMusic(), paintingTaskBrief.getCreatedAt(), paintingTaskBrief.getLikes(), paintingTaskBrief.getOwner(), paintingTaskBrief.getUgcReported(), paintingTaskBrief.getUgcLiked(), paintingTaskBrief.getUgcOwn(), paintingTaskBrief.getBlind(), paintingTaskBrief.getAnimUrl(), paintingTaskBrief.getDesignerName(), paintingTaskBrief.getBlock(), paintingTaskBrief.getDate(), paintingTaskBrief.getPreviewVideoUrl(), paintingTaskBrief.getFinishVideoUrl(), 527872, 0);
-        SdkTaskHandler dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
-        return (Long) DBUtil.c((RoomDatabase) dao.database, false, true, new ResourceUpsert(dao, resourceState, 1));
+        SettingDao dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
+        return (Long) DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new ResourceUpsert(dao, resourceState, 1));
     }
 
     public static void updateResourceStatus(String taskId, ResourceStatus resourceStatus) {
         KotlinChecks.checkNotNull(taskId, "taskId");
         KotlinChecks.checkNotNull(resourceStatus, "status");
-        SdkTaskHandler dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
+        SettingDao dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
         // Stored by enum name, matching the lookup in getExecuteStatesByStatus.
         String name = resourceStatus.name();
-        ((Integer) DBUtil.c((RoomDatabase) dao.database, false, true, new StatusUpdate(name, taskId, 5))).intValue();
+        ((Integer) DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new StatusUpdate(name, taskId, 5))).intValue();
     }
 
     /**
@@ -375,6 +379,6 @@ public final class TaskRepository {
      */
     public final synchronized void removeSku(String sku) {
         KotlinChecks.checkNotNull(sku, "sku");
-        ((Integer) DBUtil.c((RoomDatabase) PaintingDaoProvider.helper.getResultDao().skuDao().backing, false, true, new DatabaseTask(sku, 8))).intValue();
+        ((Integer) DBUtil.performBlocking((RoomDatabase) PaintingDaoProvider.helper.getResultDao().skuDao().database, false, true, new DatabaseTask(sku, 8))).intValue();
     }
 }

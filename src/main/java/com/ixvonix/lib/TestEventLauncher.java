@@ -12,6 +12,10 @@ import com.norsalix.art.model.EventItem;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of three test-event launches when a task result arrives. The mode picks the screen: 0
  * opens the puzzle event, 1 the card event, and any other value the badge event.
@@ -53,7 +57,7 @@ public final class TestEventLauncher implements Function1 {
                     // A null message becomes an empty toast text rather than failing.
                     ToastHelper.makeText(activity, str, 1, 0).show();
                 } else if (ordinal != 2) {
-                    throw new UnexpectedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
 
@@ -75,7 +79,7 @@ public final class TestEventLauncher implements Function1 {
                     }
                     ToastHelper.makeText(activity2, str2, 1, 0).show();
                 } else if (ordinal2 != 2) {
-                    throw new UnexpectedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
 
@@ -103,7 +107,7 @@ public final class TestEventLauncher implements Function1 {
                     }
                     ToastHelper.makeText(activity3, str3, 1, 0).show();
                 } else if (ordinal3 != 2) {
-                    throw new UnexpectedException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
         }

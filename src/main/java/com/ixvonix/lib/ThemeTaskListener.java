@@ -54,7 +54,7 @@ public final class ThemeTaskListener implements TaskActionListener2 {
             return;
         }
         int taskOptions = TaskDetailDialogFragment.DEFAULT_VALUE;
-        TaskDetailDialogFragment dialog = TaskDetailDialogFactory.newTaskDetailFragment(null, taskId);
+        TaskDetailDialogFragment dialog = TaskDetailDialogFactory.newTaskDetailDialog(null, taskId);
         dialog.setCancelable(false);
         FragmentManager fm = activity.getSupportFragmentManager();
         KotlinChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
@@ -88,7 +88,7 @@ public final class ThemeTaskListener implements TaskActionListener2 {
         KotlinChecks.checkNotNullParameter(listener, "taskClickListener");
         dialog.taskClickListener = listener;
         dialog.setPreviewBitmap(previewBitmap);
-        dialog.getLifecycle().a(new CollectLifecycleObserver(this));
+        dialog.getLifecycle().addObserver(new CollectLifecycleObserver(this));
         dialog.show(fm, "");
     }
 
@@ -170,18 +170,18 @@ public final class ThemeTaskListener implements TaskActionListener2 {
             throw null;
         }
         view4.setVisibility(0);
-        LottieAnimationView lottieAnimationView = activity.collectAnimation;
+        ItemClickCollectView lottieAnimationView = activity.collectAnimation;
         if (lottieAnimationView == null) {
             KotlinChecks.throwUninitializedPropertyAccessException("collectAnimation");
             throw null;
         }
-        lottieAnimationView.h();
-        LottieAnimationView lottieAnimationView2 = activity.collectAnimation;
+        lottieAnimationView.resetAnimation();
+        ItemClickCollectView lottieAnimationView2 = activity.collectAnimation;
         if (lottieAnimationView2 == null) {
             KotlinChecks.throwUninitializedPropertyAccessException("collectAnimation");
             throw null;
         }
-        lottieAnimationView2.g();
+        lottieAnimationView2.playAnimation();
         // After 500 ms a CollectRunnable runs on the looper of the thread that called this method.
         new Handler().postDelayed(new CollectRunnable(activity, 4), 500L);
     }

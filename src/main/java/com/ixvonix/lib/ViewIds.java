@@ -399,4 +399,6 @@ public abstract class ViewIds {
     public static int vs_progress_view = R.id.vs_progress_view;
     public static int vs_reward_notify = R.id.vs_reward_notify;
     public static int widget_tips = R.id.widget_tips;
+
+    public static int tv_submit = R.id.tv_submit;
 }

@@ -1,6 +1,8 @@
 package com.ixvonix.lib;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * type chooses the behaviour: 0 may hide the watermark, and any other value only checks its

@@ -10,6 +10,8 @@ public class PaintingApplication extends Application {
 
     public static PaintingApplication instance;
     public static Context appContext;
+    /** Ads come from AdMob units instead of AppLovin MAX ones. */
+    public static boolean useAdmob = false;
     public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n Companion =
             new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n(0, 0);
 
@@ -28,4 +30,33 @@ public class PaintingApplication extends Application {
         }
         return prefs.getLong("prefFirstLaunchTime", 0L);
     }
+
+    /** The merged companion under its other names. */
+    public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n helper = Companion;
+    public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n webView = Companion;
+    /** The companion under the name the search entry reads it by. */
+    public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n webViewHelper = Companion;
+    /** Paid states: billing answers unpaid, so these stay false. */
+    public static boolean isPro;
+    public static boolean isTrial;
+    /** Developer switches. */
+    public static boolean lowDevice;
+    public static boolean skipMaxAd;
+    public static boolean debugMode;
+    public static boolean isDebugBuild;
+    public static boolean useHighResolution = true;
+
+    /** The device's visitor id: a random UUID made on first use and kept in preferences. */
+    public static String getVuid() {
+        android.content.SharedPreferences prefs = com.ixvonix.lib.Analytics.getPrefs();
+        String vuid = prefs.getString("prefVuid", null);
+        if (vuid == null) {
+            vuid = java.util.UUID.randomUUID().toString();
+            prefs.edit().putString("prefVuid", vuid).apply();
+        }
+        return vuid;
+    }
+
+    /** Animations are off app-wide (the greeting then does not play its animation). */
+    public static boolean animationsDisabled;
 }

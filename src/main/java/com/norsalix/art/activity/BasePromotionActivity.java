@@ -29,15 +29,40 @@ public abstract class BasePromotionActivity extends BaseActivity {
     /** Bound product ids by product type ("inapp", "subs"). */
     private final LinkedHashMap<String, List<String>> boundProducts = new LinkedHashMap<>();
 
-    public abstract PriceListener getPriceListener();
+    /** With it on, the promotion entry opens HalloweenPromotionStoreActivity (see the Launcher). */
+    public static boolean promotionStoreEnabled = false;
+
+    /** The screen's price listener; the base asks getListener (the other name screens use). */
+    public PriceListener getPriceListener() {
+        return getListener();
+    }
+
+    public PriceListener getListener() {
+        return null;
+    }
 
     public abstract void initViews();
 
     public abstract String getPageName();
 
-    public abstract void showLoading();
+    /** Where the screen was opened from (the "from" extra); null here. */
+    public String getFrom() {
+        return null;
+    }
 
-    public abstract void hideLoading();
+    public void showLoading() {
+    }
+
+    public void hideLoading() {
+    }
+
+    /** A plan tab was picked; nothing to do here. */
+    public void onPlanTabChanged(int position) {
+    }
+
+    /** The purchase flow changed state; nothing to do here. */
+    public void onPurchaseStateChanged(int state) {
+    }
 
     public String getAnalyticsName() {
         return getPageName();
@@ -87,6 +112,11 @@ public abstract class BasePromotionActivity extends BaseActivity {
         view.setOnClickListener(v -> purchase(productId, type));
     }
 
+    /** The same as bindProduct, as the promotion screens call it. */
+    public final void setupPurchaseItem(View view, String productId, String type) {
+        bindProduct(view, productId, type);
+    }
+
     /** Starts the purchase flow of one product behind the loading overlay. */
     public final void purchase(String productId, String type) {
         showLoading();
@@ -99,6 +129,17 @@ public abstract class BasePromotionActivity extends BaseActivity {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, R.string.toast_message_no_browser, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** Price texts of the promotion screens. */
+    public static final class PriceFormatter {
+        private PriceFormatter() {
+        }
+
+        /** The struck-through "original" price: the amount in micros as a US dollar price. */
+        public static String formatOriginalPrice(android.content.Context context, Long micros) {
+            return String.format(java.util.Locale.US, "$%.2f", micros == null ? 0.0 : micros / 1_000_000.0);
         }
     }
 }

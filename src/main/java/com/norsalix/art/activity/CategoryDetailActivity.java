@@ -26,6 +26,7 @@ import java.util.List;
  */
 public final class CategoryDetailActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_TAB = 0, flags = 0;
     public AppCompatTextView tvTitle;
     public View ivBack;
 
@@ -80,9 +81,9 @@ public final class CategoryDetailActivity extends BaseActivity {
             // The arguments and queryFunction are set before the fragment is handed to the
             // transaction.
             fragment.queryFunction = new DbQueryFunction(6);
-            FragmentTransaction replace = getSupportFragmentManager().d();
-            replace.f(ViewIds.fragment_container, fragment, null, 1);
-            replace.c();
+            FragmentTransaction replace = getSupportFragmentManager().beginTransaction();
+            replace.add(ViewIds.fragment_container, fragment, null);
+            replace.commit();
         }
     }
 

@@ -26,12 +26,12 @@ import com.ixvonix.lib.PriceInfo;
 import com.ixvonix.lib.PrivacyClickListener;
 import com.ixvonix.lib.PrivacyPolicyDialog;
 import com.ixvonix.lib.RemoveAdsClickListener;
-import com.ixvonix.lib.SharedPrefsHelper;
 import com.ixvonix.lib.StoreCloseClickListener;
 import com.ixvonix.lib.SubscribeClickListener;
 import com.ixvonix.lib.SubscriptionType;
+import com.ixvonix.lib.SyncManager;
 import com.ixvonix.lib.TermsClickListener;
-import com.ixvonix.lib.ToastUtils;
+import com.ixvonix.lib.ToastFactory;
 import com.ixvonix.lib.WeeklyPlanClickListener;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
@@ -75,7 +75,7 @@ public final class ChristmasPromotionActivity extends BasePromotionActivity {
       @Override
       public final void onPricesLoaded(HashMap<String, PriceInfo> map) {
          String price;
-         Assertions.f(map, "map");
+         Assertions.checkNotNullParameter(map, "map");
          Iterator priceInfoIterator = map.entrySet().iterator();
 
          while(priceInfoIterator.hasNext()) {
@@ -160,61 +160,61 @@ public final class ChristmasPromotionActivity extends BasePromotionActivity {
    public final void initViews() {
       this.setContentView(R.layout.activity_christmas_promotion);
       View imageCloseButton = this.findViewById(R.id.iv_close_btn);
-      Assertions.e(imageCloseButton, "findViewById(R.id.iv_close_btn)");
+      Assertions.checkNotNullExpressionValue(imageCloseButton, "findViewById(R.id.iv_close_btn)");
       ((AppCompatImageView)imageCloseButton).setOnClickListener(new CloseButtonClickListener(this, 0));
 
       View synd = this.findViewById(R.id.tv_top_title);
-      Assertions.e(synd, "findViewById(R.id.tv_top_title)");
+      Assertions.checkNotNullExpressionValue(synd, "findViewById(R.id.tv_top_title)");
       AppCompatTextView topTitle = this.tvTopTitle = (AppCompatTextView)synd;
       topTitle.setTypeface(FontLoader.Companion.getTypeface(this, "Exo2-Black.ttf"));
       this.tvTopTitle.post(new DeferredAction(this, 10));
       synd = this.findViewById(R.id.tv_top_title_shadow);
-      Assertions.e(synd, "findViewById(R.id.tv_top_title_shadow)");
+      Assertions.checkNotNullExpressionValue(synd, "findViewById(R.id.tv_top_title_shadow)");
       ((AppCompatTextView)synd).setTypeface(FontLoader.Companion.getTypeface(this, "Exo2-Black.ttf"));
 
       // These two ids are looked up by resource name at runtime rather than through R.id.
       synd = this.findViewById(this.getResources().getIdentifier("cl_plan_content_vip", "id", this.getPackageName()));
-      Assertions.e(synd, "findViewById(resources.g\u2026vip\", \"id\", packageName))");
+      Assertions.checkNotNullExpressionValue(synd, "findViewById(resources.g\u2026vip\", \"id\", packageName))");
       this.planContentVip = synd;
       synd = this.findViewById(this.getResources().getIdentifier("cl_plan_content_svip", "id", this.getPackageName()));
-      Assertions.e(synd, "findViewById(resources.g\u2026vip\", \"id\", packageName))");
+      Assertions.checkNotNullExpressionValue(synd, "findViewById(resources.g\u2026vip\", \"id\", packageName))");
       this.planContentSvip = synd;
       synd = this.findViewById(R.id.layout_plan_week);
-      Assertions.e(synd, "findViewById(R.id.layout_plan_week)");
+      Assertions.checkNotNullExpressionValue(synd, "findViewById(R.id.layout_plan_week)");
       this.weeklyPlan = synd;
       synd = this.weeklyPlan.findViewById(R.id.cl_week_normal);
-      Assertions.e(synd, "weeklyPlan.findViewById(R.id.cl_week_normal)");
+      Assertions.checkNotNullExpressionValue(synd, "weeklyPlan.findViewById(R.id.cl_week_normal)");
       this.weeklyPlanNormal = synd;
       synd = this.weeklyPlan.findViewById(R.id.cl_week_selected);
-      Assertions.e(synd, "weeklyPlan.findViewById(R.id.cl_week_selected)");
+      Assertions.checkNotNullExpressionValue(synd, "weeklyPlan.findViewById(R.id.cl_week_selected)");
       this.weeklyPlanSelected = synd;
       synd = this.weeklyPlan.findViewById(R.id.tv_price_normal);
-      Assertions.e(synd, "weeklyPlan.findViewById(R.id.tv_price_normal)");
+      Assertions.checkNotNullExpressionValue(synd, "weeklyPlan.findViewById(R.id.tv_price_normal)");
       this.tvWeeklyPlanPriceNormal = (AppCompatTextView)synd;
       synd = this.weeklyPlan.findViewById(R.id.tv_price_selected);
-      Assertions.e(synd, "weeklyPlan.findViewById(R.id.tv_price_selected)");
+      Assertions.checkNotNullExpressionValue(synd, "weeklyPlan.findViewById(R.id.tv_price_selected)");
       this.tvWeeklyPlanPriceSelected = (AppCompatTextView)synd;
       this.weeklyPlan.setOnClickListener(new WeeklyPlanClickListener(this, 0));
       synd = this.findViewById(R.id.layout_plan_year);
-      Assertions.e(synd, "findViewById(R.id.layout_plan_year)");
+      Assertions.checkNotNullExpressionValue(synd, "findViewById(R.id.layout_plan_year)");
       this.yearlyPlan = synd;
       synd = this.yearlyPlan.findViewById(R.id.cl_year_normal);
-      Assertions.e(synd, "yearlyPlan.findViewById(R.id.cl_year_normal)");
+      Assertions.checkNotNullExpressionValue(synd, "yearlyPlan.findViewById(R.id.cl_year_normal)");
       this.yearlyPlanNormal = synd;
       synd = this.yearlyPlan.findViewById(R.id.cl_year_selected);
-      Assertions.e(synd, "yearlyPlan.findViewById(R.id.cl_year_selected)");
+      Assertions.checkNotNullExpressionValue(synd, "yearlyPlan.findViewById(R.id.cl_year_selected)");
       this.yearlyPlanSelected = synd;
       synd = this.yearlyPlan.findViewById(R.id.tv_price_normal);
-      Assertions.e(synd, "yearlyPlan.findViewById(R.id.tv_price_normal)");
+      Assertions.checkNotNullExpressionValue(synd, "yearlyPlan.findViewById(R.id.tv_price_normal)");
       this.tvYearlyPlanPriceNormal = (AppCompatTextView)synd;
       synd = this.yearlyPlan.findViewById(R.id.tv_price_selected);
-      Assertions.e(synd, "yearlyPlan.findViewById(R.id.tv_price_selected)");
+      Assertions.checkNotNullExpressionValue(synd, "yearlyPlan.findViewById(R.id.tv_price_selected)");
       this.tvYearlyPlanPriceSelected = (AppCompatTextView)synd;
       synd = this.yearlyPlan.findViewById(R.id.tv_original_price_normal);
-      Assertions.e(synd, "yearlyPlan.findViewById(\u2026tv_original_price_normal)");
+      Assertions.checkNotNullExpressionValue(synd, "yearlyPlan.findViewById(\u2026tv_original_price_normal)");
       this.tvYearlyPlanOriginalPriceNormal = (AppCompatTextView)synd;
       synd = this.yearlyPlan.findViewById(R.id.tv_original_price_selected);
-      Assertions.e(synd, "yearlyPlan.findViewById(\u2026_original_price_selected)");
+      Assertions.checkNotNullExpressionValue(synd, "yearlyPlan.findViewById(\u2026_original_price_selected)");
       this.tvYearlyPlanOriginalPriceSelected = (AppCompatTextView)synd;
       this.yearlyPlan.setOnClickListener(new SubscribeClickListener(this, 0));
       // 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the original yearly price is drawn crossed out.
@@ -222,41 +222,41 @@ public final class ChristmasPromotionActivity extends BasePromotionActivity {
       this.tvYearlyPlanOriginalPriceSelected.getPaint().setFlags(16);
       this.tvYearlyPlanOriginalPriceNormal.getPaint().setFlags(16);
       synd = this.findViewById(R.id.layout_plan_month);
-      Assertions.e(synd, "findViewById(R.id.layout_plan_month)");
+      Assertions.checkNotNullExpressionValue(synd, "findViewById(R.id.layout_plan_month)");
       this.monthlyPlan = synd;
       synd = this.monthlyPlan.findViewById(R.id.cl_month_normal);
-      Assertions.e(synd, "monthlyPlan.findViewById(R.id.cl_month_normal)");
+      Assertions.checkNotNullExpressionValue(synd, "monthlyPlan.findViewById(R.id.cl_month_normal)");
       this.monthlyPlanNormal = synd;
       synd = this.monthlyPlan.findViewById(R.id.cl_month_selected);
-      Assertions.e(synd, "monthlyPlan.findViewById(R.id.cl_month_selected)");
+      Assertions.checkNotNullExpressionValue(synd, "monthlyPlan.findViewById(R.id.cl_month_selected)");
       this.monthlyPlanSelected = synd;
       synd = this.monthlyPlan.findViewById(R.id.tv_price_normal);
-      Assertions.e(synd, "monthlyPlan.findViewById(R.id.tv_price_normal)");
+      Assertions.checkNotNullExpressionValue(synd, "monthlyPlan.findViewById(R.id.tv_price_normal)");
       this.tvMonthlyPlanPriceNormal = (AppCompatTextView)synd;
       synd = this.monthlyPlan.findViewById(R.id.tv_price_selected);
-      Assertions.e(synd, "monthlyPlan.findViewById(R.id.tv_price_selected)");
+      Assertions.checkNotNullExpressionValue(synd, "monthlyPlan.findViewById(R.id.tv_price_selected)");
       this.tvMonthlyPlanPriceSelected = (AppCompatTextView)synd;
       this.monthlyPlan.setOnClickListener(new StoreCloseClickListener(this, 0));
       synd = this.findViewById(R.id.cl_subscribe_button);
-      Assertions.e(synd, "findViewById(R.id.cl_subscribe_button)");
+      Assertions.checkNotNullExpressionValue(synd, "findViewById(R.id.cl_subscribe_button)");
       ((ShimmerFrameLayout)synd).setOnClickListener(new RemoveAdsClickListener(this, 0));
       synd = this.findViewById(R.id.tv_subscribe_button_text);
-      Assertions.e(synd, "findViewById(R.id.tv_subscribe_button_text)");
+      Assertions.checkNotNullExpressionValue(synd, "findViewById(R.id.tv_subscribe_button_text)");
       this.tvSubscribeBtnText = (AppCompatTextView)synd;
       synd = this.findViewById(R.id.iv_subscribe_description);
-      Assertions.e(synd, "findViewById(R.id.iv_subscribe_description)");
+      Assertions.checkNotNullExpressionValue(synd, "findViewById(R.id.iv_subscribe_description)");
       this.tvSubscribeBtnDescription = (AppCompatTextView)synd;
       synd = this.findViewById(R.id.iv_subscribe_renewal_description);
-      Assertions.e(synd, "findViewById(R.id.iv_sub\u2026ribe_renewal_description)");
+      Assertions.checkNotNullExpressionValue(synd, "findViewById(R.id.iv_sub\u2026ribe_renewal_description)");
       this.tvSubscribeRenewalDescription = (AppCompatTextView)synd;
       // Placeholder text, shown until the yearly price reaches priceListener, which overwrites it
       // with the loaded price.
       this.tvSubscribeBtnDescription.setText((CharSequence)this.getString(R.string.christmas_promotion_store_btn_subscribe_description, "$59.99"));
       synd = this.findViewById(R.id.tv_terms_of_service);
-      Assertions.e(synd, "findViewById(R.id.tv_terms_of_service)");
+      Assertions.checkNotNullExpressionValue(synd, "findViewById(R.id.tv_terms_of_service)");
       ((AppCompatTextView)synd).setOnClickListener(new TermsClickListener(this, 2));
       synd = this.findViewById(R.id.tv_privacy_policy);
-      Assertions.e(synd, "findViewById(R.id.tv_privacy_policy)");
+      Assertions.checkNotNullExpressionValue(synd, "findViewById(R.id.tv_privacy_policy)");
       ((AppCompatTextView)synd).setOnClickListener(new PrivacyClickListener(this, 2));
       // An absent highlight_sku, or any value other than the weekly or monthly SKU, selects the
       // yearly plan. selectPlan needs every plan view and label found above, so this must stay
@@ -298,7 +298,7 @@ public final class ChristmasPromotionActivity extends BasePromotionActivity {
                   intent.setData(Uri.parse("http://apps.example/coloring_fun_terms.html"));
                   safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(ChristmasPromotionActivity.this, intent);
                } catch (ActivityNotFoundException e) {
-                  ToastUtils.Companion.makeText((Context)ChristmasPromotionActivity.this, R.string.toast_message_no_browser, 0).show();
+                  ToastFactory.makeText((Context)ChristmasPromotionActivity.this, R.string.toast_message_no_browser, 0).show();
                }
 
             }
@@ -307,11 +307,11 @@ public final class ChristmasPromotionActivity extends BasePromotionActivity {
             public final void onAgree() {
                PrefsHelper.putBoolean((Context)ChristmasPromotionActivity.this, "prefPrivacyPolicyDialogAgreed", true);
                PrefsHelper.putLong((Context)ChristmasPromotionActivity.this, "prefLastChristmasPromotionTimestamp", System.currentTimeMillis());
-               SharedPrefsHelper.markUpdated(ChristmasPromotionActivity.this, "type_shared_preference");
+               SyncManager.uploadDataToOnline(ChristmasPromotionActivity.this, "type_shared_preference");
             }
          };
          FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-         Assertions.e(supportFragmentManager, "supportFragmentManager");
+         Assertions.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
          privacyPolicyDialog.show(supportFragmentManager,"privacy_policy_dialog");
       } else {
          long pricingTemplate = System.currentTimeMillis();
@@ -321,13 +321,13 @@ public final class ChristmasPromotionActivity extends BasePromotionActivity {
             LegacyPrefs.putLong("prefLastChristmasPromotionTimestamp", pricingTemplate);
          } else {
             SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("misc_prefs", 0);
-            Assertions.e(sharedPreferences, "context.applicationConte\u2026ME, Context.MODE_PRIVATE)");
+            Assertions.checkNotNullExpressionValue(sharedPreferences, "context.applicationConte\u2026ME, Context.MODE_PRIVATE)");
             sharedPreferences.edit().putLong("prefLastChristmasPromotionTimestamp", pricingTemplate).apply();
          }
 
          // Called after the write. apply() updates the in-memory preferences at once, so the new
          // timestamp is already readable when the update is signalled.
-         SharedPrefsHelper.markUpdated(this, "type_shared_preference");
+         SyncManager.uploadDataToOnline(this, "type_shared_preference");
       }
 
    }
@@ -437,8 +437,8 @@ public final class ChristmasPromotionActivity extends BasePromotionActivity {
          if ((defaultMask & 0x40) != 0) {
             from = "vip";
          }
-         Assertions.f(context, "context");
-         Assertions.f(from, "from");
+         Assertions.checkNotNullParameter(context, "context");
+         Assertions.checkNotNullParameter(from, "from");
          Intent intent;
          // With the promotion store enabled the intent carries none of the extras below, so
          // disableBack, from, highlightSku and extras have no effect on that path.
@@ -446,7 +446,7 @@ public final class ChristmasPromotionActivity extends BasePromotionActivity {
             intent = new Intent(context, HalloweenPromotionStoreActivity.class);
          } else {
             Boolean halloweenStore = AppConfig.halloweenStore;
-            Assertions.e(halloweenStore, "halloweenStore");
+            Assertions.checkNotNullExpressionValue(halloweenStore, "halloweenStore");
             Class<?> activityClass = halloweenStore.booleanValue() ? HalloweenPromotionActivity.class : ChristmasPromotionActivity.class;
             intent = new Intent(context, activityClass);
             intent.putExtra("immediate_result", true);

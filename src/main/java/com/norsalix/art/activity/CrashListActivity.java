@@ -38,13 +38,13 @@ public final class CrashListActivity extends BaseActivity {
         // i always holds the ID currently being looked up, so the exception at the end names the
         // first view that was missing.
         int i = ViewIds.iv_back;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(ViewIds.iv_back, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, ViewIds.iv_back);
         if (appCompatImageView != null) {
             i = ViewIds.rv_content;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.a(ViewIds.rv_content, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, ViewIds.rv_content);
             if (recyclerView != null) {
                 i = ViewIds.tv_title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(ViewIds.tv_title, inflate);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, ViewIds.tv_title);
                 if (appCompatTextView != null) {
                     this.binding = new CrashListBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView, appCompatTextView, 17);
                     setContentView(this.binding.getRoot());
@@ -56,13 +56,13 @@ public final class CrashListActivity extends BaseActivity {
                     }
                     DividerItemDecoration decoration = new DividerItemDecoration(this, 0);
                     // -7829368 is 0xFF888888, an opaque gray.
-                    decoration.a = new ColorDrawable(-7829368);
+                    decoration.setDrawable(new ColorDrawable(-7829368));
                     ((RecyclerView) binding.rvContent).addItemDecoration(decoration);
                     CrashListAdapter adapter = new CrashListAdapter(this);
                     // The loader runs in a coroutine scope taken from this activity's lifecycle
                     // and fills the adapter. The adapter is attached right after launch, so rows
                     // that arrive later still show.
-                    CoroutineLauncher.launch(LifecycleOwnerKt.a(this), null, 0, new CrashListLoader(adapter, this, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CrashListLoader(adapter, this, null), 3);
                     ((RecyclerView) binding.rvContent).setAdapter(adapter);
                     AppCompatImageView ivBack = (AppCompatImageView) binding.ivBack;
                     Checks.checkNotNull(ivBack, "ivBack");

@@ -16,9 +16,9 @@ import com.ixvonix.lib.LegacyPrefs;
 import com.ixvonix.lib.PriceInfo;
 import com.ixvonix.lib.PrefsHelper;
 import com.ixvonix.lib.PrivacyPolicyDialog;
-import com.ixvonix.lib.SharedPrefsHelper;
 import com.ixvonix.lib.SubscribeClickListener;
 import com.ixvonix.lib.SubscriptionType;
+import com.ixvonix.lib.SyncManager;
 import com.norsalix.art.model.HalloweenActivityInterval;
 
 import java.util.HashMap;
@@ -94,11 +94,11 @@ public final class DialogStylePromotionActivity extends BasePromotionActivity {
         findViewById(R.id.iv_close_btn).setOnClickListener(new CloseClickListener(this, 2));
         
         topTitle = findViewById(R.id.tv_top_title);
-        topTitle.setTypeface(FontLoader.Companion.loadTypeface(this, "Exo2-Black.ttf"));
+        topTitle.setTypeface(FontLoader.Companion.getTypeface(this, "Exo2-Black.ttf"));
         topTitle.post(new DelayedRunnable(this, 11));
 
         // The shadow view gets the same font as the title so both draw the same glyphs.
-        Typeface typeface = FontLoader.Companion.loadTypeface(this, "Exo2-Black.ttf");
+        Typeface typeface = FontLoader.Companion.getTypeface(this, "Exo2-Black.ttf");
         AppCompatTextView tvTopTitleShadow = findViewById(R.id.tv_top_title_shadow);
         tvTopTitleShadow.setTypeface(typeface);
         
@@ -118,10 +118,10 @@ public final class DialogStylePromotionActivity extends BasePromotionActivity {
                 }
 
                 @Override
-                public void onPrivacyAgreed() {
+                public void onAgree() {
                     PrefsHelper.putBoolean(DialogStylePromotionActivity.this, "prefPrivacyPolicyDialogAgreed", true);
                     PrefsHelper.putLong(DialogStylePromotionActivity.this, "prefLastChristmasPromotionTimestamp", System.currentTimeMillis());
-                    SharedPrefsHelper.INSTANCE.markPromotionShown(DialogStylePromotionActivity.this, "type_shared_preference");
+                    SyncManager.uploadDataToOnline(DialogStylePromotionActivity.this, "type_shared_preference");
                 }
             };
             dialog.show(getSupportFragmentManager(), "privacy_policy_dialog");
@@ -134,7 +134,7 @@ public final class DialogStylePromotionActivity extends BasePromotionActivity {
                 SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("misc_prefs", 0);
                 sharedPreferences.edit().putLong("prefLastChristmasPromotionTimestamp", currentTimeMillis).apply();
             }
-            SharedPrefsHelper.INSTANCE.markPromotionShown(DialogStylePromotionActivity.this, "type_shared_preference");
+            SyncManager.uploadDataToOnline(DialogStylePromotionActivity.this, "type_shared_preference");
         }
 
         // Only the "first_open" and "openscreen" sources set the launch-shown flag. Any other

@@ -30,7 +30,8 @@ import com.ixvonix.lib.PromotionStoreDialog;
 import com.ixvonix.lib.RewardedAdLoader;
 import com.ixvonix.lib.RewardedVideoManager;
 import com.ixvonix.lib.SharedPrefsHelper;
-import com.ixvonix.lib.TaskDetailDialog;
+import com.ixvonix.lib.TaskDetailDialogFactory;
+import com.ixvonix.lib.TaskDetailDialogFragment;
 import com.ixvonix.lib.TaskPreviewDialog;
 import com.ixvonix.lib.ToastHelper;
 import com.ixvonix.lib.UnlockTicketStore;
@@ -145,20 +146,16 @@ public final class EventTaskListener implements EventGroupListAdapter.Listener {
         if (task.getExecuteStatus() == ExecuteStatus.Done) {
             String taskId = task.getId();
             if (!this.activity.mOpenedTaskIds.contains(taskId)) {
-                TaskDetailDialog taskDetailDialog = TaskDetailDialog.Factory.newInstance(taskId, null, 6);
+                TaskDetailDialogFragment taskDetailDialog = TaskDetailDialogFactory.newTaskDetailDialog(null, taskId);
                 taskDetailDialog.setCancelable(false);
                 FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                 taskDetailDialog.show(supportFragmentManager, "task_detail_dialog");
             }
         } else {
-            if (task.isCertainTask("Halloween")) {
-                // The billing view model checked here is never assigned, so this always fails.
-                Assertions.throwUninitializedProperty("mBillingViewModel");
-                throw null;
-            }
-            // With ads off or the enter ad already recorded for this task, the painting opens
-            // directly.
-            boolean canShowEnterAd = AdFlags.adsEnabled && !hasShownEnterAd(task.getId(), false);
+            // A purchased Halloween task opens without any ad check, as on the module detail
+            // screen. So do all tasks with ads off or the enter ad already recorded for the task.
+            boolean purchasedHalloween = task.isCertainTask("Halloween") && this.activity.mBillingViewModel.hasPurchased();
+            boolean canShowEnterAd = !purchasedHalloween && AdFlags.adsEnabled && !hasShownEnterAd(task.getId(), false);
             if (!canShowEnterAd) {
                 this.activity.openPainting(task.getId());
             } else if (task.getSubScript() == 6 && AdFlags.adsEnabled && !UserState.isVip) {

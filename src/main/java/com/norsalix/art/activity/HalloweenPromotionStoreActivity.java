@@ -23,7 +23,8 @@ import androidx.core.text.HtmlCompat;
 import com.facebook.appevents.g;
 import com.facebook.appevents.i;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.ixvonix.lib.AdGroup;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.ixvonix.lib.AdHelper;
 import com.ixvonix.lib.Analytics;
 import com.ixvonix.lib.AnalyticsConfig;
@@ -35,6 +36,7 @@ import com.ixvonix.lib.ColorIds;
 import com.ixvonix.lib.DimensUtil;
 import com.ixvonix.lib.DrawableIds2;
 import com.ixvonix.lib.FeatureFlags;
+import com.ixvonix.lib.FontLoader;
 import com.ixvonix.lib.FontConfig;
 import com.ixvonix.lib.FormatUtils;
 import com.ixvonix.lib.HintAnimationListener;
@@ -49,7 +51,7 @@ import com.ixvonix.lib.PromoHintAdapter;
 import com.ixvonix.lib.PromoVideoInfoListener;
 import com.ixvonix.lib.PromoVideoPreparedListener;
 import com.ixvonix.lib.PromotionPriceUpdater;
-import com.ixvonix.lib.SelectedPlan;
+import com.ixvonix.lib.SubscriptionType;
 import com.ixvonix.lib.StringIds;
 import com.ixvonix.lib.StringUtils;
 import com.ixvonix.lib.TaskListCallback;
@@ -79,7 +81,7 @@ public final class HalloweenPromotionStoreActivity extends StoreActivityBase
 	public VideoView promoVideoView;
 	public int videoPosition;
 	public View layoutPlanMonth;
-	public SelectedPlan selectedPlan;
+	public SubscriptionType selectedPlan;
 	public View layoutPlanWeek;
 	public View weekPlanNormal;
 	public View weekPlanSelected;
@@ -136,7 +138,7 @@ public final class HalloweenPromotionStoreActivity extends StoreActivityBase
 	public AppCompatTextView hintCountText;
 	public View loadingView;
 
-	public final AdGroup subscriptionPrice = Lazies.lazy(new PriceResIdProvider(8));
+	public final Lazy subscriptionPrice = LazyKt.lazy(new PriceResIdProvider(8));
 
 	@Override
 	public final String getPlacementName() {
@@ -165,7 +167,7 @@ public final class HalloweenPromotionStoreActivity extends StoreActivityBase
 		// layout has.
 		if (testVariant) {
 			if (BuildFlags.debug) {
-				Tracker.instance.track();
+				Tracker.instance.b();
 			}
 			setContentView(LayoutIds.activity_halloween_promotion_store_test);
 		} else {
@@ -190,8 +192,8 @@ public final class HalloweenPromotionStoreActivity extends StoreActivityBase
 				// The literal token "#F85D74" in the full string is swapped for the
 				// promotion_unlock_desc_value_color string before HtmlCompat turns it into styled
 				// text.
-				mDescriptionHintTextView.setText(HtmlCompat.a(
-						StringUtils.replace(fullText, "#F85D74", hintsWord, false)));
+				mDescriptionHintTextView.setText(HtmlCompat.fromHtml(
+						StringUtils.replace(fullText, "#F85D74", hintsWord, false), HtmlCompat.FROM_HTML_MODE_LEGACY));
 			}
 			final View imgHintAutoScroll = findViewById(g.t(getResources(),
 					"rv_auto_scroll", "id", getPackageName()));
@@ -220,17 +222,17 @@ public final class HalloweenPromotionStoreActivity extends StoreActivityBase
 			}
 			// The response arrives asynchronously and fills promoHintAdapter; gallery may be null
 			// here if the layout lacks rv_gallery.
-			i.o(ApiClient.defaultClient.create(), key, 1, 100)
+			i.o(ApiClient.INSTANCE.getApi(), key, 1, 100)
 					.enqueue(new TaskListCallback(0, promoHintAdapter, gallery));
 		}
 
 		tvTopTitleShadow = findViewById(ViewIds.tv_top_title_shadow);
 		tvTopTitle = findViewById(ViewIds.tv_top_title);
 		String fontName = FontConfig.defaultFont;
-		tvTopTitle.setTypeface(ToastFactory.loadTypeface(this, "Exo2-Black.ttf"));
+		tvTopTitle.setTypeface(FontLoader.Companion.getTypeface(this, "Exo2-Black.ttf"));
 		tvTopTitle.post(new TaskRunnable(this, 20));
 		if (tvTopTitleShadow != null) {
-			tvTopTitleShadow.setTypeface(ToastFactory.loadTypeface(this, "Exo2-Black.ttf"));
+			tvTopTitleShadow.setTypeface(FontLoader.Companion.getTypeface(this, "Exo2-Black.ttf"));
 		}
 		findViewById(ViewIds.tv_date);
 
@@ -413,7 +415,7 @@ public final class HalloweenPromotionStoreActivity extends StoreActivityBase
 
 		// Must run after every plan view is looked up: the branches touch monthlyPlanNormal and
 		// monthlyPlanSelected without null checks.
-		updatePlanSelection(SelectedPlan.YEARLY_DISCOUNT);
+		updatePlanSelection(SubscriptionType.YEARLY_DISCOUNT);
 
 		final View container = findViewById(ViewIds.cl_container);
 		promoVideoView = container != null
@@ -444,7 +446,7 @@ public final class HalloweenPromotionStoreActivity extends StoreActivityBase
 		Analytics.logEvent("store_page_show");
 
 		// Registered with this activity as owner, at the end of setup after all views exist.
-		getOnBackPressedDispatcher().a(this, new BackPressHandler(this, 2));
+		getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 2));
 	}
 
 	@Override
@@ -460,7 +462,7 @@ public final class HalloweenPromotionStoreActivity extends StoreActivityBase
 
 	@Override
 	public final void finish() {
-		n webView = PaintingApplication.webView;
+		n webView = PaintingApplication.Companion;
 		super.finish();
 	}
 
@@ -469,7 +471,7 @@ public final class HalloweenPromotionStoreActivity extends StoreActivityBase
 		return ((Number) subscriptionPrice.getValue()).intValue();
 	}
 
-	public final void updatePlanSelection(final SelectedPlan selectedPlan) {
+	public final void updatePlanSelection(final SubscriptionType selectedPlan) {
 		// Starts as GONE. The weekly and 9/11 branches switch it to INVISIBLE (space kept) outside
 		// the test variant, so the description collapses only in the test variant.
 		int visibilityView = View.GONE;

@@ -107,7 +107,7 @@ public final class JourneyColorNextActivity extends BaseActivity {
      * checked on a different path from the one that loaded.
      */
     public final boolean isUnlockAdReady() {
-        return AdManager.usesMediation("unlock") ? MediationAdState.isAdReady("unlock") : AdManager.isAdReady(this, PaintingTaskListFragment.UNLOCK_AD_UNITS);
+        return AdManager.usesMediation("unlock") ? MediationAdState.isAdReady("unlock") : AdManager.isAdReady(this, PaintingTaskListFragment.UNLOCK_AD_LOCATIONS);
     }
 
     public final void startPaintingTask(String str) {
@@ -242,7 +242,7 @@ public final class JourneyColorNextActivity extends BaseActivity {
         if (AdManager.usesMediation("unlock")) {
             MediationAdLoader.loadAd(this, "unlock", false, 12);
         } else {
-            AdManager.loadAd(this, "unlock", PaintingTaskListFragment.UNLOCK_AD_UNITS, false);
+            AdManager.loadAd(this, "unlock", PaintingTaskListFragment.UNLOCK_AD_LOCATIONS, false);
         }
 
         AppCompatTextView appCompatTextView4 = this.tvColorNext;

@@ -19,7 +19,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -208,7 +207,7 @@ public final class ModuleEventDetailActivity extends BaseActivity {
                 });
             }
         }
-        ViewModel viewModel2 = ViewModelProviders.of(this).get(ProcessingTaskSetViewModel.class);
+        ViewModel viewModel2 = new ViewModelProvider(this).get(ProcessingTaskSetViewModel.class);
         ((ProcessingTaskSetViewModel) viewModel2).processingTaskIds.observe(this, new ProcessingTaskObserver(this, 1));
         View findViewById2 = findViewById(R.id.iv_back);
         ((AppCompatImageView) findViewById2).setOnClickListener(new ViewClickAction(this, 8));

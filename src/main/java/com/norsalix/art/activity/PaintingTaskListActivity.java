@@ -49,7 +49,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.ixvonix.lib.AccountCheckTask;
 import com.ixvonix.lib.AccountHelper;
 import com.ixvonix.lib.ActivityAction;
-import com.ixvonix.lib.AdGroup;
+import kotlin.Lazy;
 import com.ixvonix.lib.AdRewards;
 import com.ixvonix.lib.AdTicketViewModel;
 import com.ixvonix.lib.AdTicketViewModelFactory;
@@ -207,15 +207,21 @@ public final class PaintingTaskListActivity extends BaseActivity {
     public boolean refreshOnResume;
     public TabInfo currentTab;
     public final ViewModelLazy<ThemeViewModel> themeViewModel;
-    public final AdGroup preferenceListener;
+    /** The daily quest notice's state (CallbackDispatcher case 7 reads it). */
+    public final kotlin.Lazy tabViewModelLazy = kotlin.LazyKt.lazy(
+            () -> new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.DailyQuestNoticeViewModel.class));
+    /** The start-up task the "new" badge stops (DispatchRunnable2 case 4). */
+    public com.ixvonix.lib.TaskRunner initTaskRunner;
+    public final Lazy preferenceListener;
     public boolean firstResume;
     public final AtomicBoolean sdkInitialized;
-    public final AdGroup newsManager;
+    public final Lazy newsManager;
     public final LinkedHashSet pendingTags;
+    public final ArrayList<TaskListTab> scheduleTabs = new ArrayList<>();
     public String lastStartedActivity;
-    public final AdGroup guideController;
-    public final AdGroup eventLockHelper;
-    public final AdGroup initializer;
+    public final Lazy guideController;
+    public final Lazy eventLockHelper;
+    public final Lazy initializer;
     public final EventGuideDialogListener onEventGuideDialogListener;
 
     static {
@@ -304,14 +310,14 @@ public final class PaintingTaskListActivity extends BaseActivity {
                         fragment.setArguments(arguments);
                     }
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    if (!supportFragmentManager.I()) {
-                        FragmentTransaction transaction = supportFragmentManager.d();
+                    if (!supportFragmentManager.isStateSaved()) {
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         int content = ViewIds.content;
                         if (content == 0) {
                             throw new IllegalArgumentException("Must use non-zero containerViewId");
                         }
-                        transaction.f(content, fragment, null, 2);
-                        transaction.c();
+                        transaction.replace(content, fragment, null);
+                        transaction.commit();
                         activity.startScheduleToCheckLogInAccount();
                     }
                     boolean isLibrary = fragment instanceof LibraryTaskListFragment;
@@ -472,9 +478,9 @@ public final class PaintingTaskListActivity extends BaseActivity {
             }
             if (layout != null) {
                 ConstraintSet set = new ConstraintSet();
-                set.c(layout);
-                set.d(label.getId(), 6, 0, 6);
-                set.a(layout);
+                set.clone(layout);
+                set.connect(label.getId(), 6, 0, 6);
+                set.applyTo(layout);
             }
             ViewGroup.LayoutParams layoutParams = label.getLayoutParams();
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
@@ -574,7 +580,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
         }
         AdViewModel model = adViewModel;
         if (model != null) {
-            AdGroup store = AdRewards.lazyStore;
+            Lazy store = AdRewards.lazyStore;
             LinkedHashMap entries = RewardCache.entries;
             int premium = 0;
             Integer hintCount = 0;
@@ -671,8 +677,8 @@ public final class PaintingTaskListActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode != 111) {
             if (requestCode == 113) {
-                AdGroup state = SyncManager.lazyState;
-                SyncManager.sync(this, "type_settings");
+                Lazy state = SyncManager.lastSyncStateHolder;
+                SyncManager.uploadDataToOnline(this, "type_settings");
             }
         } else if (ShareState.pendingShare != null) {
             LinkedHashMap entries = RewardCache.entries;
@@ -926,15 +932,15 @@ public final class PaintingTaskListActivity extends BaseActivity {
             updateNewsTabTips(this.currentTab != TabInfo.TAB_INFO_NEWS_MODULE ? false : newsSelected);
         }
         if (refreshOnResume) {
-            AdGroup config = RefreshConfig.lazyConfig;
+            Lazy config = RefreshConfig.lazyConfig;
         }
         if (pendingEventGuide) {
             getEventLockHelper();
             if (EventLockHelper.shouldShowGuide(this)) {
-                int style = EventUnlockGuideDialog.STYLE;
+                int style = EventUnlockGuideDialog.defaultFlags;
                 EventGuideDialogListener listener = onEventGuideDialogListener;
                 EventUnlockGuideDialog dialog = new EventUnlockGuideDialog();
-                dialog.listener = listener;
+                dialog.presenter = listener;
                 dialog.setCancelable(false);
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 dialog.show(supportFragmentManager, "event_lock_guide");
@@ -1038,8 +1044,8 @@ public final class PaintingTaskListActivity extends BaseActivity {
                                                         showLoading();
                                                         Handler handler = new Handler(Looper.getMainLooper());
                                                         HandledFlag handled = new HandledFlag();
-                                                        TaskRepository repository = TaskRepository.INSTANCE;
-                                                        LiveData data = TaskRepository.getTaskData();
+                                                        TaskRepository repository = TaskRepository.instance;
+                                                        LiveData data = TaskRepository.getBadgeInfoLiveData();
                                                         BadgeTaskObserver observer = new BadgeTaskObserver(handled, handler, pushExtras, this, targetValue);
                                                         data.observe(this, new CallbackObserverAdapter(8, observer));
                                                         break;
@@ -1108,7 +1114,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
                         if (targetValue != null && !StringUtils.isBlank(targetValue)) {
                             bundle.putString("key_move_to_task_key", targetValue);
                             bundle.putString("themeKey", targetValue);
-                            TaskRepository repository = TaskRepository.INSTANCE;
+                            TaskRepository repository = TaskRepository.instance;
                             TaskRepository.logTaskEvent(targetValue);
                         }
                         switchTab(this, TabInfo.DEFAULT_TAB, bundle, false, 24);
@@ -1267,7 +1273,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
                     if (info.getCardKey().length() == 0) {
                         intent = n.h(this, info.getCatKey(), null, 12);
                     } else {
-                        TaskRepository repository = TaskRepository.INSTANCE;
+                        TaskRepository repository = TaskRepository.instance;
                         TaskRepository.logTaskEvent(info.getCardKey());
                         intent = n.h(this, info.getCatKey(), info.getCardKey(), 4);
                     }
@@ -1354,8 +1360,8 @@ public final class PaintingTaskListActivity extends BaseActivity {
 
     public final void startScheduleToCheckLogInAccount() {
         g.l("PaintingTaskListActivity", "startScheduleToCheckLogInAccount");
-        AdGroup state = SyncManager.lazyState;
-        if (SyncManager.isEnabled()) {
+        Lazy state = SyncManager.lastSyncStateHolder;
+        if (SyncManager.isLogInEnabled()) {
             String tag = AccountHelper.TAG;
             if (AccountHelper.isLoggedIn(this)) {
                 Timer timer = accountCheckTimer;

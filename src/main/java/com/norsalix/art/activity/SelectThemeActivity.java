@@ -57,22 +57,22 @@ public final class SelectThemeActivity extends ActivityBase {
         int viewId = ViewIds.iv_close;
         // Required views are looked up one by one. viewId always holds the id of the latest
         // lookup, so if any lookup returns null the error below names that view.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.a(viewId, inflate);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (appCompatImageView != null) {
             viewId = ViewIds.iv_title_grove;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.a(viewId, inflate);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
             if (appCompatImageView2 != null) {
                 viewId = ViewIds.iv_title_sky;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.a(viewId, inflate);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
                 if (appCompatImageView3 != null) {
                     // The root is used both as the root and as the container, so no lookup is
                     // needed for it.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     viewId = ViewIds.tv_choose;
-                    RobotoMediumTextView robotoMediumTextView = (RobotoMediumTextView) ViewBindings.a(viewId, inflate);
+                    RobotoMediumTextView robotoMediumTextView = (RobotoMediumTextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (robotoMediumTextView != null) {
                         viewId = ViewIds.tv_title_beach;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(viewId, inflate);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (appCompatTextView != null) {
                             final ThemeBinding themeBinding = new ThemeBinding();
                             themeBinding.root = constraintLayout;

@@ -63,6 +63,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Settings screen. It binds views by id, sets each switch from its stored preference before
  * attaching its listener, and shows or hides rows based on build flags, purchase state, login
@@ -174,7 +176,7 @@ public final class SettingsActivity extends BaseActivity {
             if (false) {
                 throw (IOException) null;
             }
-            final ResultHolder result = new ResultHolder();
+            final Ref.LongRef result = new Ref.LongRef();
             File cacheDir = new File(CacheFileFactory.getCacheDirectory(this));
             CoroutineLauncher.launch(CollectionUtils.scopeOf(CollectionUtils.createJob()), IoDispatcher.dispatcher, 0, new ClearCacheBlock(cacheDir, this, result, null), 2);
         } catch (IOException e) {
@@ -231,7 +233,7 @@ public final class SettingsActivity extends BaseActivity {
             // The images folder is set together with the animation so that images the animation
             // references resolve from that folder.
             thumb.setImageAssetsFolder(assetFolder);
-            thumb.g();
+            thumb.playAnimation();
         }
 
         // effectTracked makes repeated calls to this method log the event only once.
@@ -427,14 +429,14 @@ public final class SettingsActivity extends BaseActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
-            actionBar.s();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
             boolean debug = BuildFlags.isDebug;
             if (debug) {
                 tracker.b();
             }
-            actionBar.u(DrawableIds2.ic_settings_back);
-            actionBar.t();
+            actionBar.setHomeAsUpIndicator(DrawableIds2.ic_settings_back);
+            actionBar.setHomeButtonEnabled(true);
         }
 
 
@@ -660,7 +662,7 @@ public final class SettingsActivity extends BaseActivity {
         SourceFactory adView = (SourceFactory) findViewById(ViewIds.ad_view);
 
         if (adView != null) {
-            this.getLifecycle().a(adView);
+            this.getLifecycle().addObserver(adView);
         }
 
         View title = this.widgetTitle;

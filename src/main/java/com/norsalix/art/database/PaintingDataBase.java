@@ -45,6 +45,8 @@ import com.norsalix.art.database.entity.UnlockTaskInfo;
 @Database(entities = {AchievementInfo.class, BadgeInfo.class, ExecuteState.class, Gift.class, IabInfo.class, LuckyFlopCountInfo.class, ModuleEventInfo.class, ModuleTheme.class, PushGift.class, ResourceState.class, TaskInfo.class, UnlockTaskInfo.class}, version = 46, exportSchema = false)
 @TypeConverters(StateConverter.class)
 public abstract class PaintingDataBase extends RoomDatabase {
+    /** The module-event DAO, made once on first use (TaggedDispatcher case 0). */
+    public volatile com.ixvonix.lib.ModuleEventDao _moduleEventDao;
     public static final String NAME = "painting.db";
 
     public volatile RecordDao recordDao;

@@ -34,4 +34,8 @@ public interface CommonApi {
     @GET("coloring/getModuleContent")
     Call<ResultData<ModuleContentItems>> getModuleContent(@Query("moduleKey") String moduleKey,
             @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    /** The search screen's suggested words. */
+    @GET("coloring/getHotWordsList")
+    Call<ResultData<java.util.List<String>>> getHotWordsList();
 }

@@ -22,7 +22,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -53,7 +52,8 @@ import com.ixvonix.lib.RemoteFlags;
 import com.ixvonix.lib.StatisticsLogger;
 import com.ixvonix.lib.UnlockConfig;
 import com.ixvonix.lib.UnlockAdDialog;
-import com.ixvonix.lib.TaskDetailDialog;
+import com.ixvonix.lib.TaskDetailDialogFactory;
+import com.ixvonix.lib.TaskDetailDialogFragment;
 import com.ixvonix.lib.HighlightHelper;
 import com.ixvonix.lib.RewardResult;
 import com.ixvonix.lib.UnlockFlowCallback;
@@ -176,7 +176,7 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
                 // A child dialog can only be shown while this fragment is attached.
                 if (isAdded()) {
                     if (!visitedTaskIds.contains(id)) {
-                        TaskDetailDialog dialog = TaskDetailDialog.Companion.create(id, task, 2);
+                        TaskDetailDialogFragment dialog = TaskDetailDialogFactory.newTaskDetailDialog(task, id);
                         // The detail dialog can only be closed through its own controls.
                         dialog.setCancelable(false);
                         FragmentManager childFragmentManager = getChildFragmentManager();
@@ -551,7 +551,7 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
                     taskViewModel.getTasks().observe(this, new JourneyTasksObserver<>(this, activity, stageName));
                     Application hintApplication = activity.getApplication();
                     Intrinsics.checkNotNullExpressionValue(hintApplication, "parentActivity.application");
-                    ViewModel hintModel = ViewModelProviders.of(this, new HintRewardViewModelFactory(hintApplication))
+                    ViewModel hintModel = new ViewModelProvider(this, new HintRewardViewModelFactory(hintApplication))
                             .get(HintRewardViewModel.class);
                     Intrinsics.checkNotNullExpressionValue(hintModel, "of(this, HintRewardViewM\u2026ardViewModel::class.java)");
                     hintRewardViewModel = (HintRewardViewModel) hintModel;

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.inmobi.ads.InMobiBanner
+import com.ixvonix.lib.AdPlacement
 import com.ixvonix.lib.AdPreloader
 import com.ixvonix.lib.AnalyticsManager
 import com.ixvonix.lib.BannerAdLayout
@@ -392,11 +393,13 @@ class PaintingTaskListFragment() : Fragment() {
          * Kept in the companion object, so it is shared by every instance of this fragment.
          */
         var shouldRefreshOnStart = false
+        @JvmField
         val ENTER_AD_LOCATIONS = listOf(
-            "ad_location_enter_new"
+            AdPlacement("ad_location_enter_new")
         )
+        @JvmField
         val UNLOCK_AD_LOCATIONS = listOf(
-            "ad_location_unlock"
+            AdPlacement("ad_location_unlock")
         )
         var sourceKey: String = ""
 

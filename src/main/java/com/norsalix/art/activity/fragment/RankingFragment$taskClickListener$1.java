@@ -126,7 +126,7 @@ public final class RankingFragment$taskClickListener$1 implements TaskClickEvent
             return;
         }
         String taskId = task.getId();
-        LiveData data = TaskRepository.getTaskLiveData(taskId);
+        LiveData data = TaskRepository.getTaskInfoLiveData(taskId);
         RankingFragment fragment = this$0;
         data.observe(activity, new TaskObserver(data, activity, task, this, fragment));
         Bundle bundle = new Bundle();
@@ -177,7 +177,7 @@ public final class RankingFragment$taskClickListener$1 implements TaskClickEvent
             return false;
         }
         return UnlockManager.isEnabled("unlock") ? RewardVideoManager.isReady("unlock")
-                : UnlockManager.hasUnlockAd(activity, PaintingTaskListFragment.UNLOCK_AD_PLACEMENTS);
+                : UnlockManager.hasUnlockAd(activity, PaintingTaskListFragment.UNLOCK_AD_LOCATIONS);
     }
 
     public final boolean tryUnlockWithAd(int position, PaintingTaskBrief task, String sourceType) {

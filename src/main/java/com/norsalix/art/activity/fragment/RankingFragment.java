@@ -258,23 +258,23 @@ public final class RankingFragment extends Fragment {
                 // The banner is blanked first so the previous ranking's text and image are not
                 // shown while Glide loads the new one. Null name, comment and banner URL all
                 // become "".
-                banner.tvName.setText("");
-                banner.tvComment.setText("");
-                banner.ivBanner.setImageResource(0);
-                banner.tvName.setText(bannerName);
-                banner.tvComment.setText(bannerComment);
-                Glide.with(banner.ivBanner).load(bannerImage)
-                        .override(banner.ivBanner.getWidth(), banner.ivBanner.getHeight())
-                        .transform(new BannerTransform()).into(banner.ivBanner);
+                banner.titleText.setText("");
+                banner.subtitleText.setText("");
+                banner.bgImage.setImageResource(0);
+                banner.titleText.setText(bannerName);
+                banner.subtitleText.setText(bannerComment);
+                Glide.with(banner.bgImage).load(bannerImage)
+                        .override(banner.bgImage.getWidth(), banner.bgImage.getHeight())
+                        .transform(new BannerTransform()).into(banner.bgImage);
                 // An empty or null update time hides both the label and the value.
                 if (TextUtils.isEmpty(updateTime)) {
-                    banner.tvUpdateTime.setText(updateTime);
-                    banner.updateLabel.setVisibility(View.GONE);
-                    banner.tvUpdateTime.setVisibility(View.GONE);
+                    banner.timeText.setText(updateTime);
+                    banner.updateTimeText.setVisibility(View.GONE);
+                    banner.timeText.setVisibility(View.GONE);
                 } else {
-                    banner.tvUpdateTime.setText(updateTime);
-                    banner.updateLabel.setVisibility(View.VISIBLE);
-                    banner.tvUpdateTime.setVisibility(View.VISIBLE);
+                    banner.timeText.setText(updateTime);
+                    banner.updateTimeText.setVisibility(View.VISIBLE);
+                    banner.timeText.setVisibility(View.VISIBLE);
                 }
                 TextView collapseTitle = RankingFragment.this.tvCollapseTitle;
                 String collapseName = item.getName();

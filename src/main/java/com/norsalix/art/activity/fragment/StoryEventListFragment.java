@@ -38,7 +38,8 @@ import com.ixvonix.lib.StoryEventDialog;
 import com.ixvonix.lib.StorySetObserver;
 import com.ixvonix.lib.StorySetViewModel;
 import com.ixvonix.lib.TaskCategories;
-import com.ixvonix.lib.TaskDetailDialog;
+import com.ixvonix.lib.TaskDetailDialogFactory;
+import com.ixvonix.lib.TaskDetailDialogFragment;
 import com.ixvonix.lib.TaskListAdapter;
 import com.ixvonix.lib.TaskListObserver;
 import com.ixvonix.lib.TaskListViewModel;
@@ -147,7 +148,7 @@ public final class StoryEventListFragment extends Fragment {
                     // dialog is shown only while it is added. Ids in shownTaskIds get no dialog.
                     if (outerThis.isAdded()) {
                         if (!outerThis.shownTaskIds.contains(taskId)) {
-                            TaskDetailDialog dialog = TaskDetailDialog.Factory.newInstance(taskId, task, 2);
+                            TaskDetailDialogFragment dialog = TaskDetailDialogFactory.newTaskDetailDialog(task, taskId);
                             dialog.setCancelable(false);
                             FragmentManager childFragmentManager = outerThis.getChildFragmentManager();
                             dialog.show(childFragmentManager, "task_detail_dialog");

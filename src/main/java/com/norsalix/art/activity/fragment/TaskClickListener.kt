@@ -134,7 +134,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
                 } else {
                     brief.diamondPrice
                 }
-                val unlockViewModel = fragment.diamondViewModel
+                val unlockViewModel = fragment.unlockViewModel!!
                 if (unlockViewModel.hasEnough(diamondPrice)) {
                     showDiamondConfirm(diamondPrice, brief)
                 } else {
@@ -215,7 +215,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
     override fun taskClickById(sourceType: Int, brief: PaintingTaskBrief) {
         val activity = fragment.activity ?: return
         lastBrief = brief
-        val liveData = TaskRepository.getTaskLiveData(brief.id)
+        val liveData = TaskRepository.getTaskInfoLiveData(brief.id)
         // The observer is bound to the activity lifecycle, so it stops when the activity is
         // destroyed.
         liveData.observe(activity, TaskLiveDataObserver(liveData, activity, brief, this, fragment))
@@ -302,9 +302,9 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
         fragment.onResultCallback?.invoke(isShowing)
         // The hint jobs and the collect dialog flag are reset only when the preview hides.
         if (!isShowing) {
-            fragment.hintAdapterJob?.b(null)
-            fragment.hintVisibilityJob?.b(null)
-            fragment.hintGuideJob?.b(null)
+            fragment.hintAdapterJob?.cancel(null)
+            fragment.hintVisibilityJob?.cancel(null)
+            fragment.hintBillingJob?.cancel(null)
             fragment.collectDialogViewModel.setStartShowing(false)
         }
     }
@@ -331,7 +331,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
         isAnimated: Boolean
     ) {
         val parentFragment = fragment.parentFragment
-        val manager = fragment.hostFragmentManager
+        val manager = fragment.parentManager
         if (manager != null) {
             TaskLongClickHelper.showLongClickPreview(
                 location,
@@ -348,7 +348,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
         }
         // With no host fragment manager, no preview opens, so the hidden state is applied to
         // re-enable refresh and reset the hints.
-        if (fragment.hostFragmentManager == null) {
+        if (fragment.parentManager == null) {
             onLongClickStateChanged(false, null, null)
         }
     }

@@ -46,7 +46,7 @@ public class ResourceState {
     @ColumnInfo(name = "preview_sound") public String previewVideoUrl;
     @ColumnInfo(name = "finish_sound") public String finishVideoUrl;
 
-    public ResourceState(@NonNull String id, @NonNull String title, @NonNull String preview, String previewClean, String previewSquare, String previewFinish, String finish, String url, String status, String parentThemeId, Long collect, Long collectTime, int subScript, int subNew, int taskType, String previewAnimation, int showGray, int diamondPrice, String music, boolean removeWatermark, long createdAt, int likes, Owner owner, boolean ugcReported, boolean ugcLiked, boolean ugcOwn, int blind, String animUrl, String designerName, int block, @NonNull String date, String previewVideoUrl, String finishVideoUrl) {
+    public ResourceState(String id, String title, String preview, String previewClean, String previewSquare, String previewFinish, String finish, String url, String status, String parentThemeId, Long collect, Long collectTime, int subScript, int subNew, int taskType, String previewAnimation, int showGray, int diamondPrice, String music, boolean removeWatermark, long createdAt, int likes, Owner owner, boolean ugcReported, boolean ugcLiked, boolean ugcOwn, int blind, String animUrl, String designerName, int block, String date, String previewVideoUrl, String finishVideoUrl) {
         this.id = id;
         this.title = title;
         this.preview = preview;

@@ -1,0 +1,59 @@
+package com.ixvonix.lib;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** The ad configuration: the reward video unit ids, built once (ConfigProvider 8). */
+public final class AdConfig {
+    public static final Lazy<Object> defaultGroup = LazyKt.lazy(new ConfigProvider(8));
+
+    private AdConfig() {
+    }
+
+    public static List<String> getRewardAdIds() {
+        return (List<String>) defaultGroup.getValue();
+    }
+
+    /** Whether the enter ad and the unlock ad are on. */
+    public static boolean enterAdEnabled = true;
+    public static boolean unlockAdEnabled = true;
+
+    private static final AdSlot INTERSTITIAL = new AdSlot("interstitial");
+    private static final AdSlot REWARDED = new AdSlot("rewarded");
+    private static final AdSlot AD_SPACE = new AdSlot("ad_space");
+    private static final AdSlot BANNER = new AdSlot("banner");
+
+    /** The main screen's ad slots, preloaded once consent allows ads. */
+    public static AdSlot interstitialAd() {
+        return INTERSTITIAL;
+    }
+
+    public static AdSlot rewardedAd() {
+        return REWARDED;
+    }
+
+    public static AdSlot adSpace() {
+        return AD_SPACE;
+    }
+
+    public static AdSlot bannerAd() {
+        return BANNER;
+    }
+
+    /** One ad slot; the ad stand-ins load at once, so a load marks it loaded. */
+    public static final class AdSlot {
+        public final String name;
+        public boolean loaded;
+
+        AdSlot(String name) {
+            this.name = name;
+        }
+
+        public void load(android.app.Activity activity, Object listener) {
+            loaded = true;
+            com.facebook.appevents.g.l("AdConfig", "loaded " + name);
+        }
+    }
+}

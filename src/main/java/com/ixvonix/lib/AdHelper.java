@@ -1,0 +1,45 @@
+package com.ixvonix.lib;
+
+import android.content.Context;
+
+/** Another name of RewardedAdLoader; hands on to AdManager. */
+public final class AdHelper {
+    public static final AdHelper INSTANCE = new AdHelper();
+
+    public static void prepare(Context context, String placement, boolean force, int mask) {
+        AdManager.load(placement);
+    }
+
+    public static boolean show(String placement, boolean force, AdManager.RewardCallback callback, int mask) {
+        if (callback != null) {
+            AdManager.setCallback(callback, placement);
+        }
+        return AdManager.show(placement);
+    }
+
+    private android.app.Dialog loadingDialog;
+    private android.app.Activity host;
+
+    /** The screen whose loading dialog this is. */
+    public void attach(android.app.Activity activity) {
+        host = activity;
+    }
+
+    /** Shows a spinner that blocks the screen until dismiss. */
+    public void show(android.app.Activity activity) {
+        if (loadingDialog == null && host != null && !host.isFinishing()) {
+            loadingDialog = new android.app.Dialog(host);
+            loadingDialog.setContentView(new android.widget.ProgressBar(host));
+            loadingDialog.setCancelable(false);
+        }
+        if (loadingDialog != null && !loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void dismiss() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixvonix.lib;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+/** Ad tickets: a count kept in preferences; tickets says whether they are given without ads. */
+public class AdTicketViewModel extends AndroidViewModel {
+    public final MutableLiveData<Boolean> tickets = new MutableLiveData<>(false);
+
+    public AdTicketViewModel(Application application) {
+        super(application);
+    }
+
+    public void add(int count) {
+        Analytics.getPrefs().edit().putInt("prefAdTicketCount", Analytics.getPrefs().getInt("prefAdTicketCount", 0) + count).apply();
+    }
+
+    public void setTicketEnabled(boolean enabled) {
+        tickets.setValue(enabled);
+    }
+
+    /** Another name for add. */
+    public void addTickets(int count) {
+        add(count);
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixvonix.lib;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** Ad rewards waiting to be applied. */
+public class AdViewModel extends AndroidViewModel {
+    public final Lazy<MutableLiveData<Object>> rewards = LazyKt.lazy(MutableLiveData::new);
+
+    public AdViewModel(Application application) {
+        super(application);
+    }
+}

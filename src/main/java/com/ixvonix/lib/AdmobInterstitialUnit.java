@@ -1,0 +1,20 @@
+package com.ixvonix.lib;
+
+import java.util.LinkedHashMap;
+
+/** An AdMob interstitial unit. */
+public class AdmobInterstitialUnit {
+    /** Loaded ads by unit id. */
+    public static final LinkedHashMap LOADED_ADS = new LinkedHashMap<>();
+    public static final Object Companion = new Object();
+    public String adUnitId;
+    public boolean preload;
+
+    public AdmobInterstitialUnit() {
+    }
+
+    public AdmobInterstitialUnit(String adUnitId, boolean preload) {
+        this.adUnitId = adUnitId;
+        this.preload = preload;
+    }
+}

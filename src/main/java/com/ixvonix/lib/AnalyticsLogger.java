@@ -1,0 +1,19 @@
+package com.ixvonix.lib;
+
+import android.os.Bundle;
+
+/** Logs an event with one string param. */
+public final class AnalyticsLogger {
+    public static void logEvent(String key, String value, String name) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        Analytics.logEvent(bundle, name);
+    }
+
+    /** A started HandlerThread with the name. */
+    public static android.os.HandlerThread newHandlerThread(String name) {
+        android.os.HandlerThread thread = new android.os.HandlerThread(name);
+        thread.start();
+        return thread;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixvonix.lib;
+
+/** App-wide switches. */
+public final class AppUtils {
+    /** Debug build: extra checks and logs. */
+    public static boolean isDebug = false;
+
+    private AppUtils() {
+    }
+}

@@ -1,0 +1,67 @@
+package com.ixvonix.lib;
+
+/** The repository of the badge event's task lists. */
+public class BadgeEventRepository {
+
+    /** A repository list: its LiveData and its load state. */
+    public static final class ListResource {
+        public final androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
+        public final androidx.lifecycle.MutableLiveData state = new androidx.lifecycle.MutableLiveData();
+    }
+
+    private static final ListResource activePaintingList = new ListResource();
+    private static final ListResource badgeQuestList = new ListResource();
+    private static final ListResource friendUpdates = new ListResource();
+    private static final ListResource friendActivities = new ListResource();
+    private static final ListResource eventRecords = new ListResource();
+    private static final ListResource activePainting = new ListResource();
+    /** Event ids asked to load ahead of opening, by kind. */
+    public static final java.util.Set<String> preloadedEvents = new java.util.LinkedHashSet<>();
+
+    public static ListResource activePaintingList() { return activePaintingList; }
+
+    public static ListResource badgeQuestList() { return badgeQuestList; }
+
+    public static ListResource friendUpdates() { return friendUpdates; }
+
+    public static ListResource friendActivities() { return friendActivities; }
+
+    public static ListResource eventRecords() { return eventRecords; }
+
+    public static ListResource activePainting() { return activePainting; }
+
+    /** The monthly sign-in awards of the month (count awards per month, in the zone given). */
+    public static androidx.lifecycle.LiveData monthlyAwards(int count, java.util.TimeZone zone) {
+        return new androidx.lifecycle.MutableLiveData();
+    }
+
+    public static void preloadCardEvent(String id) { preloadedEvents.add("card:" + id); }
+
+    public static void preloadPuzzleEvent(String id) { preloadedEvents.add("puzzle:" + id); }
+
+    public static void preloadBadgeEvent(String id) { preloadedEvents.add("badge:" + id); }
+
+    /** Remembers the task about to be opened (as the module store does). */
+    public void prepareTask(android.app.Application application, com.norsalix.art.model.PaintingTaskBrief task) {
+        ModuleRegistry.instance.saveTask(application, task);
+    }
+
+    private static final TaskListSource FIRST_QUEST_HINT = new TaskListSource();
+    private static final TaskListSource SECOND_QUEST_HINT = new TaskListSource();
+    private static final TaskListSource NEWS_POSTS = new TaskListSource();
+
+    /** The daily quest's free pictures (the first quest hint counts those updated today). */
+    public static TaskListSource firstQuestHint() {
+        return FIRST_QUEST_HINT;
+    }
+
+    /** The daily quest's pictures in progress. */
+    public static TaskListSource secondQuestHint() {
+        return SECOND_QUEST_HINT;
+    }
+
+    /** The news posts. */
+    public static TaskListSource newsPosts() {
+        return NEWS_POSTS;
+    }
+}

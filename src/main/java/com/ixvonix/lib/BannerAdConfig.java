@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** Read (and unused) before the banner close. */
+public final class BannerAdConfig {
+    public static int DEFAULT_STATE = 0;
+}

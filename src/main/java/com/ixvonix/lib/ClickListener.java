@@ -1,0 +1,101 @@
+package com.ixvonix.lib;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.coloring.games.color.by.numbers.R;
+import com.norsalix.art.activity.HintsStoreActivity;
+import com.norsalix.art.activity.SettingsActivity;
+
+/**
+ * Click listeners that the shrinker merged, told apart by their target and case index. Each
+ * screen's cases are in its own method.
+ */
+public final class ClickListener implements View.OnClickListener {
+
+    private final Object target;
+    private final int caseIndex;
+
+    public ClickListener(Object target, int caseIndex) {
+        this.target = target;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (target instanceof SettingsActivity) {
+            onSettingsClick((SettingsActivity) target);
+        }
+        // Case 12: a category's back button.
+        if (target instanceof com.norsalix.art.activity.CategoryDetailActivity && caseIndex == 12) {
+            ((com.norsalix.art.activity.CategoryDetailActivity) target).finish();
+        }
+    }
+
+    /** The settings screen's rows. */
+    private void onSettingsClick(SettingsActivity activity) {
+        switch (caseIndex) {
+            case 0:
+            case 3:
+                activity.finish();
+                return;
+            case 1:
+                AccountHelper.signOut(activity);
+                activity.logOutText.setVisibility(View.GONE);
+                return;
+            case 2:
+                if (activity.widgetTips != null) {
+                    activity.widgetTips.setVisibility(activity.widgetTips.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                }
+                return;
+            case 4:
+            case 5:
+                Analytics.logButtonClick("button", "Remove ads", "Settings_onClick");
+                activity.startActivity(new Intent(activity, HintsStoreActivity.class));
+                return;
+            case 6:
+                new ClearCacheDialogFragment().show(activity.getSupportFragmentManager(), "clear_cache");
+                return;
+            case 7:
+                open(activity, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+                return;
+            case 8:
+                open(activity, new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                        .putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name)));
+                return;
+            case 9:
+                open(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_policy_url))));
+                return;
+            case 10:
+                open(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.terms_of_service_url))));
+                return;
+            case 11:
+                Analytics.logEvent("Settings_Version_onClick");
+                return;
+            case 13:
+                // the highlight-area pattern steps to the next of the four the thumbnail shows
+                int pattern = Analytics.getIntPref(activity, ExitDetailListener.getPrefsName(), "prefHighlightAreaPattern");
+                int next = pattern == 1 ? 3 : pattern == 3 ? 4 : pattern == 4 ? 5 : 1;
+                activity.getSharedPreferences(ExitDetailListener.getPrefsName(), 0).edit()
+                        .putInt("prefHighlightAreaPattern", next).apply();
+                activity.setupHighlightArea();
+                return;
+            default:
+                // the paint effect is switched on or off
+                boolean on = Analytics.getBooleanPref(activity, "prefAnimEffectThumbnail", BuildFlags.animEffectDefault);
+                Analytics.putBoolean(activity, "prefAnimEffectThumbnail", !on);
+                activity.loadEffectAnimation();
+        }
+    }
+
+    private static void open(SettingsActivity activity, Intent intent) {
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, String.valueOf(intent.getData()), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.ixvonix.lib;
+
+import android.view.View;
+
+import com.norsalix.art.activity.DialogStylePromotionActivity;
+
+/** Close clicks of several screens; kind picks the screen. 2: the dialog-style promotion closes. */
+public final class CloseClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public CloseClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 2:
+                ((DialogStylePromotionActivity) target).finish();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** DailyTaskViewModel's companion. */
+public final class DailyTaskViewModelCompanion {
+}

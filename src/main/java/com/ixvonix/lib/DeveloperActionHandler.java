@@ -1,0 +1,34 @@
+package com.ixvonix.lib;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.norsalix.art.activity.DeveloperActivity;
+import com.norsalix.art.activity.UITestActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The developer screen's debounced actions: 0 the push test (its body, PushForkTestCoroutine, is
+ * not in the build; the press is logged), 1 opens the UI test screen.
+ */
+public final class DeveloperActionHandler implements Function1<Object, Object> {
+    public final DeveloperActivity activity;
+    public final int kind;
+
+    public DeveloperActionHandler(DeveloperActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        if (kind == 0) {
+            Log.d("DeveloperActivity", "push fork test");
+        } else {
+            DeveloperMenuListener.startActivity(activity, new Intent(activity, UITestActivity.class));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixvonix.lib;
+
+import com.norsalix.art.request.ResultData;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** Kind 0: the hot-words reply replaces the stored hot words; a failure keeps them. */
+public class DialogChoiceListener implements Callback<ResultData<List<String>>> {
+    public final int kind;
+
+    public DialogChoiceListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResponse(Call<ResultData<List<String>>> call, Response<ResultData<List<String>>> response) {
+        ResultData<List<String>> body = response.body();
+        if (response.isSuccessful() && body != null && body.data != null) {
+            HotWordsRepository.INSTANCE.hotWords.clear();
+            HotWordsRepository.INSTANCE.hotWords.addAll(body.data);
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ResultData<List<String>>> call, Throwable error) {
+        com.facebook.appevents.g.M("HotWordsRepository", "refreshHotWords.onFailure", error);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixvonix.lib;
+
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/** Records how a task was unlocked (for example "diamond"). */
+public final class DiamondLogger extends ViewModel {
+    /** The user's diamond count (the event screens observe it through their view model). */
+    private final MutableLiveData<Long> diamonds = new MutableLiveData<>(Analytics.getPrefs().getLong("prefDiamondCount", 0L));
+
+    public DiamondLogger() {
+    }
+
+    public LiveData<Long> getDiamondLiveData() {
+        return diamonds;
+    }
+
+    public static void record(String taskId, String unlockBy) {
+        Log.d("DiamondLogger", "unlock " + taskId + " by " + unlockBy);
+        Analytics.logParam("task_id", taskId, "unlock_by_" + unlockBy);
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** The exhibition reward dialog. */
+public class DiscoverExhibitionRewardDialog extends AppDialogFragment {
+}

@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** The state of the download queue. */
+public class DownloadQueueState {
+}

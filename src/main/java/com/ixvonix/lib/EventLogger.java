@@ -1,0 +1,21 @@
+package com.ixvonix.lib;
+
+import android.os.Bundle;
+
+/** Logs analytics events (to Analytics). */
+public final class EventLogger {
+    private EventLogger() {
+    }
+
+    public static void logEvent(String name) {
+        Analytics.logEvent(name);
+    }
+
+    /** An event with two string params. */
+    public static void logEvent(String key1, String value1, String key2, String value2, String name) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key1, value1);
+        bundle.putString(key2, value2);
+        Analytics.logEvent(bundle, name);
+    }
+}

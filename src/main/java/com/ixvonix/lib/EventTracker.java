@@ -1,0 +1,43 @@
+package com.ixvonix.lib;
+
+import android.os.Bundle;
+
+/** Logs events (hands on to Analytics). */
+public final class EventTracker {
+    public static void logEvent(String name) {
+        Analytics.logEvent(name);
+    }
+
+    public static void logEventWithParams(Bundle params, String name) {
+        Analytics.logEvent(params, name);
+    }
+
+    public static void track(Bundle params, String name) {
+        Analytics.logEvent(params, name);
+    }
+
+    public static void putPrefBoolean(String key, boolean value) {
+        Analytics.putBoolean(key, value);
+    }
+
+    /** A loaded resource holding this data. */
+    public static MapFactory success(Object data) {
+        return new MapFactory(Status.SUCCESS, data, null);
+    }
+
+    /** A failed resource with its message. */
+    public static MapFactory error(Object data, String message) {
+        return new MapFactory(Status.ERROR, data, message);
+    }
+
+    public static void putStringSet(android.content.Context context, String key, java.util.Set<String> value) {
+        Analytics.putStringSet(context, key, value);
+    }
+
+    /** The event log under the name the story tab uses. */
+    public static final class Reporter {
+        public static void logEvent(Bundle params, String name) {
+            EventTracker.logEventWithParams(params, name);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixvonix.lib;
+
+import com.norsalix.art.model.GifInfoList;
+
+/** Holds the filtered banner pictures. */
+public class GifListHolder {
+    public GifInfoList gifInfoList;
+}

@@ -1,0 +1,22 @@
+package com.ixvonix.lib;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/** The hints the user holds (HintManager's stored count) and the unlimited-hints flag. */
+public class HintRewardViewModel extends ViewModel {
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Boolean> unlimitedHints = HintManager.unlimitedHintsLive;
+    public final MutableLiveData<Integer> hintCount = new MutableLiveData<>(HintManager.getRewardHintCount());
+
+    /** One hint used: newCount is what is left. */
+    public final void consumeReward(int newCount) {
+        Analytics.putInt(newCount, "prefRewardHintCount");
+        hintCount.setValue(newCount);
+    }
+
+    public final void addHints(int count) {
+        HintManager.addRewardHints(count);
+        hintCount.setValue(HintManager.getRewardHintCount());
+    }
+}

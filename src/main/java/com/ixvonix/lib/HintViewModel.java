@@ -1,0 +1,29 @@
+package com.ixvonix.lib;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+/** The user's hints: the count is kept in preferences; hints says whether hints are unlimited. */
+public class HintViewModel extends AndroidViewModel {
+    public final MutableLiveData<Boolean> hints = new MutableLiveData<>(false);
+
+    public HintViewModel(Application application) {
+        super(application);
+    }
+
+    public void add(int count) {
+        Analytics.getPrefs().edit().putInt("prefHintCount", Analytics.getPrefs().getInt("prefHintCount", 0) + count).apply();
+    }
+
+    /** Paid users have unlimited hints. */
+    public void setUnlimitedHints(boolean unlimited) {
+        hints.setValue(unlimited);
+    }
+
+    /** Another name for add. */
+    public void addHints(int count) {
+        add(count);
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixvonix.lib;
+
+import androidx.lifecycle.MutableLiveData;
+
+/** The library's task list. */
+public class LibraryTaskListResource {
+    /** The key of the first task of the last list given. */
+    public static String firstTaskKey;
+    public final MutableLiveData liveData = new MutableLiveData();
+
+    /** The category key of the library's picture list, when the library has set one. */
+    public static String apiKey;
+}

@@ -1,0 +1,31 @@
+package com.ixvonix.lib;
+
+import android.os.Bundle;
+import android.util.Log;
+
+/** Small log helpers: events with two string params, and concatenated messages. */
+public final class LogUtils {
+    public static void logEvent(String key1, String value1, String key2, String value2, String name) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key1, value1);
+        bundle.putString(key2, value2);
+        Analytics.logEvent(bundle, name);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static void logConcat(String first, String second, String third, String tag) {
+        Log.d(tag, first + second + third);
+    }
+
+    /** Logs how long something took, e.g. "downloadGif take 12 ms". */
+    public static void logElapsed(String prefix, long millis, String suffix, String tag) {
+        Log.d(tag, prefix + millis + suffix);
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixvonix.lib;
+
+import android.view.View;
+
+import com.norsalix.art.activity.ChristmasPromotionActivity;
+import com.norsalix.art.activity.DialogStylePromotionStoreActivity;
+
+/**
+ * Buy buttons of the promotion screens; kind picks the screen. 0: the Christmas promotion buys
+ * the selected plan. 2: the dialog-style store buys "remove ads".
+ */
+public final class RemoveAdsClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public RemoveAdsClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ChristmasPromotionActivity activity = (ChristmasPromotionActivity) target;
+                activity.purchase(activity.selectedPlan.productId, "subs");
+                return;
+            case 2:
+                ((DialogStylePromotionStoreActivity) target).purchase(RemoteConfig.INSTANCE.getPriceKey(), "inapp");
+                return;
+            default:
+                return;
+        }
+    }
+}

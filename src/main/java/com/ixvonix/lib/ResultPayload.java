@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** What a ResultHolder carries. */
+public interface ResultPayload {
+}

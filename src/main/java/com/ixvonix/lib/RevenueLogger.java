@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** Logs ad revenue events. */
+public class RevenueLogger {
+}

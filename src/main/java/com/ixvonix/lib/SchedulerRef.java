@@ -1,0 +1,7 @@
+package com.ixvonix.lib;
+
+import java.util.concurrent.Executor;
+
+/** An executor that results are delivered on. */
+public interface SchedulerRef extends Executor {
+}

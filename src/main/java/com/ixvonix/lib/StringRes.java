@@ -1,0 +1,13 @@
+package com.ixvonix.lib;
+
+import com.coloring.games.color.by.numbers.R;
+
+/** String ids. */
+public final class StringRes {
+    public static int toast_message_failed_to_fetch_picture = R.string.toast_message_failed_to_fetch_picture;
+    public static int get = R.string.get;
+    public static int unfinished = R.string.unfinished;
+    public static int received = R.string.received;
+    public static int only_weekend = R.string.only_weekend;
+    public static int unlock_badge_success_tips = R.string.unlock_badge_success_tips;
+}

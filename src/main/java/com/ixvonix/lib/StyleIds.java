@@ -1,0 +1,11 @@
+package com.ixvonix.lib;
+
+import com.coloring.games.color.by.numbers.R;
+
+/** Style ids. */
+public final class StyleIds {
+    public static int TransparentTheme = R.style.TransparentTheme;
+
+    private StyleIds() {
+    }
+}

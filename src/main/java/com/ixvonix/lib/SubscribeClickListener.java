@@ -1,0 +1,35 @@
+package com.ixvonix.lib;
+
+import android.view.View;
+
+import com.norsalix.art.activity.ChristmasPromotionActivity;
+import com.norsalix.art.activity.DialogStylePromotionActivity;
+
+/**
+ * Clicks of the promotion screens; kind picks the action. 0: the Christmas promotion selects the
+ * yearly plan. 3: the dialog-style promotion buys its subscription.
+ */
+public final class SubscribeClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public SubscribeClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ((ChristmasPromotionActivity) target).selectPlan(SubscriptionType.YEARLY);
+                return;
+            case 3:
+                DialogStylePromotionActivity activity = (DialogStylePromotionActivity) target;
+                activity.purchase(activity.subscriptionType.productId, "subs");
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** Observes a subscription (the same calls as ResultObserver). */
+public interface SubscriptionObserver extends ResultObserver {
+}

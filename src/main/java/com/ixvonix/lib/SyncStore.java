@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** SyncManager's companion: the sync state that the screens read. */
+public final class SyncStore {
+}

@@ -1,0 +1,34 @@
+package com.ixvonix.lib;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The tab configuration: which bottom tabs the main screen shows, in order. */
+public final class TabConfig {
+    public static final MutableLiveData<List<TabInfo>> tabs = new MutableLiveData<>(configured());
+
+    private TabConfig() {
+    }
+
+    /** The library first, the daily page when it is on, my works last. */
+    static List<TabInfo> configured() {
+        List<TabInfo> list = new ArrayList<>();
+        list.add(TabInfo.TAB_INFO_DAILY);
+        if (BuildFlags.THEME_ENABLED) {
+            list.add(TabInfo.TAB_INFO_THEME);
+        }
+        if (BuildFlags.DAILY_ENABLED) {
+            list.add(TabInfo.TAB_INFO_NEW_DAILY);
+        }
+        if (BuildFlags.NEWS_ENABLED) {
+            list.add(TabInfo.TAB_INFO_NEWS_MODULE);
+        }
+        if (BuildFlags.EVENT_ENABLED) {
+            list.add(TabInfo.TAB_INFO_EVENT);
+        }
+        list.add(TabInfo.TAB_INFO_MY_WORK);
+        return list;
+    }
+}

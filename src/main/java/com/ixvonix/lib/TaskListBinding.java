@@ -1,0 +1,9 @@
+package com.ixvonix.lib;
+
+import android.view.View;
+
+/** The views of a task list page. */
+public class TaskListBinding {
+    public View rvTasks;
+    public View swipeRefresh;
+}

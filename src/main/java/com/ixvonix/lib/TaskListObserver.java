@@ -1,0 +1,43 @@
+package com.ixvonix.lib;
+
+import androidx.lifecycle.Observer;
+
+import com.norsalix.art.activity.PaintingTaskListActivity;
+
+/** kind 0: new ad rewards are applied; kind 1: a billing state change re-applies the paid state. */
+public final class TaskListObserver implements Observer<Object>, SingleObserver {
+    public final PaintingTaskListActivity activity;
+    public final int kind;
+    private TaskListCallback callback;
+
+    public TaskListObserver(PaintingTaskListActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        if (kind == 0) {
+            activity.applyPendingRewards();
+        } else {
+            activity.hasPurchase = activity.mBillingViewModel.isPurchased();
+        }
+    }
+
+    /** Modes 1 and 2 (TaskRepository's loads): the loaded task list goes to the callback. */
+    public TaskListObserver(int kind, TaskListCallback callback) {
+        this.activity = null;
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        callback.onTaskList(value);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        com.facebook.appevents.g.M("TaskRepository", "task list load failed", error);
+    }
+}

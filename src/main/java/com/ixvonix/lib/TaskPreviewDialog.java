@@ -1,0 +1,51 @@
+package com.ixvonix.lib;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.norsalix.art.model.PaintingTaskBrief;
+
+/** The enlarged preview of a long-pressed task; a tap closes it. */
+public final class TaskPreviewDialog extends DialogFragment {
+    public int[] itemLocation;
+    public int[] wrapRect;
+    public Object taskClickListener;
+    public PaintingTaskBrief task;
+    public Bitmap bitmap;
+
+    public static final class Factory {
+        public static TaskPreviewDialog newInstance(boolean showFull) {
+            TaskPreviewDialog dialog = new TaskPreviewDialog();
+            Bundle args = new Bundle();
+            args.putBoolean("show_full", showFull);
+            dialog.setArguments(args);
+            return dialog;
+        }
+    }
+
+    public final void setTask(PaintingTaskBrief task, int viewMode, boolean dailyStorySupport) {
+        this.task = task;
+    }
+
+    public final void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public final void setThumbnail(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ImageView image = new ImageView(inflater.getContext());
+        image.setImageBitmap(bitmap);
+        image.setOnClickListener(v -> dismissAllowingStateLoss());
+        return image;
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixvonix.lib;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/** Dates as the app writes them: type 1 date and time, 2 the day (yyyy-MM-dd), 3 the compact day. */
+public final class TimeUtil {
+    private TimeUtil() {
+    }
+
+    public static String formatDate(long millis, int type) {
+        String pattern = type == 1 ? "yyyy-MM-dd HH:mm:ss" : type == 3 ? "yyyyMMdd" : "yyyy-MM-dd";
+        return new SimpleDateFormat(pattern, Locale.US).format(new Date(millis));
+    }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
+    /** Today as yyyy-MM-dd. */
+    public static String today() {
+        return formatDate(System.currentTimeMillis(), 2);
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** Toast styles; the callers only read them before a toast (a class-init access). */
+public final class ToastIds {
+    public static final int ERROR = 1;
+}

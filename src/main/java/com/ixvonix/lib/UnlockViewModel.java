@@ -1,0 +1,30 @@
+package com.ixvonix.lib;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/** Diamonds that unlock pictures, kept in preferences. */
+public class UnlockViewModel extends AndroidViewModel {
+    public UnlockViewModel(Application application) {
+        super(application);
+    }
+
+    public void add(int count) {
+        Analytics.getPrefs().edit().putInt("prefDiamondCount", Analytics.getPrefs().getInt("prefDiamondCount", 0) + count).apply();
+    }
+
+    /** Seconds of ads watched towards a daily task unlock. */
+    public final androidx.lifecycle.MutableLiveData<Long> watchTime = new androidx.lifecycle.MutableLiveData<>(0L);
+
+    /** Adds the task to the unlocked Halloween daily tasks. */
+    public void unlockTask(android.app.Activity activity, String taskId) {
+        java.util.Set<String> ids = new java.util.LinkedHashSet<>(Analytics.getStringSet(activity, "prefHalloweenDailyUnlockTaskIdSet"));
+        ids.add(taskId);
+        Analytics.putStringSet(activity, "prefHalloweenDailyUnlockTaskIdSet", ids);
+    }
+
+    public void resetWatchTime(android.app.Activity activity) {
+        watchTime.setValue(0L);
+    }
+}

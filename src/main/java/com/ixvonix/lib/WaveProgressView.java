@@ -1,0 +1,34 @@
+package com.ixvonix.lib;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** The bucket's fill level (0-100), drawn from the bottom; the fill moves over waveAnimTime. */
+public class WaveProgressView extends View {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private float progress;
+    private long waveAnimTime = 1000L;
+
+    public WaveProgressView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setColor(0xFF4FC3F7);
+    }
+
+    public void setWaveAnimTime(long time) {
+        waveAnimTime = time;
+    }
+
+    public void setProgress(float progress) {
+        this.progress = progress;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float top = getHeight() * (1f - progress / 100f);
+        canvas.drawRect(0, top, getWidth(), getHeight(), paint);
+    }
+}

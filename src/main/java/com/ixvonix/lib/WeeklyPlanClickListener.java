@@ -1,0 +1,23 @@
+package com.ixvonix.lib;
+
+import android.view.View;
+
+import com.norsalix.art.activity.ChristmasPromotionActivity;
+
+/** Plan cards; kind picks the screen. 0: the Christmas promotion selects the weekly plan. */
+public final class WeeklyPlanClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public WeeklyPlanClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 0) {
+            ((ChristmasPromotionActivity) target).selectPlan(SubscriptionType.WEEKLY);
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package com.norsalix.art.activity;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.coloring.games.color.by.numbers.R;
+import com.ixvonix.lib.AdSpace;
+import com.ixvonix.lib.Analytics;
+import com.ixvonix.lib.AutoDrawLongClickListener;
+import com.ixvonix.lib.BucketViewModel;
+import com.ixvonix.lib.BucketWidget;
+import com.ixvonix.lib.HintRewardViewModel;
+import com.ixvonix.lib.PaintingMusicPlayer;
+import com.ixvonix.lib.PaintingSession;
+import com.ixvonix.lib.PaintingSettingsDialog;
+import com.ixvonix.lib.PaintingTaskClickListener;
+import com.ixvonix.lib.PaintingViewModel;
+import com.ixvonix.lib.RewardCallback;
+import com.ixvonix.lib.WaveProgressView;
+import com.norsalix.art.model.PaintingTask;
+import com.norsalix.art.model.Section;
+import com.norsalix.art.view.PaintingRewardNotifyView;
+import com.norsalix.art.view.PaintingTaskView;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The painting screen: one task's picture, opened by id ("extra_id") from the lists. Its buttons
+ * are handled by PaintingTaskClickListener (by action number), its long presses by
+ * AutoDrawLongClickListener.
+ */
+public class PaintingTaskActivity extends AppCompatActivity {
+    /** Request code the lists start this screen with. */
+    public static final int REQUEST_CODE = 102;
+    // Markers the merged callers read on entry (companion initialisation); they carry no state.
+    public static final int STABILITY = 0, stable = 0, staticFlag = 0, flags = 0, initMarker = 0,
+            requestCode = REQUEST_CODE, DEFAULT_INDEX = 0, DEFAULT_MODE = 0;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public PaintingTask paintingTask;
+    public PaintingSession pageHolder;
+    public PaintingViewModel paintingViewModel;
+    public HintRewardViewModel hintRewardViewModel;
+    public final Lazy<BucketViewModel> viewModel = LazyKt.lazy(
+            () -> new ViewModelProvider(this).get(BucketViewModel.class));
+    public PaintingTaskView taskView;
+    public BucketWidget bucketWidget = new BucketWidget();
+    public WaveProgressView waveProgress;
+    public PaintingMusicPlayer musicPlayer;
+    public PaintingRewardNotifyView rewardNotifyView;
+    /** The hint ads (the ad area's spaces; "ad_space_hint"). */
+    public AdSpace interstitialAd, rewardAd;
+    public View iabView, hintView, tvHintRewardCount, doubleHintsView, cardAwardView, resetScaleView;
+    public View hintGuideView, bucketButton, bucketHint;
+    public Animator hintAnimator;
+    public CountDownTimer hintCountdown;
+    public PaintingSettingsDialog.Callback settingsCallback;
+    public boolean isBusy, hintPending, hintRewardPending, hintDoubleFlag, isThreeHints, bucketUsed, autoDrawing;
+    public int freeHintsLeft, cardCount, cardMultiplier = 3, grayValue, screenOrientation;
+    public long lastHintClickTime;
+    public String imageUrl = "";
+
+    public static Intent newIntent(Context context, String taskId, String from) {
+        return newIntent(context, taskId, from, null, null, null, null, null);
+    }
+
+    /** The painting screen for one task; the theme and module extras say where it was opened. */
+    public static Intent newIntent(Context context, String taskId, String from, String themeKey,
+            String themeName, String themeBrief, String themePreview, String moduleKey) {
+        return new Intent(context, PaintingTaskActivity.class).putExtra("extra_id", taskId)
+                .putExtra("extra_from", from).putExtra("extra_theme_key", themeKey)
+                .putExtra("extra_theme_name", themeName).putExtra("extra_theme_brief", themeBrief)
+                .putExtra("extra_theme_preview", themePreview).putExtra("extra_module_key", moduleKey);
+    }
+
+    /** The same factories under the companion names the Java callers use. */
+    public static final class Companion {
+        public static Intent createIntent(Context context, String taskId, String from) {
+            return newIntent(context, taskId, from);
+        }
+
+        public static Intent createIntent(Context context, String taskId, String from, String themeKey,
+                String themeName, String themeBrief, String themePreview, String moduleKey) {
+            return newIntent(context, taskId, from, themeKey, themeName, themeBrief, themePreview, moduleKey);
+        }
+
+        /** A journey stage's task: the stage id goes with it. */
+        public static Intent createIntent(Context context, String taskId, int stageId) {
+            return newIntent(context, taskId, "journey").putExtra("extra_stage", stageId);
+        }
+    }
+
+    public static final class Launcher {
+        public static Intent createIntent(Context context, String taskId, String from) {
+            return newIntent(context, taskId, from);
+        }
+
+        public static Intent createIntent(Context context, String taskId, String from, String themeKey,
+                String themeName, String themeBrief, String themePreview, String moduleKey) {
+            return newIntent(context, taskId, from, themeKey, themeName, themeBrief, themePreview, moduleKey);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_painting_task);
+        taskView = findViewById(R.id.painting_task_view);
+        waveProgress = findViewById(R.id.wave_progress);
+        rewardNotifyView = findViewById(R.id.reward_notify_view);
+        iabView = findViewById(R.id.iv_iab);
+        hintView = findViewById(R.id.iv_hint);
+        tvHintRewardCount = findViewById(R.id.tv_hint_count);
+        doubleHintsView = findViewById(R.id.iv_double_hints);
+        cardAwardView = findViewById(R.id.iv_card_award);
+        resetScaleView = findViewById(R.id.iv_reset_scale);
+        bucketButton = findViewById(R.id.iv_bucket);
+        bucketHint = findViewById(R.id.tv_bucket_hint);
+        hintGuideView = findViewById(R.id.hint_guide);
+        paintingViewModel = new ViewModelProvider(this).get(PaintingViewModel.class);
+        paintingViewModel.taskId = getIntent().getStringExtra("extra_id");
+        paintingViewModel.taskSource = getIntent().getStringExtra("extra_from");
+        hintRewardViewModel = new ViewModelProvider(this).get(HintRewardViewModel.class);
+        // The buttons by the action numbers PaintingTaskClickListener handles.
+        int[] buttons = {R.id.iv_bucket, R.id.wave_progress, R.id.iv_use_bucket, R.id.iv_music, R.id.iv_back,
+                R.id.iv_iab, R.id.iv_settings, R.id.iv_reset_scale, R.id.iv_hint, R.id.iv_double_hints, R.id.iv_card_award};
+        for (int action = 0; action < buttons.length; action++) {
+            findViewById(buttons[action]).setOnClickListener(new PaintingTaskClickListener(this, action));
+        }
+        findViewById(R.id.tv_progress).setOnLongClickListener(new AutoDrawLongClickListener(this, 0));
+        findViewById(R.id.iv_back).setOnLongClickListener(new AutoDrawLongClickListener(this, 1));
+        hintCountdown = new CountDownTimer(30000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                hintDoubleFlag = false;
+                doubleHintsView.setVisibility(View.VISIBLE);
+            }
+        };
+        if (Analytics.getBoolean(this, "prefPlayPaintingMusic", false)) {
+            initMusic();
+        }
+    }
+
+    /** The task to paint, given by its loader; the view shows its sections. */
+    public void openTask(PaintingTask task, String title) {
+        paintingTask = task;
+        pageHolder = new PaintingSession(task);
+        taskView.setTask(task);
+        setTitle(title);
+    }
+
+    /** Creates the music player; it plays at once when the music setting is on. */
+    public void initMusic() {
+        musicPlayer = new PaintingMusicPlayer(this);
+        if (Analytics.getBoolean(this, "prefPlayPaintingMusic", true)) {
+            musicPlayer.play();
+        }
+    }
+
+    /** Sets the shown progress (the developer's long press jumps to 100). */
+    public void setProgressPercent(float percent) {
+        bucketWidget.progress = percent;
+        waveProgress.setProgress(percent);
+    }
+
+    /** Free hints left and a pending reward, as the hint view model holds them. */
+    public void refreshHintState() {
+        Integer count = hintRewardViewModel.hintCount.getValue();
+        freeHintsLeft = count == null ? 0 : count;
+        hintPending = Boolean.TRUE.equals(hintRewardViewModel.unlimitedHints.getValue());
+    }
+
+    /** Reads the bucket's fill state back from the stored count. */
+    public void refreshPaintingState() {
+        bucketWidget.progress = Analytics.getInt(this, 1, "prefGlobalBucketCount") > 0 ? 100.0f : bucketWidget.progress;
+    }
+
+    public void refreshBucketState() {
+        refreshPaintingState();
+    }
+
+    /** Hints by ad: the reward dialog shows the ad and grants count hints. */
+    public void showHintReward(int count, boolean interstitial, int type) {
+        isBusy = true;
+        AdSpace ad = interstitial ? interstitialAd : rewardAd;
+        ad.show(this, new RewardCallback() {
+            @Override
+            public void onReward(int amount, String rewardType) {
+                hintRewardViewModel.addHints(count);
+                grantHints(PaintingTaskActivity.this, count);
+            }
+
+            @Override
+            public void onClosed() {
+                isBusy = false;
+            }
+        });
+    }
+
+    public void resetHintState() {
+        hintDoubleFlag = false;
+        isBusy = false;
+    }
+
+    /** Without a bucket left, the store is offered. */
+    public void showNoBucketDialog() {
+        startActivityForResult(new Intent(this, HintsStoreActivity.class), 101);
+    }
+
+    /** Paints the section (the bucket's automatic fill). */
+    public void startAutoPaint(Section section) {
+        taskView.paintSection(section);
+        bucketWidget.autoPainting = false;
+    }
+
+    /** Shows the granted hints' notice and count. */
+    public static void grantHints(PaintingTaskActivity activity, int count) {
+        activity.hintRewardPending = false;
+        activity.rewardNotifyView.setCardCountText(count);
+        activity.rewardNotifyView.setVisibility(View.VISIBLE);
+    }
+}

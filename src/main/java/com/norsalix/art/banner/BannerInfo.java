@@ -1,0 +1,6 @@
+package com.norsalix.art.banner;
+
+/** One banner of the home screen's banner list, as the server sends it; type tells its kind. */
+public class BannerInfo {
+    public int type;
+}

@@ -1,0 +1,118 @@
+package com.norsalix.art.model;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A card event: art per six- or nine-slot layout, tasks, and the saved unlock progress. */
+public class CardEventInfo {
+    public static final class CardEventSaveInfo {
+        public boolean shownGuideDialog;
+        public List<String> unlockedTaskIdList = new ArrayList<>();
+        public List<String> taskIdList = new ArrayList<>();
+
+        public boolean getShownGuideDialog() {
+            return shownGuideDialog;
+        }
+
+        public List<String> getUnlockedTaskIdList() {
+            return unlockedTaskIdList;
+        }
+    }
+
+    public String id;
+    public int wallpaperNum;
+    public String backgroundSix;
+    public String backgroundNine;
+    public String bgLotteryAreaSix;
+    public String bgLotteryAreaNine;
+    public String imgTitle;
+    public String imgDesc;
+    public String imgTime;
+    public String floatButtonTextColor;
+    public int adFreePropsNum;
+    public List<PaintingTaskBrief> resList = new ArrayList<>();
+    public final CardEventSaveInfo cardEventSaveInfo = new CardEventSaveInfo();
+    /** true once every task is unlocked (by purchase). */
+    public final MutableLiveData<Boolean> purchaseLiveData = new MutableLiveData<>(false);
+
+    public String getId() {
+        return id;
+    }
+
+    public int getWallpaperNum() {
+        return wallpaperNum;
+    }
+
+    public String getBackgroundSix() {
+        return backgroundSix;
+    }
+
+    public String getBackgroundNine() {
+        return backgroundNine;
+    }
+
+    public String getBgLotteryAreaSix() {
+        return bgLotteryAreaSix;
+    }
+
+    public String getBgLotteryAreaNine() {
+        return bgLotteryAreaNine;
+    }
+
+    public String getImgTitle() {
+        return imgTitle;
+    }
+
+    public String getImgDesc() {
+        return imgDesc;
+    }
+
+    public String getImgTime() {
+        return imgTime;
+    }
+
+    public String getFloatButtonTextColor() {
+        return floatButtonTextColor;
+    }
+
+    public int getAdFreePropsNum() {
+        return adFreePropsNum;
+    }
+
+    public List<PaintingTaskBrief> getResList() {
+        return resList;
+    }
+
+    public CardEventSaveInfo getCardEventSaveInfo() {
+        return cardEventSaveInfo;
+    }
+
+    public LiveData<Boolean> getPurchaseLiveData() {
+        return purchaseLiveData;
+    }
+
+    public void recordShownGuideDialog() {
+        cardEventSaveInfo.shownGuideDialog = true;
+    }
+
+    public void updateTaskIdList(List<String> taskIds) {
+        cardEventSaveInfo.taskIdList = taskIds;
+    }
+
+    public boolean isAllUnlocked() {
+        return cardEventSaveInfo.unlockedTaskIdList.containsAll(cardEventSaveInfo.taskIdList);
+    }
+
+    /** Unlocks every task and tells the observers. */
+    public void unlockAll() {
+        for (String id : cardEventSaveInfo.taskIdList) {
+            if (!cardEventSaveInfo.unlockedTaskIdList.contains(id)) {
+                cardEventSaveInfo.unlockedTaskIdList.add(id);
+            }
+        }
+        purchaseLiveData.setValue(true);
+    }
+}

@@ -1,0 +1,29 @@
+package com.norsalix.art.model;
+
+/** An event of the app, known by its key. */
+public final class Event {
+    public static final Companion Companion = new Companion();
+    private static final Event XMAS_KEY = new Event("xmas");
+
+    private final String key;
+
+    public Event(String key) {
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public static final class Companion {
+        /** The Christmas event. */
+        public Event getXMAS_KEY() {
+            return XMAS_KEY;
+        }
+
+        /** An event's picture may show on the banner when it names an event. */
+        public boolean canShowOnBanner(String key) {
+            return key != null && !key.isEmpty();
+        }
+    }
+}

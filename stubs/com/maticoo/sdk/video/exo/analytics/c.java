@@ -1,0 +1,5 @@
+package com.maticoo.sdk.video.exo.analytics;
+
+/** Stand-in for a Maticoo SDK internal (an analytics listener). */
+public interface c {
+}

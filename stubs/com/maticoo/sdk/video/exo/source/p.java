@@ -1,0 +1,5 @@
+package com.maticoo.sdk.video.exo.source;
+
+/** Stand-in for a Maticoo SDK internal (media load data). */
+public class p {
+}

@@ -1,0 +1,7 @@
+package com.smaato.sdk.video.vast.model;
+
+/** Stand-in for Smaato SDK's VAST Verification model. */
+public class Verification {
+    public static class Builder {
+    }
+}

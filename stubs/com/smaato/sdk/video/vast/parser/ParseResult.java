@@ -1,0 +1,5 @@
+package com.smaato.sdk.video.vast.parser;
+
+/** Stand-in for Smaato SDK's VAST ParseResult. */
+public class ParseResult {
+}

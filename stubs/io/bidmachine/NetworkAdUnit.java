@@ -1,0 +1,5 @@
+package io.bidmachine;
+
+/** Stand-in for BidMachine's NetworkAdUnit. */
+public class NetworkAdUnit {
+}

@@ -1,0 +1,5 @@
+package io.bidmachine.media3.common;
+
+/** Stand-in for BidMachine's repackaged media3 AudioAttributes. */
+public class AudioAttributes {
+}

@@ -1,0 +1,7 @@
+package io.bidmachine.media3.common;
+
+/** Stand-in for BidMachine's repackaged media3 Player. */
+public interface Player {
+    class Commands {
+    }
+}

@@ -1,0 +1,7 @@
+package io.bidmachine.media3.exoplayer.analytics;
+
+/** Stand-in for BidMachine's repackaged media3 AnalyticsListener. */
+public interface AnalyticsListener {
+    final class EventTime {
+    }
+}

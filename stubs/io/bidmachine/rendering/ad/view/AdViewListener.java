@@ -1,0 +1,5 @@
+package io.bidmachine.rendering.ad.view;
+
+/** Stand-in for BidMachine's AdViewListener. */
+public interface AdViewListener {
+}

@@ -1,0 +1,6 @@
+package io.bidmachine.util;
+
+/** Stand-in for BidMachine's Executable. */
+public interface Executable {
+    void execute(Object value);
+}

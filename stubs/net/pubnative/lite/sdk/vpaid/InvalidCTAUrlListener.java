@@ -1,0 +1,6 @@
+package net.pubnative.lite.sdk.vpaid;
+
+/** Stand-in for PubNative HyBid's InvalidCTAUrlListener. */
+public interface InvalidCTAUrlListener {
+    void invalidCTAUrl();
+}
