@@ -21,4 +21,20 @@ public final class AccountHelper {
 
     /** Set once the user signed out in this process. */
     public static boolean signedOut;
+
+    /** The signed-in account's id: none. */
+    public static String accountId;
+
+    /** Uploads in flight, by save-data type. */
+    public static final java.util.LinkedHashMap pendingWrites = new java.util.LinkedHashMap();
+
+    /** Reads the account's device-info snapshot; with nobody signed in it fails. */
+    public static void requestDeviceInfo(Context context, SaveDataListener listener) {
+        readSnapshot(context, "type_device_info", listener);
+    }
+
+    /** Reads the account's snapshot of one save-data type; with nobody signed in it fails. */
+    public static void readSnapshot(Context context, String type, SaveDataListener listener) {
+        listener.onCheckFailed(new IllegalStateException("Not log in yet"));
+    }
 }

@@ -21,6 +21,10 @@ public final class ActivityClickHandler implements View.OnClickListener {
                 // The hints store's terms of service link.
                 ((HintsStoreActivity) target).openUrl("https://docs.paintapp.example/terms.html");
                 return;
+            case 7:
+                // The journey "color next" screen closes.
+                ((com.norsalix.art.activity.JourneyColorNextActivity) target).finish();
+                return;
             default:
                 return;
         }

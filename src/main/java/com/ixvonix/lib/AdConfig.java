@@ -56,4 +56,9 @@ public final class AdConfig {
             com.facebook.appevents.g.l("AdConfig", "loaded " + name);
         }
     }
+
+    /** A new ad space for unlocking a picture by a rewarded ad (the unlock preview dialog's). */
+    public static AdSpace d() {
+        return new AdSpace("unlock_reward", null, null, 0, null);
+    }
 }

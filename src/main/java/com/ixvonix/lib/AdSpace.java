@@ -36,4 +36,32 @@ public class AdSpace {
             callback.onClosed();
         }
     }
+
+    // --- the unlock preview dialog's calls (shrunk names) ---
+
+    /** Shows the space's ad; onRewarded gets TRUE when the reward is earned. */
+    public void a(Activity activity, kotlin.jvm.functions.Function1 onRewarded) {
+        show(activity, new RewardCallback() {
+            @Override
+            public void onReward(int amount, String type) {
+                onRewarded.invoke(Boolean.TRUE);
+            }
+
+            @Override
+            public void onClosed() {
+            }
+        });
+    }
+
+    /** The screen is destroyed (the stand-in ads hold nothing). */
+    public void d() {
+    }
+
+    /** The screen is paused. */
+    public void e() {
+    }
+
+    /** The screen is resumed. */
+    public void f(Activity activity) {
+    }
 }

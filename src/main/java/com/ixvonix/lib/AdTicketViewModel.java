@@ -25,4 +25,8 @@ public class AdTicketViewModel extends AndroidViewModel {
     public void addTickets(int count) {
         add(count);
     }
+
+    /** The number of ad tickets (from preferences). */
+    public final MutableLiveData<Integer> ticketCount =
+            new MutableLiveData<>(Analytics.getPrefs().getInt("prefAdTicketCount", 0));
 }

@@ -278,6 +278,15 @@ public final class Analytics {
         return BuildFlags.AD_TICKET_ENABLED;
     }
 
+    /** A task (card) click, logged by id. */
+    public static void logTaskClick(String taskId) {
+        logEvent("task_click_" + taskId);
+    }
+
+    public static void logCardClick(String taskId) {
+        logTaskClick(taskId);
+    }
+
     /** The event log under the name the event screens use. */
     public static final class Reporter {
         public static void logSimpleEvent(String name) {
@@ -291,5 +300,10 @@ public final class Analytics {
         public static void logTaskClick(String taskId) {
             Analytics.logEvent("task_click_" + taskId);
         }
+    }
+
+    /** A loading state, carrying data (may be null). */
+    public static TaskWrapper loading(Object data) {
+        return new TaskWrapper(LoadStatus.LOADING, data, null);
     }
 }

@@ -24,4 +24,9 @@ public final class ApiClient {
     public final CommonApi getApi() {
         return RequestManager.INSTANCE.getCommonApi();
     }
+
+    /** Another name for getApi(). */
+    public final CommonApi getService() {
+        return getApi();
+    }
 }

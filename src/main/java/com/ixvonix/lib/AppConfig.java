@@ -19,4 +19,7 @@ public final class AppConfig {
 
     /** Debug builds log extra information. */
     public static boolean debugEnabled = false;
+
+    /** The voting event may be offered (its dates come from remote config). */
+    public static boolean enableVoting = true;
 }

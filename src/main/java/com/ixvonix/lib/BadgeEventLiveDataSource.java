@@ -7,4 +7,16 @@ public class BadgeEventLiveDataSource {
     public void invalidate(boolean reload) {
         invalid = reload;
     }
+
+    public String key;
+    /** The event of key as a TaskWrapper: loaded, or an error when no such event is loaded. */
+    public final androidx.lifecycle.MutableLiveData<TaskWrapper> data = new androidx.lifecycle.MutableLiveData<>();
+
+    public BadgeEventLiveDataSource() {
+    }
+
+    public BadgeEventLiveDataSource(String key) {
+        this.key = key;
+        data.setValue(ModuleRegistry.eventRepository.loadEvent(key).getValue());
+    }
 }

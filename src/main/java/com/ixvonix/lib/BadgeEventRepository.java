@@ -64,4 +64,31 @@ public class BadgeEventRepository {
     public static TaskListSource newsPosts() {
         return NEWS_POSTS;
     }
+
+    /** The badge event of key as a TaskWrapper: loaded, or an error when no such event is loaded. */
+    public androidx.lifecycle.LiveData<TaskWrapper> loadEvent(String key) {
+        com.norsalix.art.model.BadgeEventInfo event = com.norsalix.art.model.BadgeEventInfo.Companion.getEvent(key);
+        return new androidx.lifecycle.MutableLiveData<>(event != null ? new TaskWrapper(LoadStatus.SUCCESS, event, null)
+                : new TaskWrapper(LoadStatus.ERROR, null, "No event " + key));
+    }
+
+    /** The card event of key as a TaskWrapper: loaded, or an error when no such event is loaded. */
+    public androidx.lifecycle.LiveData<TaskWrapper> loadEventWithResult(String key) {
+        com.norsalix.art.model.CardEventInfo event = com.norsalix.art.model.CardEventInfo.Companion.getEvent(key);
+        return new androidx.lifecycle.MutableLiveData<>(event != null ? new TaskWrapper(LoadStatus.SUCCESS, event, null)
+                : new TaskWrapper(LoadStatus.ERROR, null, "No event " + key));
+    }
+
+    /** Counts local data changes that a sync brought (works, resources, unlocks, executions). */
+    public static final androidx.lifecycle.MutableLiveData<Integer> dataChanges = new androidx.lifecycle.MutableLiveData<>(0);
+    /** Counts gift changes that a sync brought. */
+    public static final androidx.lifecycle.MutableLiveData<Integer> giftChanges = new androidx.lifecycle.MutableLiveData<>(0);
+
+    public static void notifyDataChanged() {
+        dataChanges.postValue(dataChanges.getValue() + 1);
+    }
+
+    public static void notifyGiftChanged() {
+        giftChanges.postValue(giftChanges.getValue() + 1);
+    }
 }

@@ -19,6 +19,8 @@ public final class BillingViewModel extends AndroidViewModel {
     public final BillingRepository repository;
     /** Every loaded price, keyed by product id. */
     public final LiveData<HashMap<String, PriceInfo>> prices;
+    /** The loaded prices, as the reward dialog reads them (the same data as prices). */
+    public final LiveData<HashMap<String, PriceInfo>> skuDetails;
     /** The answer of the last purchase flow: true when paid. */
     public final MutableLiveData<Boolean> purchaseResult = new MutableLiveData<>();
 
@@ -26,6 +28,8 @@ public final class BillingViewModel extends AndroidViewModel {
         super(application);
         repository = BillingRepository.getInstance(application);
         prices = repository.prices;
+        skuDetails = prices;
+        skuDetailsMap = prices;
         repository.restorePurchases();
     }
 
@@ -78,5 +82,24 @@ public final class BillingViewModel extends AndroidViewModel {
 
     public boolean isVip() {
         return isPurchased();
+    }
+
+    /** The answer of the last purchase flow (purchaseResult). */
+    public final LiveData<Boolean> purchaseEvent = purchaseResult;
+    /** Whether the user is premium (VIP). */
+    public final LiveData<Boolean> premiumState = vipState;
+    /** The loaded prices by product id (prices). */
+    public final LiveData<HashMap<String, PriceInfo>> skuDetailsMap;
+
+    public boolean isSubscribed() {
+        return isVip();
+    }
+
+    public boolean hasUnlimitedHints() {
+        return isPurchased();
+    }
+
+    public void purchase(Activity activity, String productId, String type) {
+        launchPurchase(this, activity, productId, type, null, 0);
     }
 }

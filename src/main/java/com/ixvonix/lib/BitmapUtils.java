@@ -10,6 +10,11 @@ import android.graphics.RectF;
 
 /** Bitmap helpers of the app. */
 public final class BitmapUtils {
+    /** Whether a config is HARDWARE (SDK 26+). */
+    public static boolean isHardware(Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
+    }
+
     /**
      * A copy of src with the corners of its left side (left) and/or right side (right) rounded by
      * radius px. mask is Kotlin's defaults mask: bit 4 unsets left, bit 8 unsets right (false is the

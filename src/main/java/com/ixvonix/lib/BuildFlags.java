@@ -64,4 +64,16 @@ public final class BuildFlags {
     public static boolean hideAds = false;
     /** Settings: the remove-ads row follows the purchase and sign-in state. */
     public static boolean removeAdsEnabled = false;
+
+    /** Diamonds can unlock pictures (reward dialogs show the diamond button). */
+    public static Boolean supportDiamond = false;
+
+    /** The user has bought "remove ads". */
+    public static Boolean adsRemoved = false;
+
+    /** The remove-ads offer is switched off. */
+    public static Boolean removeAdHidden = false;
+
+    /** Debug tracking of dialogs. */
+    public static boolean trackerEnabled = false;
 }

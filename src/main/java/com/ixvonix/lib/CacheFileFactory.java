@@ -18,4 +18,13 @@ public final class CacheFileFactory {
     public static String getCacheDirectory(android.content.Context context) {
         return context.getCacheDir().getPath();
     }
+
+    /** Shares the task's picture through the chooser; from names the place it was asked from. */
+    public static void share(android.app.Activity activity, com.norsalix.art.model.PaintingTask task, String from) {
+        if (activity == null || task == null) {
+            return;
+        }
+        logEvent("share_" + from);
+        ShareUtils.shareImage(activity, new java.io.File(com.norsalix.art.model.PaintingTask.Companion.getPreviewPath(activity, task.getId())));
+    }
 }

@@ -26,6 +26,10 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (target instanceof RewardLoadingDialogFragment) {
+            onRewardDialogClick((RewardLoadingDialogFragment) target);
+            return;
+        }
         if (target instanceof SettingsActivity) {
             onSettingsClick((SettingsActivity) target);
         }
@@ -96,6 +100,43 @@ public final class ClickListener implements View.OnClickListener {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(activity, String.valueOf(intent.getData()), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * The reward loading dialog: 0 close; 1 and 4 watch the ad; 5 watch with an ad ticket; 2, 6 and
+     * 7 open the subscription promotion (unlock all, remove ads).
+     */
+    private void onRewardDialogClick(RewardLoadingDialogFragment dialog) {
+        switch (caseIndex) {
+            case 0:
+                dialog.logClickEvent("close");
+                dialog.dismissAllowingStateLoss();
+                return;
+            case 1:
+            case 4:
+            case 5: {
+                dialog.logClickEvent(caseIndex == 5 ? "ad_ticket" : "watch");
+                boolean shown = RewardLoadingDialogFragment.tryShowReward(dialog, caseIndex == 5);
+                dialog.logRewardResult(shown);
+                if (shown) {
+                    dialog.dismissAllowingStateLoss();
+                } else if (dialog.getActivity() != null) {
+                    ToastFactory.makeText(dialog.getActivity(), StringIds.toast_message_unlock_fail, 0).show();
+                }
+                return;
+            }
+            case 2:
+            case 6:
+            case 7:
+                dialog.logClickEvent(caseIndex == 2 ? "unlock_all" : "remove_ad");
+                if (dialog.getActivity() != null) {
+                    dialog.startActivity(com.norsalix.art.activity.ChristmasPromotionActivity.Launcher.buildIntent(
+                            dialog.getActivity(), false, null, null, caseIndex == 2 ? "unlock_all" : "remove_ad", 0x28));
+                }
+                return;
+            default:
+                return;
         }
     }
 }

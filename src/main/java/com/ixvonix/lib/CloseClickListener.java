@@ -20,6 +20,10 @@ public final class CloseClickListener implements View.OnClickListener {
             case 2:
                 ((DialogStylePromotionActivity) target).finish();
                 return;
+            case 15:
+                // The journey stage dialog closes.
+                ((com.norsalix.art.activity.fragment.JourneyTaskListFragment) target).dismissAllowingStateLoss();
+                return;
             default:
                 return;
         }

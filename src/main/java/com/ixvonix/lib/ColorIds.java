@@ -10,4 +10,6 @@ public final class ColorIds {
     public static int white = R.color.white;
     public static int promotion_title_text_color_start = R.color.promotion_title_text_color_start;
     public static int promotion_title_text_color_end = R.color.promotion_title_text_color_end;
+    public static int halloween_promotion_title_text_color_start = R.color.halloween_promotion_title_text_color_start;
+    public static int halloween_promotion_title_text_color_end = R.color.halloween_promotion_title_text_color_end;
 }

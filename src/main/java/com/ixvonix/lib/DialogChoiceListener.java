@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /** Kind 0: the hot-words reply replaces the stored hot words; a failure keeps them. */
-public class DialogChoiceListener implements Callback<ResultData<List<String>>> {
+public class DialogChoiceListener implements Callback<ResultData<List<String>>>, AdUnlockController {
     public final int kind;
 
     public DialogChoiceListener(int kind) {
@@ -28,5 +28,18 @@ public class DialogChoiceListener implements Callback<ResultData<List<String>>> 
     @Override
     public void onFailure(Call<ResultData<List<String>>> call, Throwable error) {
         com.facebook.appevents.g.M("HotWordsRepository", "refreshHotWords.onFailure", error);
+    }
+
+    /**
+     * The UI test screen's reward loading dialogs (kind 0 unlock, 1 hint) as AdUnlockController:
+     * the ad counts as shown at once.
+     */
+    @Override
+    public boolean tryShow(boolean useAdTicket) {
+        return true;
+    }
+
+    @Override
+    public void update(boolean loaded) {
     }
 }

@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentManager;
 public final class DialogClickListener implements View.OnClickListener {
 
     public final int actionId;
-    public final FragmentHost fragment;
+    public final TaskDetailDialogFragment fragment;
 
-    public DialogClickListener(FragmentHost fragment, int actionId) {
+    public DialogClickListener(TaskDetailDialogFragment fragment, int actionId) {
         this.actionId = actionId;
         this.fragment = fragment;
     }
@@ -24,20 +24,20 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                int defaultValue01 = FragmentHost.DEFAULT_VALUE;
-                fragment.onDownloadClick();
+                int defaultValue01 = TaskDetailDialogFragment.DEFAULT_VALUE;
+                fragment.showDownloadDialog();
                 break;
             case 1:
-                int defaultValue02 = FragmentHost.DEFAULT_VALUE;
-                fragment.onDownloadClick();
+                int defaultValue02 = TaskDetailDialogFragment.DEFAULT_VALUE;
+                fragment.showDownloadDialog();
                 break;
             case 2:
-                int defaultValue03 = FragmentHost.DEFAULT_VALUE;
-                fragment.showRestartDialog();
+                int defaultValue03 = TaskDetailDialogFragment.DEFAULT_VALUE;
+                fragment.showRestartConfirm();
                 break;
             case 3:
-                int defaultValue04 = FragmentHost.DEFAULT_VALUE;
-                fragment.showRestartDialog();
+                int defaultValue04 = TaskDetailDialogFragment.DEFAULT_VALUE;
+                fragment.showRestartConfirm();
                 break;
 
             case 4:
@@ -56,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
 
             case 5:
-                int defaultValue05 = FragmentHost.DEFAULT_VALUE;
+                int defaultValue05 = TaskDetailDialogFragment.DEFAULT_VALUE;
                 boolean flag05 = BuildFlags.BIT_FLAG;
                 ProgressBar progressBar2 = fragment.downloadProgressBar;
                 if (progressBar2 == null) {
@@ -69,23 +69,23 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
 
             case 6:
-                int defaultValue06 = FragmentHost.DEFAULT_VALUE;
-                fragment.showDeleteDialog();
+                int defaultValue06 = TaskDetailDialogFragment.DEFAULT_VALUE;
+                fragment.showDeleteConfirm();
                 break;
             case 7:
-                int defaultValue07 = FragmentHost.DEFAULT_VALUE;
-                fragment.showDeleteDialog();
+                int defaultValue07 = TaskDetailDialogFragment.DEFAULT_VALUE;
+                fragment.showDeleteConfirm();
                 break;
             case 8:
-                int defaultValue08 = FragmentHost.DEFAULT_VALUE;
+                int defaultValue08 = TaskDetailDialogFragment.DEFAULT_VALUE;
                 CacheFileFactory.share(fragment.getActivity(), fragment.task, "sharewindow");
                 break;
             case 9:
-                int defaultValue09 = FragmentHost.DEFAULT_VALUE;
+                int defaultValue09 = TaskDetailDialogFragment.DEFAULT_VALUE;
                 CacheFileFactory.share(fragment.getActivity(), fragment.task, "sharewindow");
                 break;
             case 10:
-                int defaultValue10 = FragmentHost.DEFAULT_VALUE;
+                int defaultValue10 = TaskDetailDialogFragment.DEFAULT_VALUE;
                 String screenName10 = ScreenNames.screen;
                 // Builds the event name from "MyWorks", the host's status suffix and "_onClick",
                 // then logs it with button=cancel.
@@ -96,7 +96,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 fragment.dismissAllowingStateLoss();
                 break;
             case 11:
-                int defaultValue11 = FragmentHost.DEFAULT_VALUE;
+                int defaultValue11 = TaskDetailDialogFragment.DEFAULT_VALUE;
                 // Not cancelable, so the user can leave it only through its own controls.
                 RemoveWatermarkDialog removeWatermarkDialog = new RemoveWatermarkDialog();
                 removeWatermarkDialog.setCancelable(false);

@@ -200,9 +200,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 21:
-                ExhibitionFragment exhibitionFragment = (ExhibitionFragment) target;
+                DiscoverExhibitionFragment exhibitionFragment = (DiscoverExhibitionFragment) target;
                 List list = (List) argument;
-                int exhibitionStable = ExhibitionFragment.stable;
+                int exhibitionStable = DiscoverExhibitionFragment.stable;
                 ExhibitionAdapter adapter = exhibitionFragment.getAdapter();
                 ArrayList arrayList = null;
                 // A null list reaches the adapter as null items. Each brief is wrapped in its own
@@ -242,7 +242,7 @@ public final class DispatchRunnable implements Runnable {
                 rewardFragment.rewardContainer.postDelayed(new RewardNotifyRunnable(rewardNotifyView, 0), 1000L);
                 return;
             case 24:
-                GreetingCardFragment greetingCardFragment = (GreetingCardFragment) target;
+                ShareCardFragment greetingCardFragment = (ShareCardFragment) target;
                 Context context = (FragmentActivity) argument;
                 View view5 = greetingCardFragment.cardView;
                 if (view5 == null) {
@@ -263,22 +263,22 @@ public final class DispatchRunnable implements Runnable {
                 KotlinUtils.launch(LifecycleOwnerKt.getLifecycleScope(greetingCardFragment), AppDispatchers.background, 0, new SaveCardJob(bitmap3, fileOutputStream, greetingCardFragment, file, null), 2);
                 return;
             case 25:
-                PreviewFragment previewFragment = (PreviewFragment) target;
+                TaskDetailDialogFragment previewFragment = (TaskDetailDialogFragment) target;
                 String previewTaskId = (String) argument;
-                int previewStable = PreviewFragment.stable;
+                int previewStable = TaskDetailDialogFragment.DEFAULT_VALUE;
                 FragmentActivity activity = previewFragment.getActivity();
                 // A fragment with no activity is detached, so neither the preview job nor the task
                 // load starts.
                 if (activity != null) {
                     KotlinUtils.launch(CommonUtils.newScope(CommonUtils.newJob()), AppDispatchers.background, 0, new PreviewLoadJob(previewFragment, activity, null), 2);
-                    previewFragment.loadTask(previewTaskId);
+                    previewFragment.loadLottiePreview(previewTaskId);
                     return;
                 }
                 return;
             case 26:
-                PreviewFragment previewFragment2 = (PreviewFragment) target;
+                TaskDetailDialogFragment previewFragment2 = (TaskDetailDialogFragment) target;
                 Animation animation = (Animation) argument;
-                View view6 = previewFragment2.ivPreviewAnimation;
+                View view6 = previewFragment2.previewAnimationView;
                 if (view6 != null) {
                     view6.startAnimation(animation);
                     return;
@@ -288,12 +288,12 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 27:
                 Bitmap bitmap4 = (Bitmap) target;
-                PreviewFragment previewFragment3 = (PreviewFragment) argument;
-                int previewConstantsStable = PreviewConstants.stable;
+                TaskDetailDialogFragment previewFragment3 = (TaskDetailDialogFragment) argument;
+                int previewConstantsStable = TaskDetailDialogFragment.DEFAULT_VALUE;
                 // A null or recycled bitmap is ignored, and the animation view keeps whatever it
                 // showed.
                 if (bitmap4 != null && !bitmap4.isRecycled()) {
-                    AppCompatImageView appCompatImageView3 = previewFragment3.ivPreviewAnimation;
+                    AppCompatImageView appCompatImageView3 = previewFragment3.previewAnimationView;
                     if (appCompatImageView3 != null) {
                         appCompatImageView3.setImageBitmap(bitmap4);
                         return;
@@ -304,29 +304,29 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 28:
-                PreviewFragment previewFragment4 = (PreviewFragment) target;
+                TaskDetailDialogFragment previewFragment4 = (TaskDetailDialogFragment) target;
                 PaintingTask paintingTask2 = (PaintingTask) argument;
-                int previewConstantsStable2 = PreviewConstants.stable;
-                int previewStable2 = PreviewFragment.stable;
-                previewFragment4.refreshPreview();
-                previewFragment4.loadTask(paintingTask2.getId());
+                int previewConstantsStable2 = TaskDetailDialogFragment.DEFAULT_VALUE;
+                int previewStable2 = TaskDetailDialogFragment.DEFAULT_VALUE;
+                previewFragment4.resetPreview();
+                previewFragment4.loadLottiePreview(paintingTask2.getId());
                 boolean debug2 = AppFlags.debug;
                 BillingViewModel billingViewModel2 = previewFragment4.billingViewModel;
                 if (billingViewModel2 == null) {
                     NullChecks.throwUninitialized("billingViewModel");
                     throw null;
                 }
-                // Same watermark rule as case 20, but the view here must be initialised. In
-                // preview mode the watermark is hidden even when it would otherwise show.
-                if (!billingViewModel2.isPurchased() && !previewFragment4.watermarkPurchased) {
-                    View view7 = previewFragment4.ivWaterMark;
+                // Same watermark rule as case 20, but the view here must be initialised. Once
+                // closed the watermark stays hidden (visible) even when it would otherwise show.
+                if (!billingViewModel2.isPurchased() && !previewFragment4.purchased) {
+                    View view7 = previewFragment4.watermarkView;
                     if (view7 == null) {
                         NullChecks.throwUninitialized("ivWaterMark");
                         throw null;
                     } else if (view7.getVisibility() != 8) {
-                        View view8 = previewFragment4.ivWaterMark;
+                        View view8 = previewFragment4.watermarkView;
                         if (view8 != null) {
-                            view8.setVisibility(previewFragment4.previewMode ? 8 : 0);
+                            view8.setVisibility(previewFragment4.visible ? 8 : 0);
                             return;
                         } else {
                             NullChecks.throwUninitialized("ivWaterMark");
@@ -334,7 +334,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                 }
-                View view9 = previewFragment4.ivWaterMark;
+                View view9 = previewFragment4.watermarkView;
                 if (view9 != null) {
                     view9.setVisibility(8);
                     return;

@@ -14,4 +14,5 @@ public final class DrawableIds2 {
     public static int icon_settings_highlight_area_grid_gray = R.drawable.icon_settings_highlight_area_grid_gray;
     public static int ic_settings_back = R.drawable.ic_settings_back;
     public static int hint_animation_change_image = R.drawable.hint_animation_change_image;
+    public static int ic_greet_title = R.drawable.ic_greet_title;
 }

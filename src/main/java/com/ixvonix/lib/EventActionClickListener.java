@@ -363,7 +363,7 @@ public final class EventActionClickListener implements View.OnClickListener {
                 return;
             case 18:
                 int noValue10 = UITestActivity.NO_VALUE;
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o intentFactory = ThemeDetailActivity.Companion;
+                ThemeDetailActivity.Companion intentFactory = ThemeDetailActivity.Companion;
                 AppCompatEditText input10 = activity.themeIdInput;
                 if (input10 != null) {
                     Editable text10 = input10.getText();
@@ -377,7 +377,7 @@ public final class EventActionClickListener implements View.OnClickListener {
                     }
                     // The intent goes through startActivityWithBrandSafety, which does not start
                     // anything if the intent is null.
-                    startActivityWithBrandSafety(activity, intentFactory.j(activity, value));
+                    startActivityWithBrandSafety(activity, intentFactory.newIntent(activity, value));
                     return;
                 }
                 KotlinChecks.throwUninitializedProperty("etThemeId");

@@ -40,4 +40,20 @@ public final class EventTracker {
             EventTracker.logEventWithParams(params, name);
         }
     }
+
+    public static void logEvent(Bundle params, String name) {
+        logEventWithParams(params, name);
+    }
+
+    /** The task last clicked, as a user property in the log. */
+    public static void setCurrentTask(String taskId) {
+        logEvent("current_task_" + taskId);
+    }
+
+    /** Logs a picture tap (its id). */
+    public static void logImageClick(String taskId) {
+        Bundle params = new Bundle();
+        params.putString("id", taskId);
+        logEventWithParams(params, "Image_Click");
+    }
 }

@@ -3,7 +3,7 @@ package com.ixvonix.lib;
 /** Names the preferences file of the painting settings (highlight-area pattern, ...). */
 public final class ExitDetailListener {
 
-    private ExitDetailListener() {
+    public ExitDetailListener() {
     }
 
     public static String getPrefsName() {

@@ -24,4 +24,9 @@ public final class LayoutIds {
     public static int dialog_reward_loading_unlock_support_diamond = R.layout.dialog_reward_loading_unlock_support_diamond;
 
     public static int dialog_event_unlcok_guide = R.layout.dialog_event_unlcok_guide;
+    public static int activity_task_finish_encourage = R.layout.activity_task_finish_encourage;
+    public static int activity_select_theme = R.layout.activity_select_theme;
+    public static int dialog_download_apk_reward_layout = R.layout.dialog_download_apk_reward_layout;
+    public static int dialog_princess_event_unlock_hidden = R.layout.dialog_princess_event_unlock_hidden;
+    public static int dialog_princess_event_unlock_wallpaper = R.layout.dialog_princess_event_unlock_wallpaper;
 }

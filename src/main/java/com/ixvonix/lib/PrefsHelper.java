@@ -6,7 +6,11 @@ import android.preference.PreferenceManager;
 
 import com.norsalix.art.PaintingApplication;
 
-/** The app's preferences (the default shared preferences of the application). */
+/**
+ * The app's preferences: the key-only members use the default shared preferences of the
+ * application; the string and int members that take a context use "misc_prefs" (VotingFragment reads its vote
+ * day from there directly).
+ */
 public final class PrefsHelper {
 
     private PrefsHelper() {
@@ -25,11 +29,23 @@ public final class PrefsHelper {
     }
 
     public static boolean contains(Context context, String key) {
-        return PreferenceManager.getDefaultSharedPreferences(context).contains(key);
+        return miscPrefs(context).contains(key);
     }
 
     public static String getString(Context context, String key) {
-        return PreferenceManager.getDefaultSharedPreferences(context).getString(key, null);
+        return miscPrefs(context).getString(key, null);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        miscPrefs(context).edit().putString(key, value).apply();
+    }
+
+    public static int getInt(Context context, String key) {
+        return miscPrefs(context).getInt(key, 0);
+    }
+
+    public static void putInt(Context context, int value, String key) {
+        miscPrefs(context).edit().putInt(key, value).apply();
     }
 
     public static void putInt(int value, String key) {

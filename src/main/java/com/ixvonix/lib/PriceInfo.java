@@ -35,4 +35,8 @@ public final class PriceInfo {
     public String getCurrencyCode() {
         return currencyCode;
     }
+
+    public String priceText() {
+        return getFormattedPrice();
+    }
 }

@@ -38,4 +38,8 @@ public final class PromotionStoreDialog extends DialogFragment {
         });
         return open;
     }
+
+    public static boolean canShow(Context context) {
+        return Factory.canShow(context);
+    }
 }

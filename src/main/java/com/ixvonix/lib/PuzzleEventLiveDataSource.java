@@ -8,4 +8,17 @@ public class PuzzleEventLiveDataSource {
     public void invalidate(boolean reload) {
         invalid = reload;
     }
+
+    public String key;
+    /** The event of key as a TaskWrapper: loaded, or an error when no such event is loaded. */
+    public final androidx.lifecycle.MutableLiveData<TaskWrapper> data = new androidx.lifecycle.MutableLiveData<>();
+
+    public PuzzleEventLiveDataSource() {
+    }
+
+    public PuzzleEventLiveDataSource(String key) {
+        this.key = key;
+        com.norsalix.art.model.PuzzleEventInfo event = com.norsalix.art.model.PuzzleEventInfo.Companion.getEvent(key);
+        data.setValue(event != null ? new TaskWrapper(LoadStatus.SUCCESS, event, null) : new TaskWrapper(LoadStatus.ERROR, null, "No event " + key));
+    }
 }

@@ -23,7 +23,7 @@ class ResourceStateAction(val source: Any?, val mode: Int, val kind: Int) : Unar
                 val activity = source as TaskFinishGreetActivity
                 // A null wrapper or null data skips the whole preview update, but the animation
                 // step below still runs.
-                val task = (value as TaskWrapper?)?.data as PaintingTask?
+                val task = (value as TaskWrapper<*>?)?.data as PaintingTask?
                 task?.let {
                     val borderRes: Int
                     // Mode 1 resizes the preview to a 250 x 425 dp portrait frame and picks the

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
 
+import kotlin.Pair;
+
 /**
  * Dialog that grants hint rewards when its view is created and shows how many were granted. The
  * count, event name and description all come from the arguments bundle.
@@ -22,7 +24,7 @@ public final class RewardHintDialog extends AppDialogFragment {
         // The style has to be set in onCreate, before the dialog is created, for the no-title
         // transparent theme to take effect.
         this.setStyle(STYLE_NO_TITLE, StyleIds.TransparentTheme);
-        setupDialog();
+        initDialogStyle();
     }
 
     @Override
@@ -59,9 +61,9 @@ public final class RewardHintDialog extends AppDialogFragment {
         // A null or blank event name falls back to "DiversionBanner_RewardsSent".
         String name = (eventName == null || StringUtils.isBlank(eventName)) ? "DiversionBanner_RewardsSent" : eventName;
         String tag = AnalyticsTags.TAG;
-        Analytics.logEvent(BundleKt.a(
-            new ValuePair("type", "hint"),
-            new ValuePair("count", rewardCount)
+        Analytics.logEvent(BundleKt.bundleOf(
+            new Pair("type", "hint"),
+            new Pair("count", rewardCount)
         ), name);
         TextView textView = (TextView) view.findViewById(ViewIds.tv_desc);
         TextView textView2 = (TextView) view.findViewById(ViewIds.tv_count);

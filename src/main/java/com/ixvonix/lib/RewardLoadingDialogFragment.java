@@ -34,6 +34,8 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
 
     // Constants
     public static final boolean longCountdownEnabled;
+    /** The countdown is the short one (5 s: ad tickets are off); callers read it before they build the dialog. */
+    public static final boolean shortCountdownEnabled;
     /**
      * Fixed once at class load and not re-read if the ad-ticket setting changes later.
      */
@@ -79,8 +81,9 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
     public final ValueAnimator animator;
 
     static {
-        Analytics analytics = AdminPrefs.analytics;
+        Analytics analytics = AdminPrefs.INSTANCE;
         longCountdownEnabled = Analytics.get().isAdTicketEnabled();
+        shortCountdownEnabled = !longCountdownEnabled;
         // 10,000 ms when ad tickets are enabled, otherwise 5,000 ms.
         countdownDuration = longCountdownEnabled ? 10 * 1000L : 5 * 1000L;
     }
@@ -320,7 +323,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
         AppCompatTextView useDiamondCount = view.findViewById(ViewIds.tv_use_diamond_count);
         if (useDiamondCount != null) {
             int textId = StringIds.watch_ad_to_unlock_dialog_button_diamond_count;
-            AdGroup adGroup = AdDefaults.defaultGroup;
+            kotlin.Lazy adGroup = AdConfig.defaultGroup;
             useDiamondCount.setText(getString(textId, Integer.valueOf(0)));
         }
 
@@ -337,7 +340,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
         consumeDiamondCount = view.findViewById(ViewIds.tv_consume_diamond_count);
 
         if (consumeDiamondCount != null) {
-            AdGroup adGroup = AdDefaults.defaultGroup;
+            kotlin.Lazy adGroup = AdConfig.defaultGroup;
             consumeDiamondCount.setText("-0");
         }
 
@@ -383,8 +386,8 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
         // split is logged. Without diamonds, the remove-ad card is hidden when ads are removed or
         // the card is switched off. Its inner layout is hidden only when ads are removed.
         if (BuildFlags.supportDiamond) {
-            Analytics analytics = AdminPrefs.analytics;
-            boolean newUser = Analytics.get().isNewUser();
+            Analytics analytics = AdminPrefs.INSTANCE;
+            boolean newUser = FirebaseRemoteConfigManager.Companion.getInstance().isNewUser();
             if (newUser) {
                 if (useDiamondButton != null) {
                     useDiamondButton.setVisibility(8);
@@ -393,7 +396,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
                     floatingDiamondCount.setVisibility(8);
                 }
                 String tag = AnalyticsTags.tag;
-                AnalyticsLogger.logParam("type", "new", "RewardVideo_Window_onCreate");
+                Analytics.logParam("type", "new", "RewardVideo_Window_onCreate");
             } else {
                 if (useDiamondButton != null) {
                     useDiamondButton.setVisibility(0);
@@ -402,7 +405,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
                     floatingDiamondCount.setVisibility(0);
                 }
                 String tag = AnalyticsTags.tag;
-                AnalyticsLogger.logParam("type", "old", "RewardVideo_Window_onCreate");
+                Analytics.logParam("type", "old", "RewardVideo_Window_onCreate");
             }
         } else {
             if (useDiamondButton != null) {
@@ -468,7 +471,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
 
         if (!TextUtils.isEmpty(string2)) {
             String str2 = AnalyticsTags.tag;
-            AnalyticsLogger.logParam(actionString, str, string2);
+            Analytics.logParam(actionString, str, string2);
         }
     }
 
@@ -498,7 +501,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
      */
     public final boolean canUseAdTicket() {
         if ("unlock_pics".equals(getTaskPreview())) {
-            Analytics analytics = AdminPrefs.analytics;
+            Analytics analytics = AdminPrefs.INSTANCE;
             if (Analytics.with(getContext()).isAdTicketEnabled()) {
                 return true;
             }
@@ -585,7 +588,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
             Analytics.logSimpleEvent("RewardVideo_Window_onCreate");
         }
 
-        setupDialog();
+        initDialogStyle();
 
         if (BuildFlags.supportDiamond) {
             // Scoped to the activity, so the diamond balance is shared with other fragments of it.
@@ -598,7 +601,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
             rawLiveData.observe(this, wrapper);
         }
         // The ticket count is observed only for unlock_pics, matching canUseAdTicket.
-        if (BuildFlags.adTicketEnabled && "unlock_pics".equals(getTaskPreview())) {
+        if (BuildFlags.AD_TICKET_ENABLED && "unlock_pics".equals(getTaskPreview())) {
             Application app = activity.getApplication();
 
             Checks.checkNotNullValue(app, "getApplication(...)");

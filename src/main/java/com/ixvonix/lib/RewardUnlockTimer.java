@@ -65,9 +65,9 @@ public final class RewardUnlockTimer extends CountDownTimer {
                     } else {
                         int toastState = ToastConfig.STABILITY;
                         // context must be an Activity for this cast.
-                        ToastFactory.createFromRes((Activity) context, StringIds.toast_message_unlock_fail, 0).show();
+                        ToastFactory.makeText((Activity) context, StringIds.toast_message_unlock_fail, 0).show();
                         String tag = AnalyticsTags.TAG;
-                        AnalyticsLogger.logParam("type", "Ad is not ready", "ErrorMessage_onCreate");
+                        Analytics.logParam("type", "Ad is not ready", "ErrorMessage_onCreate");
                     }
                     cancel();
                     return;
@@ -84,9 +84,9 @@ public final class RewardUnlockTimer extends CountDownTimer {
                         EventLogger.logEvent("RewardVideo_SpecialCard_show");
                     } else {
                         int toastState = ToastConfig.STABILITY;
-                        ToastFactory.createFromRes((Activity) context, StringIds.toast_message_unlock_fail, 0).show();
+                        ToastFactory.makeText((Activity) context, StringIds.toast_message_unlock_fail, 0).show();
                         String tag = AnalyticsTags.TAG;
-                        AnalyticsLogger.logParam("type", "Ad is not ready", "ErrorMessage_onCreate");
+                        Analytics.logParam("type", "Ad is not ready", "ErrorMessage_onCreate");
                     }
                     cancel();
                     return;
@@ -103,9 +103,9 @@ public final class RewardUnlockTimer extends CountDownTimer {
                         EventLogger.logEvent("RewardVideo_SpecialCard_show");
                     } else {
                         int toastState = ToastConfig.STABILITY;
-                        ToastFactory.createFromRes((Activity) context, StringIds.toast_message_unlock_fail, 0).show();
+                        ToastFactory.makeText((Activity) context, StringIds.toast_message_unlock_fail, 0).show();
                         String tag = AnalyticsTags.TAG;
-                        AnalyticsLogger.logParam("type", "Ad is not ready", "ErrorMessage_onCreate");
+                        Analytics.logParam("type", "Ad is not ready", "ErrorMessage_onCreate");
                     }
                     cancel();
                     return;
@@ -123,9 +123,9 @@ public final class RewardUnlockTimer extends CountDownTimer {
                         EventLogger.logEvent("RewardVideo_SpecialCard_show");
                     } else {
                         int toastState = ToastConfig.STABILITY;
-                        ToastFactory.createFromRes((Activity) context, StringIds.toast_message_unlock_fail, 0).show();
+                        ToastFactory.makeText((Activity) context, StringIds.toast_message_unlock_fail, 0).show();
                         String tag = AnalyticsTags.TAG;
-                        AnalyticsLogger.logParam("type", "Ad is not ready", "ErrorMessage_onCreate");
+                        Analytics.logParam("type", "Ad is not ready", "ErrorMessage_onCreate");
                     }
                     cancel();
                     return;

@@ -10,6 +10,11 @@ import android.util.Log
 import android.util.Pair
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory as CompositionFactory
+import com.airbnb.lottie.LottieResult
+import com.airbnb.lottie.network.FileExtension
+import com.airbnb.lottie.utils.Utils as IoUtils
 import com.facebook.login.m
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
@@ -178,7 +183,7 @@ open class SdkTaskHandler : SectionPayloadReader, SuccessContinuation<Any?, Any?
         type = 0
         tertiary = StateConverter()
         primary = database
-        secondary = EntityAdapter(this, 10)
+        secondary = DaoInsertAdapter(this, 10)
     }
 
     constructor(url: String?, queryParams: HashMap<*, *>?) {
@@ -646,18 +651,18 @@ open class SdkTaskHandler : SectionPayloadReader, SuccessContinuation<Any?, Any?
     }
 
     fun getState(id: String?): ResourceState? {
-        return performBlocking(primary as RoomDatabase, true, true, QueryTask(16, this, id)) as ResourceState?
+        return performBlocking(primary as RoomDatabase, true, true, MultiActionFunction(16, SettingDao(primary as RoomDatabase), id)) as ResourceState?
     }
 
     fun getAllStates(): List<*>? {
-        return performBlocking(primary as RoomDatabase, true, true, ListQueryTask(this, 0)) as List<*>?
+        return performBlocking(primary as RoomDatabase, true, true, ResourceStateQuery(null)) as List<*>?
     }
 
     @Throws(IOException::class)
-    fun parseResponse(connection: HttpURLConnection): LottieResult {
+    fun parseResponse(connection: HttpURLConnection): LottieResult<LottieComposition> {
         val contentType = connection.contentType
         val extension: FileExtension
-        val result: LottieResult
+        val result: LottieResult<LottieComposition>
         // A missing content type is treated as JSON. Only a type containing "application/zip" is
         // read as a zip.
         if ((contentType ?: "application/json").contains("application/zip")) {
@@ -796,7 +801,7 @@ open class SdkTaskHandler : SectionPayloadReader, SuccessContinuation<Any?, Any?
     }
 
     fun insert(state: ResourceState): Long {
-        return performBlocking(primary as RoomDatabase, false, true, InsertTask(this, state, 0)) as Long
+        return performBlocking(primary as RoomDatabase, false, true, ResourceInsert(SettingDao(primary as RoomDatabase), state, 0)) as Long
     }
 
     @Throws(IOException::class)
@@ -845,7 +850,7 @@ open class SdkTaskHandler : SectionPayloadReader, SuccessContinuation<Any?, Any?
         }
     }
 
-    fun fetch(): LottieResult {
+    fun fetch(): LottieResult<LottieComposition> {
         LottieLogger.debug()
         val connection = URL(secondary as String).openConnection() as HttpURLConnection
         connection.requestMethod = "GET"

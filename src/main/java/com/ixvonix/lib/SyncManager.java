@@ -32,6 +32,12 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -41,8 +47,8 @@ import retrofit2.Response;
  */
 public final class SyncManager {
 
-    public static final wl4 lastSyncStateHolder = LazyHolders.create(6);
-    public static final wl4 syncProgressHolder = LazyHolders.create(7);
+    public static final Lazy lastSyncStateHolder = LazyHolders.create(6);
+    public static final Lazy syncProgressHolder = LazyHolders.create(7);
     // Number of pending online uploads per data type.
     public static final HashMap pendingUploads = new HashMap<>();
     /** The companion that screens read before asking isLogInEnabled. */
@@ -62,8 +68,8 @@ public final class SyncManager {
      * caller learns nothing of success or failure: onComplete takes no result and runs on every
      * path.
      */
-    public static final void uploadData(Context context, String type, SaveGameBaseData data, v91 callback,
-            jk1 onComplete) {
+    public static final void uploadData(Context context, String type, SaveGameBaseData data, SyncRequest callback,
+            Function0 onComplete) {
         com.facebook.appevents.g.l("zz3", "uploadData, " + type + ", " + data);
         String accountId = AccountHelper.accountId;
         Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
@@ -232,18 +238,18 @@ public final class SyncManager {
             newCount++;
             counts.put(type, newCount);
         }
-        SyncResultListener onFinished = new SyncResultListener(2, type, context);
+        MultiCallback onFinished = new MultiCallback(2, type, context);
         com.facebook.appevents.g.l("zz3", "uploadDataToOnline " + type);
         if (!isLogInEnabled()) {
-            onFinished.onResult(new Throwable("Log in not enabled"));
+            onFinished.onError(new Throwable("Log in not enabled"));
         } else {
             String accountId = AccountHelper.accountId;
             if (!AccountHelper.isLoggedIn(context)) {
-                onFinished.onResult(new Throwable("Not log in yet"));
+                onFinished.onError(new Throwable("Not log in yet"));
             } else {
                 // The upload itself runs in UploadToOnlineTask, which is handed onFinished to
                 // report its result.
-                z05.y(v70.b(v70.d()), null, 0, new UploadToOnlineTask(context, type, onFinished, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, 0, new UploadToOnlineTask(context, type, onFinished, null), 3);
             }
         }
     }
@@ -252,18 +258,18 @@ public final class SyncManager {
      * Reports "not enabled" and "not logged in" to the callback as Throwables and returns. Only a
      * logged-in account requests the device info.
      */
-    public static void checkDeviceInfo(Context context, DeviceInfoCallback callback) {
+    public static void checkDeviceInfo(Context context, DeviceCheckListener callback) {
         com.facebook.appevents.g.l("zz3", "checkDeviceInfo");
         if (!isLogInEnabled()) {
-            callback.onResult(new Throwable("Log in not enabled"));
+            callback.onFail(new Throwable("Log in not enabled"));
             return;
         }
         String accountId = AccountHelper.accountId;
         if (!AccountHelper.isLoggedIn(context)) {
-            callback.onResult(new Throwable("Not log in yet"));
+            callback.onFail(new Throwable("Not log in yet"));
             return;
         }
-        AccountHelper.requestDeviceInfo(context, new DeviceInfoHandler(2, callback, context));
+        AccountHelper.requestDeviceInfo(context, new MultiCallback(2, callback, context));
     }
 
     /**
@@ -292,9 +298,9 @@ public final class SyncManager {
         BooleanHolder firstFlag = new BooleanHolder();
         BooleanHolder secondFlag = new BooleanHolder();
         CloudDataLoadAction action = new CloudDataLoadAction(17, context, firstFlag, secondFlag);
-        u80 source = new o80(action).x(q14.c);
-        h14 scheduler = h8.a();
-        new u80(source, scheduler, 0).v(new CloudDataObserver(context, loader, firstFlag, secondFlag));
+        ScheduledSingle source = new CallableSingle(action, 0).runOn(Lazies.lazyThird);
+        SchedulerRef scheduler = MainThread.scheduler();
+        new ScheduledSingle(source, scheduler, 0).subscribeWith(new CloudDataObserver(context, loader, firstFlag, secondFlag));
     }
 
     public static void notifyLocalDataChange(String type) {
@@ -337,9 +343,9 @@ public final class SyncManager {
                 } else {
                     // The count is read again from preferences, defaulting to 0 when the key is
                     // absent.
-                    HintCountHolder value = (HintCountHolder) HintManager.instance.getValue();
+                    RewardHintState value = (RewardHintState) HintManager.rewardHintState.getValue();
                     int i = Analytics.getPreferences().getInt("prefRewardHintCount", 0);
-                    value.hintCount.j(i);
+                    value.countLive.postValue(i);
                     break;
                 }
             case 574388671:
@@ -356,7 +362,7 @@ public final class SyncManager {
                 } else {
                     DiamondCountHolder value2 = (DiamondCountHolder) DiamondManager.instance.getValue();
                     int i2 = Analytics.getPreferences().getInt("prefDiamondCount", 0);
-                    value2.diamondCount.m(i2);
+                    value2.diamondCount.setValue(i2);
                     break;
                 }
             case 745465715:
@@ -399,7 +405,7 @@ public final class SyncManager {
         SyncStateHolder holder = (SyncStateHolder) SyncManager.lastSyncStateHolder.getValue();
         try {
             String time;
-            if (u22.b(state, "SYNCED")) {
+            if (Intrinsics.areEqual(state, "SYNCED")) {
                 Locale locale = Locale.getDefault();
                 time = new SimpleDateFormat("yyyy-MM-dd HH:mm", locale).format(Long.valueOf(System.currentTimeMillis()));
             } else {
@@ -409,14 +415,14 @@ public final class SyncManager {
                 }
             }
             // Preferences are written only when the value differs, which avoids redundant writes.
-            if (!u22.b(Analytics.getString(context, "prefLastSyncState"), state)) {
+            if (!Intrinsics.areEqual(Analytics.getString(context, "prefLastSyncState"), state)) {
                 Analytics.putString(context, "prefLastSyncState", state);
             }
-            if (!u22.b(Analytics.getString(context, "prefLastSyncTimeString"), time)) {
+            if (!Intrinsics.areEqual(Analytics.getString(context, "prefLastSyncTimeString"), time)) {
                 Analytics.putString(context, "prefLastSyncTimeString", time);
             }
             MutableLiveData syncState = holder.syncState;
-            syncState.m(new SyncState(state, time));
+            syncState.setValue(new SyncState(state, time));
         } catch (Exception e) {
             com.facebook.appevents.g.l(SyncStateHolder.TAG, e.getMessage());
         }
@@ -429,9 +435,9 @@ public final class SyncManager {
         com.facebook.appevents.g.l("zz3", "setSyncProgress " + i);
         MutableLiveData progress = ((SyncProgressHolder) syncProgressHolder.getValue()).progress;
         try {
-            progress.m(i);
+            progress.setValue(i);
         } catch (Exception e) {
-            progress.j(i);
+            progress.postValue(i);
         }
     }
 
@@ -442,12 +448,12 @@ public final class SyncManager {
     public static void syncData(Context context, SyncListener listener, String type, boolean believeLocal,
             boolean mergeWhenLogIn) {
         if (!isLogInEnabled()) {
-            listener.onResult(new Throwable("Log in not enabled"));
+            listener.onError(new Throwable("Log in not enabled"));
             return;
         }
         String accountId = AccountHelper.accountId;
         if (!AccountHelper.isLoggedIn(context)) {
-            listener.onResult(new Throwable("Not log in yet"));
+            listener.onError(new Throwable("Not log in yet"));
             return;
         }
         com.facebook.appevents.g.l("zz3",
@@ -459,12 +465,12 @@ public final class SyncManager {
     public static void syncAllData(FragmentActivity activity, SyncListener listener, boolean mergeWhenLogIn) {
         com.facebook.appevents.g.l("zz3", "syncAllData");
         if (!isLogInEnabled()) {
-            listener.onResult(new Throwable("Log in not enabled"));
+            listener.onError(new Throwable("Log in not enabled"));
             return;
         }
         String accountId = AccountHelper.accountId;
         if (!AccountHelper.isLoggedIn(activity)) {
-            listener.onResult(new Throwable("Not log in yet"));
+            listener.onError(new Throwable("Not log in yet"));
             return;
         }
         // Progress is reset only after both checks pass, so a rejected call leaves any earlier
@@ -476,12 +482,12 @@ public final class SyncManager {
     public static void uploadAllDataToOnline(FragmentActivity activity, SyncListener listener) {
         com.facebook.appevents.g.l("zz3", "uploadAllDataToOnline");
         if (!isLogInEnabled()) {
-            listener.onResult(new Throwable("Log in not enabled"));
+            listener.onError(new Throwable("Log in not enabled"));
             return;
         }
         String accountId = AccountHelper.accountId;
         if (!AccountHelper.isLoggedIn(activity)) {
-            listener.onResult(new Throwable("Not log in yet"));
+            listener.onError(new Throwable("Not log in yet"));
             return;
         }
         // Device info is requested before any upload starts. DeviceInfoHandler carries on from

@@ -137,6 +137,7 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
     public int blindMode;
     public boolean adsEnabled;
     public ObjectProvider pendingAction;
+    public RemoveWatermarkDialog callbackHolder;
 
     public TaskDetailDialogFragment() {
         new ArrayList<>();

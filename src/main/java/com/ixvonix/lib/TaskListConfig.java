@@ -8,4 +8,14 @@ public class TaskListConfig {
     public static final PagedList.Config CONFIG = new PagedList.Config.Builder().setPageSize(20).build();
     public int listType;
     public final MutableLiveData liveData = new MutableLiveData();
+    /** Set when the list's data changed elsewhere (a sync), so it loads again when shown. */
+    private boolean changed;
+
+    public void setChanged(boolean changed) {
+        this.changed = changed;
+    }
+
+    public boolean isChanged() {
+        return changed;
+    }
 }

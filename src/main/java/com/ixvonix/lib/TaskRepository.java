@@ -381,4 +381,9 @@ public final class TaskRepository {
         KotlinChecks.checkNotNull(sku, "sku");
         ((Integer) DBUtil.performBlocking((RoomDatabase) PaintingDaoProvider.helper.getResultDao().skuDao().database, false, true, new DatabaseTask(sku, 8))).intValue();
     }
+
+    /** Runs an analytics report off the main thread (on the disk-IO executor). */
+    public static void reportAnalytics(Runnable report) {
+        androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(report);
+    }
 }

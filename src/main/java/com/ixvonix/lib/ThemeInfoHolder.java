@@ -21,7 +21,7 @@ public final class ThemeInfoHolder {
      * Passing true always starts a new request, even if one is already in flight.
      */
     public final void refresh(boolean z) {
-        OwnerLambda onResult = new OwnerLambda(this, 17);
+        TaggedCallback onResult = new TaggedCallback(this, 17);
         MutableLiveData liveData = this.themeInfo;
         // Unless forced, skip the request when theme info is already loaded
         if (!z) {
@@ -32,7 +32,7 @@ public final class ThemeInfoHolder {
         }
         // The loading state is set before enqueueing, so observers see it before any result
         // arrives.
-        liveData.m(Analytics.loading(null));
+        liveData.setValue(Analytics.loading(null));
         ApiClient.INSTANCE.getService().getThemeInfoByThemeKey(this.themeKey).enqueue(new MultiCallback(11, this, onResult));
     }
 }

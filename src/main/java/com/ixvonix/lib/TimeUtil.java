@@ -9,6 +9,10 @@ public final class TimeUtil {
     private TimeUtil() {
     }
 
+    /** The HTTP config's configurator: no extra headers, params or retry policy. */
+    public static final HttpConfigBuilder.Configurator configurator = builder -> {
+    };
+
     public static String formatDate(long millis, int type) {
         String pattern = type == 1 ? "yyyy-MM-dd HH:mm:ss" : type == 3 ? "yyyyMMdd" : "yyyy-MM-dd";
         return new SimpleDateFormat(pattern, Locale.US).format(new Date(millis));

@@ -22,4 +22,9 @@ public final class ToastHelper {
             return ToastFactory.makeText(context, resId, duration);
         }
     }
+
+    /** A toast of a string resource; duration 0 is short, 1 long. */
+    public static Toast make(Context context, int resId, int duration) {
+        return ToastFactory.makeText(context, resId, duration);
+    }
 }

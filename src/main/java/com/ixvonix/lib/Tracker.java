@@ -10,6 +10,8 @@ public final class Tracker {
     public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o instance =
             new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o(0, 0);
     public long lastRefresh;
+    /** The skin theme was changed (SelectThemeActivity's Choose). */
+    public boolean changed;
 
     public void refresh() {
         lastRefresh = System.currentTimeMillis();

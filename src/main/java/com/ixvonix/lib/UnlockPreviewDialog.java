@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Previews a task image in locked and unlocked states; the color button starts the unlock flow
  * through scope.
@@ -45,14 +47,14 @@ public final class UnlockPreviewDialog extends AppDialogFragment {
         // Hide loading
         ProgressBar pb = dialog.loadingView;
         if (pb == null) {
-            Checks.P("loadingView");
+            Checks.throwUninitialized("loadingView");
             throw null;
         }
         pb.setVisibility(View.GONE);
         // Show arrow
         View iv = dialog.ivArrow;
         if (iv == null) {
-            Checks.P("ivArrow");
+            Checks.throwUninitialized("ivArrow");
             throw null;
         }
         iv.setVisibility(View.VISIBLE);
@@ -68,14 +70,14 @@ public final class UnlockPreviewDialog extends AppDialogFragment {
         // Show loading
         ProgressBar pb = this.loadingView;
         if (pb == null) {
-            Checks.P("loadingView");
+            Checks.throwUninitialized("loadingView");
             throw null;
         }
         pb.setVisibility(View.VISIBLE);
         // Hide arrow
         View iv = this.ivArrow;
         if (iv == null) {
-            Checks.P("ivArrow");
+            Checks.throwUninitialized("ivArrow");
             throw null;
         }
         // INVISIBLE rather than GONE keeps the arrow's space, so the layout does not shift while
@@ -87,7 +89,7 @@ public final class UnlockPreviewDialog extends AppDialogFragment {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c();
+        initDialogStyle();
     }
 
     public View onCreateView(
@@ -105,7 +107,7 @@ public final class UnlockPreviewDialog extends AppDialogFragment {
         if (d != null) {
             android.view.Window window = d.getWindow();
             if (window != null) {
-                StringFormatter.t(0, window, 1);
+                WindowUtils.setupWindow(0, window, 1);
             }
         }
         return view;
@@ -173,7 +175,7 @@ public final class UnlockPreviewDialog extends AppDialogFragment {
         // This check runs before the activity test, so a layout without this container throws even
         // when detached.
         if (cl == null) {
-            Checks.P("clLockedContainer");
+            Checks.throwUninitialized("clLockedContainer");
             throw null;
         }
         FragmentActivity act = getActivity();
@@ -189,6 +191,6 @@ public final class UnlockPreviewDialog extends AppDialogFragment {
 
         String eName = ScreenNames.a;
         // Logs the show event with the task id under the cardName key.
-        AnalyticsLogger.w("cardName", taskId, "PrincessEvent_GetImageDialog_show");
+        AnalyticsLogger.logEvent("cardName", taskId, "PrincessEvent_GetImageDialog_show");
     }
 }

@@ -27,4 +27,25 @@ public class UnlockViewModel extends AndroidViewModel {
     public void resetWatchTime(android.app.Activity activity) {
         watchTime.setValue(0L);
     }
+
+    /** The diamond balance (from preferences). */
+    public final androidx.lifecycle.MutableLiveData<Integer> diamondBalance =
+            new androidx.lifecycle.MutableLiveData<>(Analytics.getPrefs().getInt("prefDiamondCount", 0));
+
+    /** Takes price diamonds from the balance; false (nothing taken) when there are fewer. */
+    public boolean spendDiamonds(int price) {
+        boolean spent = spend(price);
+        diamondBalance.setValue(Analytics.getPrefs().getInt("prefDiamondCount", 0));
+        return spent;
+    }
+
+    /** Takes price diamonds from the stored balance; false when there are fewer. */
+    public static boolean spend(int price) {
+        int balance = Analytics.getPrefs().getInt("prefDiamondCount", 0);
+        if (balance < price) {
+            return false;
+        }
+        Analytics.getPrefs().edit().putInt("prefDiamondCount", balance - price).apply();
+        return true;
+    }
 }

@@ -97,4 +97,13 @@ public final class WatchAdDialog extends DialogFragment {
         });
         return root;
     }
+
+    public static WatchAdDialog newInstance(String from) {
+        return Factory.newInstance(from);
+    }
+
+    /** Whether a tap asks first instead of going straight to a ready ad. */
+    public static boolean shouldShowDialog(Context context) {
+        return Factory.shouldConfirm(context);
+    }
 }

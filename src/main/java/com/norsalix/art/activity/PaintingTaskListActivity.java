@@ -246,6 +246,11 @@ public final class PaintingTaskListActivity extends BaseActivity {
         onEventGuideDialogListener = new EventGuideDialogListener(this);
     }
 
+    /** The main screen, opened on the library list of the given key (the library's "key_move_to_task_key"). */
+    public static Intent newIntent(Context context, String taskListKey) {
+        return new Intent(context, PaintingTaskListActivity.class).putExtra("key_move_to_task_key", taskListKey);
+    }
+
     public static void animateSlideView(View view, boolean show) {
         Float zero = 0.0F;
         List list;

@@ -20,7 +20,6 @@ import com.ixvonix.lib.ClassReferences;
 import com.ixvonix.lib.ClickDispatcher;
 import com.ixvonix.lib.ClickHandler;
 import com.ixvonix.lib.DefaultFactoryProvider;
-import com.ixvonix.lib.IdResourcePair;
 import com.ixvonix.lib.LayoutIds;
 import com.ixvonix.lib.SkinThemeViewModel;
 import com.ixvonix.lib.ThemeBinding;
@@ -30,6 +29,8 @@ import com.ixvonix.lib.ViewModelStoreProvider;
 import com.norsalix.art.activity.fragment.SkinThemeData;
 import com.norsalix.art.view.RobotoMediumTextView;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
+
+import kotlin.Pair;
 
 /**
  * Screen that shows one theme's title and a choose button. Which title view appears depends on the
@@ -137,7 +138,7 @@ public final class SelectThemeActivity extends ActivityBase {
                             String str2 = AnalyticsTags.screen;
                             // Logged only after every view is bound and wired, with the resolved
                             // type as the parameter.
-                            Analytics.logEventWithParams(BundleKt.a(new IdResourcePair("type", type)), "Theme_Module_UI_onCreate");
+                            Analytics.logEventWithParams(BundleKt.bundleOf(new Pair("type", type)), "Theme_Module_UI_onCreate");
                             return;
                         }
                     }

@@ -127,7 +127,7 @@ public final class TaskFinishGreetActivity extends BaseActivity {
         // Logged on every onCreate, including recreation after a configuration change.
         Analytics.logEvent("IncentivePage_onCreate");
         // Back presses are routed to the activity's own handler
-        OnBackPressedDispatcherKt.a(getOnBackPressedDispatcher(), null, new ActionHandler(this, 9), 3);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new ActionHandler(this, 9));
     }
 
     @Override

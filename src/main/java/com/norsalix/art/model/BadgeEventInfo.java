@@ -12,6 +12,13 @@ public class BadgeEventInfo {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
+        /** The running event (none before the events are loaded). */
+        public BadgeEventInfo activateEvent;
+
+        public BadgeEventInfo getActivateEvent() {
+            return activateEvent;
+        }
+
         /** The loaded events, by key. */
         public final Map<String, BadgeEventInfo> events = new HashMap<>();
 
@@ -35,6 +42,12 @@ public class BadgeEventInfo {
     public String badgeBgArea;
     public List<PaintingTaskBrief> resList = new ArrayList<>();
     public final BadgeEventSaveInfo badgeEventSaveInfo = new BadgeEventSaveInfo();
+    /** Opened from the UI test screen (its checks are relaxed there). */
+    public boolean debugging;
+
+    public void setDebugging(boolean debugging) {
+        this.debugging = debugging;
+    }
 
     public String getBadgeBg() {
         return badgeBg;
@@ -66,5 +79,11 @@ public class BadgeEventInfo {
 
     public void updateTaskIdList(List<String> taskIds) {
         badgeEventSaveInfo.taskIdList = taskIds;
+    }
+
+    public String id;
+
+    public String getId() {
+        return id;
     }
 }

@@ -8,6 +8,23 @@ import java.util.List;
 
 /** A card event: art per six- or nine-slot layout, tasks, and the saved unlock progress. */
 public class CardEventInfo {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /** The loaded events, by key. */
+        public final java.util.Map<String, CardEventInfo> events = new java.util.HashMap<>();
+        /** The running event (none before the events are loaded). */
+        public CardEventInfo activateEvent;
+
+        public CardEventInfo getActivateEvent() {
+            return activateEvent;
+        }
+
+        public CardEventInfo getEvent(String key) {
+            return events.get(key);
+        }
+    }
+
     public static final class CardEventSaveInfo {
         public boolean shownGuideDialog;
         public List<String> unlockedTaskIdList = new ArrayList<>();
@@ -114,5 +131,17 @@ public class CardEventInfo {
             }
         }
         purchaseLiveData.setValue(true);
+    }
+
+    /** The lottery items (draws) the user holds. */
+    public int itemCount;
+
+    public void addItem(int count) {
+        itemCount += count;
+    }
+
+    /** Every task of the event is unlocked. */
+    public boolean finishAll() {
+        return isAllUnlocked();
     }
 }

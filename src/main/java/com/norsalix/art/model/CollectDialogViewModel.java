@@ -15,4 +15,11 @@ public class CollectDialogViewModel extends AndroidViewModel {
     public boolean canShowCollectHint() {
         return Analytics.getPrefs().getBoolean("prefShowCollectHint", false);
     }
+
+    /** Whether the collect hint is showing now (the long-press preview hides it). */
+    public boolean startShowing;
+
+    public void setStartShowing(boolean showing) {
+        startShowing = showing;
+    }
 }

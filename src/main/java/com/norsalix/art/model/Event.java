@@ -4,6 +4,7 @@ package com.norsalix.art.model;
 public final class Event {
     public static final Companion Companion = new Companion();
     private static final Event XMAS_KEY = new Event("xmas");
+    private static final Event CAR_STORY_EVENT = new Event("car_story");
 
     private final String key;
 
@@ -16,6 +17,11 @@ public final class Event {
     }
 
     public static final class Companion {
+        /** The car story event (the story tab's event dialog). */
+        public Event getCAR_STORY_EVENT() {
+            return CAR_STORY_EVENT;
+        }
+
         /** The Christmas event. */
         public Event getXMAS_KEY() {
             return XMAS_KEY;

@@ -10,6 +10,13 @@ public class PuzzleEventInfo {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
+        /** The running event (none before the events are loaded). */
+        public PuzzleEventInfo activateEvent;
+
+        public PuzzleEventInfo getActivateEvent() {
+            return activateEvent;
+        }
+
         /** The loaded events, by key. */
         public final Map<String, PuzzleEventInfo> events = new HashMap<>();
 
@@ -77,4 +84,22 @@ public class PuzzleEventInfo {
     public String getPuzzleUnlockLeft3() { return puzzleUnlockLeft3; }
 
     public List<PaintingTaskBrief> getResList() { return resList; }
+
+    public String id;
+    /** Ids of the finished tasks. */
+    public final java.util.Set<String> finishedTaskIds = new java.util.LinkedHashSet<>();
+
+    public String getId() {
+        return id;
+    }
+
+    /** Every task of the event is finished. */
+    public boolean finishAll() {
+        for (PaintingTaskBrief brief : resList) {
+            if (!finishedTaskIds.contains(brief.getId())) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -2,6 +2,7 @@ package com.norsalix.art.request;
 
 import com.norsalix.art.model.ModuleContentItems;
 import com.norsalix.art.model.PaintingTaskBriefList;
+import com.norsalix.art.model.ThemeInfo;
 import com.norsalix.art.model.VoteStatList;
 
 import retrofit2.Call;
@@ -38,4 +39,8 @@ public interface CommonApi {
     /** The search screen's suggested words. */
     @GET("coloring/getHotWordsList")
     Call<ResultData<java.util.List<String>>> getHotWordsList();
+
+    /** A skin theme's info by its key. */
+    @GET("coloring/getThemeInfo")
+    Call<ResultData<ThemeInfo>> getThemeInfoByThemeKey(@Query("themeKey") String themeKey);
 }

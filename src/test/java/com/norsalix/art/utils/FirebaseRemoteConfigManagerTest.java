@@ -37,7 +37,8 @@ public class FirebaseRemoteConfigManagerTest {
     }
 
     private void override(String key, String value) {
-        prefs.edit().putString("prefFirebaseForceValue_" + key, value).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("misc_prefs", 0).edit()
+                .putString("prefFirebaseForceValue_" + key, value).commit();
     }
 
     private void firstLaunchHoursAgo(double hours) {

@@ -23,7 +23,7 @@ import com.ixvonix.lib.EventTracker
 import com.ixvonix.lib.GridItemDecoration
 import com.ixvonix.lib.PrefsHelper
 import com.ixvonix.lib.SafeToast
-import com.ixvonix.lib.TaskDetailDialog
+import com.ixvonix.lib.TaskDetailDialogFactory
 import com.ixvonix.lib.TaskListViewModel
 import com.ixvonix.lib.TaskListViewModelFactory
 import com.ixvonix.lib.TaskPreviewDialog
@@ -164,7 +164,7 @@ class VotingFragment : BaseDialogFragment() {
                     val taskId = task.id
                     if (isAdded) {
                         if (!votedTaskIds.contains(taskId)) {
-                            val taskDetailDialog = TaskDetailDialog.newInstance(taskId, task, 2)
+                            val taskDetailDialog = TaskDetailDialogFactory.newTaskDetailDialog(task, taskId)
                             taskDetailDialog.setCancelable(false)
                             taskDetailDialog.show(childFragmentManager, "task_detail_dialog")
                         }

@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** The base of TaskActionListener (no member is called). */
+public interface BaseTaskListener {
+}

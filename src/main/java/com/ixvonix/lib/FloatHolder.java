@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** Mutable float box, 0 by default. */
+public final class FloatHolder {
+    public float value;
+}

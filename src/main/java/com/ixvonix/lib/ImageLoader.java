@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** Coil's image loader (a renamed library type); the library copy only keeps it. */
+public class ImageLoader {
+}

@@ -1,0 +1,4 @@
+package com.ixvonix.lib
+
+/** Marks the story category's task list adapter. */
+interface StoryTaskAdapter

@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** Task list category keys. */
+public final class TaskCategories {
+    public static final String STORY = "story";
+}

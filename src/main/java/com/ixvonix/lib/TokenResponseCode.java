@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** The response code of a token answer (a renamed SDK type). */
+public enum TokenResponseCode {
+    OK, BAD_CONFIG, AUTH_ERROR
+}

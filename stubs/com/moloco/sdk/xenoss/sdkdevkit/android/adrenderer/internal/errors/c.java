@@ -1,0 +1,5 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors;
+
+/** Stand-in for a Moloco SDK ad-renderer internal error type (shrunk name). */
+public class c {
+}
