@@ -9,4 +9,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public final void initDialog() {
         setCancelable(false);
     }
+
+    /** Drops the views a subclass keeps by id (when its view goes). */
+    public void clearViewCache() {
+    }
 }

@@ -60,6 +60,11 @@ public abstract class BaseTaskAdapter extends RecyclerView.Adapter<RecyclerView.
                 horizontal ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL, reverse);
     }
 
+    /** The space between the grid's cells. */
+    public RecyclerView.ItemDecoration getItemDecoration(android.content.res.Resources resources) {
+        return new TaskListItemDecoration();
+    }
+
     @Override
     public int getItemCount() {
         return tasks.size();

@@ -16,4 +16,24 @@ public final class CommonUtils {
     public static CoroutineScope newScope(CoroutineContext context) {
         return CollectionUtils.scopeOf(context);
     }
+
+    /** Crashlytics' lookup: the id of a resource of the app's own package, or 0. */
+    public static int getResourceId(android.content.Context context, String key, String resourceType) {
+        return context.getResources().getIdentifier(key, resourceType, context.getPackageName());
+    }
+
+    /** ExoPlayer's Assertions.checkStateNotNull. */
+    public static <T> T checkStateNotNull(T reference) {
+        if (reference == null) {
+            throw new IllegalStateException();
+        }
+        return reference;
+    }
+
+    /** ExoPlayer's Assertions.checkState. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -120,12 +120,12 @@ public final class DispatchRunnable implements Runnable {
                 PaintingTaskActivity paintingTaskActivity = (PaintingTaskActivity) target;
                 String taskId = (String) argument;
                 int paintingStable = PaintingTaskActivity.stable;
-                // Task state 0 saves result 0; every other state saves result 1. The activity
+                // Task type 0 reports result 0; every other type reports result 1. The activity
                 // finishes in both cases.
-                if (paintingTaskActivity.getTaskState(taskId) == 0) {
-                    paintingTaskActivity.saveResult(taskId, 0);
+                if (paintingTaskActivity.getTaskType(taskId) == 0) {
+                    paintingTaskActivity.reportResult(taskId, 0);
                 } else {
-                    paintingTaskActivity.saveResult(taskId, 1);
+                    paintingTaskActivity.reportResult(taskId, 1);
                 }
                 paintingTaskActivity.finish();
                 return;

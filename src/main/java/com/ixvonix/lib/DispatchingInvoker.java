@@ -18,6 +18,7 @@ import com.norsalix.art.model.ExecuteStatus;
 import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.model.SaveGameBaseData;
+import com.norsalix.art.model.Section;
 import com.norsalix.art.view.PaintingTaskView;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
@@ -72,7 +73,7 @@ public final class DispatchingInvoker implements ObjectProvider {
                         if (paintingTaskActivity.debugFill && DeveloperActivity.debugModeSaved) {
                             PaintingTask paintingTask2 = paintingTaskActivity.paintingTask;
                             if (paintingTask2 != null) {
-                                PaintingSection randomlySelectUnexecutedSection = paintingTask2.randomlySelectUnexecutedSection();
+                                Section randomlySelectUnexecutedSection = paintingTask2.randomlySelectUnexecutedSection();
                                 if (randomlySelectUnexecutedSection != null) {
                                     SectionFiller sectionFiller = paintingTaskActivity.sectionFiller;
                                     if (sectionFiller != null) {
@@ -91,7 +92,7 @@ public final class DispatchingInvoker implements ObjectProvider {
                             if ((paintingTask3 != null ? paintingTask3.getExecuteStatus() : null) != ExecuteStatus.Done) {
                                 PaintingTask paintingTask4 = paintingTaskActivity.paintingTask;
                                 if (paintingTask4 != null) {
-                                    PaintingSection randomlySelectUnexecutedSection2 = paintingTask4.randomlySelectUnexecutedSection();
+                                    Section randomlySelectUnexecutedSection2 = paintingTask4.randomlySelectUnexecutedSection();
                                     if (randomlySelectUnexecutedSection2 != null) {
                                         paintingTaskActivity.prepareAutoPaint();
                                         paintingTaskActivity.paintSection(randomlySelectUnexecutedSection2);
@@ -104,7 +105,7 @@ public final class DispatchingInvoker implements ObjectProvider {
                         if (BuildFlags.autoPaint && paintingTaskActivity.gameSettings.getAutoPainting()) {
                             PaintingTask paintingTask5 = paintingTaskActivity.paintingTask;
                             if (paintingTask5 != null) {
-                                PaintingSection randomlySelectUnexecutedSection3 = paintingTask5.randomlySelectUnexecutedSection();
+                                Section randomlySelectUnexecutedSection3 = paintingTask5.randomlySelectUnexecutedSection();
                                 if (randomlySelectUnexecutedSection3 != null) {
                                     paintingTaskActivity.prepareAutoPaint();
                                     paintingTaskActivity.paintSection(randomlySelectUnexecutedSection3);

@@ -20,5 +20,5 @@ public final class ModuleRegistry {
     /** The same repository under the main screen's name. */
     public static final BadgeEventRepository badgeEvents = badgeEventRepository;
     /** The task lists made so far, by list key. */
-    public static final java.util.Map<String, TaskListConfig> taskLists = new java.util.HashMap<>();
+    public static final java.util.Map taskLists = new java.util.HashMap();
 }

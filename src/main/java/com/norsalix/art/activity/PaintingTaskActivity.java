@@ -18,6 +18,8 @@ import com.ixvonix.lib.Analytics;
 import com.ixvonix.lib.AutoDrawLongClickListener;
 import com.ixvonix.lib.BucketViewModel;
 import com.ixvonix.lib.BucketWidget;
+import com.ixvonix.lib.GameSettings;
+import com.ixvonix.lib.SectionFiller;
 import com.ixvonix.lib.HintRewardViewModel;
 import com.ixvonix.lib.PaintingMusicPlayer;
 import com.ixvonix.lib.PaintingSession;
@@ -232,5 +234,54 @@ public class PaintingTaskActivity extends AppCompatActivity {
         activity.hintRewardPending = false;
         activity.rewardNotifyView.setCardCountText(count);
         activity.rewardNotifyView.setVisibility(View.VISIBLE);
+    }
+
+    /** The picture is shown and ready to paint; the developer's debug fill is on. */
+    public boolean taskReady, debugFill;
+    public SectionFiller sectionFiller;
+    public final GameSettings gameSettings = new GameSettings();
+
+    /** A new colour group became active: the colour views follow it. */
+    public static void onGroupActivated(PaintingTaskActivity activity, boolean moveOn) {
+        activity.updateColorViews();
+    }
+
+    /** The progress of the picture: 100 when every section is painted. */
+    public void updateProgressViews() {
+        if (paintingTask != null && paintingTask.getExecuteStatus() == com.norsalix.art.model.ExecuteStatus.Done) {
+            setProgressPercent(100.0f);
+        }
+    }
+
+    /** The hint and bucket tools' states. */
+    public void updateToolViews() {
+        refreshHintState();
+        refreshBucketState();
+    }
+
+    /** The painted colours, as the picture shows them. */
+    public void updateColorViews() {
+        taskView.refreshSections();
+    }
+
+    /** The bucket starts painting by itself. */
+    public void prepareAutoPaint() {
+        bucketWidget.autoPainting = true;
+    }
+
+    /** Paints one section and refreshes the progress. */
+    public void paintSection(Section section) {
+        taskView.paintSection(section);
+        updateProgressViews();
+    }
+
+    /** 0 for a picture of the library, 1 for one of a module (event or theme). */
+    public int getTaskType(String taskId) {
+        return getIntent().getStringExtra("extra_module_key") == null ? 0 : 1;
+    }
+
+    /** The painted task and its type go back to the opening screen. */
+    public void reportResult(String taskId, int type) {
+        setResult(RESULT_OK, new Intent().putExtra("extra_id", taskId).putExtra("extra_type", type));
     }
 }

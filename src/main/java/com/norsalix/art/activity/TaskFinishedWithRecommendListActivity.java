@@ -1,6 +1,16 @@
 package com.norsalix.art.activity;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.ixvonix.lib.BillingViewModel;
 import com.ixvonix.lib.UnlockTaskViewModel;
+import com.norsalix.art.model.PaintingTask;
+
+import java.lang.ref.SoftReference;
 
 /** The screen after a finished task, with tasks to paint next. */
 public class TaskFinishedWithRecommendListActivity extends BaseActivity {
@@ -8,4 +18,28 @@ public class TaskFinishedWithRecommendListActivity extends BaseActivity {
     public UnlockTaskViewModel unlockTaskViewModel;
     /** The module (event or theme) that lists the finished task, or null. */
     public String moduleId;
+    /** The screen's first show; the recommended list was shown; the create event was logged once. */
+    public static boolean isFirstShow, isRecommendListShown, shownOnce;
+    public boolean canShowPreview = true;
+    public boolean watermarkPurchased;
+    public AppCompatImageView ivPreview;
+    public View watermarkView;
+    public SoftReference<Bitmap> previewBitmapRef;
+    public BillingViewModel mBillingViewModel;
+    /** The category the finished task came from (logged). */
+    public String category;
+
+    /** Loads the finished task's saved preview image (held softly). */
+    public static void loadTask(TaskFinishedWithRecommendListActivity activity, String taskId) {
+        Bitmap bitmap = BitmapFactory.decodeFile(PaintingTask.Companion.getPreviewPath(activity, taskId));
+        activity.previewBitmapRef = bitmap == null ? null : new SoftReference<>(bitmap);
+    }
+
+    /** Shows the held preview again, or none when it is gone. */
+    public void refreshPreview() {
+        Bitmap bitmap = previewBitmapRef == null ? null : previewBitmapRef.get();
+        if (ivPreview != null) {
+            ivPreview.setImageBitmap(bitmap);
+        }
+    }
 }

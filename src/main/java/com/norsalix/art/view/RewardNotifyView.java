@@ -18,6 +18,12 @@ public final class RewardNotifyView extends AppCompatTextView {
         setText(getContext().getString(R.string.reward_notify_count, count));
     }
 
+    /** Shows the notice for a while, then hands over to hideAction (which hides it). */
+    public void showNotify(Runnable hideAction) {
+        removeCallbacks(hideAction);
+        postDelayed(hideAction, 1500L);
+    }
+
     public void playShowAnimation(Runnable endAction) {
         setTranslationY(0f);
         animate().translationY(-getHeight()).alpha(0f).setStartDelay(600L).setDuration(900L)

@@ -33,12 +33,12 @@ import com.ixvonix.lib.JourneyTaskViewModel;
 import com.ixvonix.lib.JourneyTaskViewModelFactory;
 import com.ixvonix.lib.JourneyTasksObserver;
 import com.ixvonix.lib.JourneyTaskAdapter;
-import com.ixvonix.lib.JourneyStage;
-import com.ixvonix.lib.ActivityViewModel;
+import com.ixvonix.lib.JourneyStageInfo;
+import com.ixvonix.lib.DiamondLogger;
 import com.ixvonix.lib.HintRewardViewModel;
 import com.ixvonix.lib.HintRewardViewModelFactory;
-import com.ixvonix.lib.ResultViewModel;
-import com.ixvonix.lib.ResultObserver;
+import com.ixvonix.lib.UnlockTaskObserver;
+import com.ixvonix.lib.UnlockTaskViewModel;
 import com.ixvonix.lib.SetViewModel;
 import com.ixvonix.lib.SetObserver;
 import com.ixvonix.lib.SharedPrefsHelper;
@@ -51,10 +51,10 @@ import com.ixvonix.lib.AdManager;
 import com.ixvonix.lib.RemoteFlags;
 import com.ixvonix.lib.StatisticsLogger;
 import com.ixvonix.lib.UnlockConfig;
-import com.ixvonix.lib.UnlockAdDialog;
+import com.ixvonix.lib.WatchAdDialog;
 import com.ixvonix.lib.TaskDetailDialogFactory;
 import com.ixvonix.lib.TaskDetailDialogFragment;
-import com.ixvonix.lib.HighlightHelper;
+import com.ixvonix.lib.TaskPreviewDialog;
 import com.ixvonix.lib.RewardResult;
 import com.ixvonix.lib.UnlockFlowCallback;
 import com.ixvonix.lib.UnlockRewardCallback;
@@ -97,10 +97,10 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
     public View notHighlightArea;
     public JourneyTaskAdapter taskAdapter;
     public RewardNotifyView rewardNotifyView;
-    public ActivityViewModel activityViewModel;
+    public DiamondLogger activityViewModel;
     public JourneyTaskViewModel taskViewModel;
     public HintRewardViewModel hintRewardViewModel;
-    public JourneyStage currentStage;
+    public JourneyStageInfo currentStage;
     /**
      * Cleared in onDestroyView.
      */
@@ -118,9 +118,9 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
     /**
      * Shared listener given to the adapter; callbacks this list does not use are left empty.
      */
-    public final BaseTaskAdapter.TaskClickListener clickListener = new BaseTaskAdapter.TaskClickListener() {
+    public final BaseTaskAdapter.OnTaskClickListener clickListener = new BaseTaskAdapter.OnTaskClickListener() {
         @Override
-        public void onHighlightRequested(boolean show, View anchor, View target) {
+        public void onHighlightChanged(boolean show, View anchor, View target) {
             JourneyTaskListFragment fragment = JourneyTaskListFragment.this;
             RecyclerView list = fragment.taskListView;
             if (list == null) {
@@ -137,27 +137,27 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("longClickContainer");
                 throw null;
             }
-            HighlightHelper.Overlay.toggleHighlight(show, anchor, target, list, area, container);
+            TaskPreviewDialog.updateHighlight(show, anchor, target, list, area, container);
         }
 
         @Override
-        public void onShowHighlight(int[] location, PaintingTaskBrief task, int position, boolean enabled, Bitmap bitmap, boolean animated) {
+        public void onTaskLongClick(int[] location, PaintingTaskBrief task, int position, boolean enabled, Bitmap bitmap, boolean animated) {
             // Failures while showing the overlay are printed and dropped, so a long press cannot
             // crash the list.
             try {
                 JourneyTaskListFragment fragment = JourneyTaskListFragment.this;
-                BaseTaskAdapter.TaskClickListener listener = fragment.clickListener;
+                BaseTaskAdapter.OnTaskClickListener listener = fragment.clickListener;
                 // Hides the highlight when the observed owner is destroyed, so the overlay does
                 // not stay on screen.
                 LifecycleObserver observer = new LifecycleObserver() {
                     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                     public final void onDestroy() {
-                        onHighlightRequested(false, null, null);
+                        onHighlightChanged(false, null, null);
                     }
                 };
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                HighlightHelper.Overlay.showHighlight(location, task, position, enabled, bitmap, animated, listener, observer,
+                TaskPreviewDialog.showPreview(location, task, position, enabled, bitmap, animated, listener, observer,
                         parentFragmentManager, false);
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -219,7 +219,7 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
                         // Both unlock paths mark the task visited first. The reward flow starts
                         // directly only when no unlock dialog is already showing and an unlock is
                         // available; otherwise the dialog asks the user to watch an ad.
-                        if (!UnlockAdDialog.Companion.isShown(activity) && isUnlockAvailable(JourneyTaskListFragment.this)) {
+                        if (!WatchAdDialog.Factory.shouldConfirm(activity) && isUnlockAvailable(JourneyTaskListFragment.this)) {
                             JourneyTaskViewModel model = taskViewModel;
                             if (model == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("model");
@@ -236,9 +236,9 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
                             model.markTaskVisited(taskId);
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
-                            UnlockAdDialog unlockDialog = UnlockAdDialog.Companion.create("unlock_pics");
+                            WatchAdDialog unlockDialog = WatchAdDialog.Factory.newInstance("unlock_pics");
                             // The callback receives the dialog's result for this specific task.
-                            unlockDialog.resultCallback = new UnlockCallback(JourneyTaskListFragment.this, task);
+                            unlockDialog.listener = new UnlockCallback(JourneyTaskListFragment.this, task);
                             unlockDialog.show(supportFragmentManager, "watch_ad_to_unlock");
                         }
                     } else {
@@ -253,7 +253,7 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
 
             Bundle params = new Bundle();
             String themeName;
-            JourneyStage stage = currentStage;
+            JourneyStageInfo stage = currentStage;
             // Without a stage or stage name, an empty theme name is logged.
             if (stage == null || (themeName = stage.name) == null) {
                 themeName = "";
@@ -264,11 +264,11 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
         }
 
         @Override
-        public void onSelectionCleared() {
+        public void onRefresh() {
         }
 
         @Override
-        public void onScrolled(float dx, float dy) {
+        public void onScroll(float dx, float dy) {
         }
 
         @Override
@@ -276,16 +276,16 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
         }
 
         @Override
-        public void onTaskChecked(PaintingTaskBrief task, boolean checked) {
+        public void onTaskUpdated(PaintingTaskBrief task, boolean checked) {
             Intrinsics.checkNotNullParameter(task, "task");
         }
 
         @Override
-        public void onDragEnd() {
+        public void onPreviewDismissed() {
         }
 
         @Override
-        public void onTaskRemoved(int position, PaintingTaskBrief task) {
+        public void onTaskShown(int position, PaintingTaskBrief task) {
         }
     };
     public final HideRewardRunnable hideRewardNotify = new HideRewardRunnable(this, 15);
@@ -416,10 +416,10 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
             return;
         }
         setStyle(1, R.style.TransparentTheme);
-        setupBindings();
-        ViewModel model = new ViewModelProvider(activity).get(ActivityViewModel.class);
+        initDialog();
+        ViewModel model = new ViewModelProvider(activity).get(DiamondLogger.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(parent\u2026ondViewModel::class.java)");
-        activityViewModel = (ActivityViewModel) model;
+        activityViewModel = (DiamondLogger) model;
     }
 
     @Override
@@ -488,7 +488,7 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(context, "parentActivity.applicationContext");
         // Application context, so the adapter does not hold the activity.
         JourneyTaskAdapter adapter = new JourneyTaskAdapter(context, this);
-        adapter.clickListener = clickListener;
+        adapter.onTaskClickListener = clickListener;
         this.taskAdapter = adapter;
         RecyclerView list = this.taskListView;
         if (list == null) {
@@ -513,7 +513,7 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             int stageId = arguments.getInt("extra_stage", 1);
-            JourneyStage stage = JourneyStage.Companion.findByStage(stageId);
+            JourneyStageInfo stage = JourneyStageInfo.Companion.findByStage(stageId);
             // For an unknown stage number nothing further is set up: no title, preview, view
             // models, observers or analytics.
             if (stage != null) {
@@ -557,9 +557,9 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
                     hintRewardViewModel = (HintRewardViewModel) hintModel;
                     // Activity-scoped, so results and pushed ids posted by other screens of the
                     // same activity reach this list.
-                    ViewModel resultModel = new ViewModelProvider(activity).get(ResultViewModel.class);
+                    ViewModel resultModel = new ViewModelProvider(activity).get(UnlockTaskViewModel.class);
                     Intrinsics.checkNotNullExpressionValue(resultModel, "ViewModelProvider(parent\u2026askViewModel::class.java)");
-                    ((ResultViewModel) resultModel).getResults().observe(this, new ResultObserver<>(this));
+                    ((UnlockTaskViewModel) resultModel).getUnlockTasks().observe(this, new UnlockTaskObserver<>(this));
                     ViewModel setModel = new ViewModelProvider(activity).get(SetViewModel.class);
                     Intrinsics.checkNotNullExpressionValue(setModel, "ViewModelProvider(parent\u2026SetViewModel::class.java)");
                     ((SetViewModel) setModel).pushedIds.observe(this, new SetObserver<>(this));
@@ -599,11 +599,11 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
      * argument survives recreation; the dialog cannot be dismissed by back or outside taps.
      */
     public static final class Factory {
-        public static JourneyTaskListFragment newInstance(JourneyStage stage) {
+        public static JourneyTaskListFragment newInstance(JourneyStageInfo stage) {
             JourneyTaskListFragment fragment = new JourneyTaskListFragment();
             fragment.setCancelable(false);
             Bundle arguments = new Bundle();
-            arguments.putInt("extra_stage", stage.stage);
+            arguments.putInt("extra_stage", stage.id);
             fragment.setArguments(arguments);
             return fragment;
         }

@@ -31,7 +31,7 @@ import com.ixvonix.lib.RewardVideoManager
 import com.ixvonix.lib.SkuItem
 import com.ixvonix.lib.StoryTaskAdapter
 import com.ixvonix.lib.SyncHelper
-import com.ixvonix.lib.TaskDetailDialog
+import com.ixvonix.lib.TaskDetailDialogFactory
 import com.ixvonix.lib.TaskLiveDataObserver
 import com.ixvonix.lib.TaskLoadManager
 import com.ixvonix.lib.TaskLongClickHelper
@@ -40,12 +40,11 @@ import com.ixvonix.lib.ToastHelper
 import com.ixvonix.lib.UgcPreviewDialog
 import com.ixvonix.lib.UnlockRecordAction
 import com.ixvonix.lib.WatchAdDialog
-import com.ixvonix.lib.ck2
-import com.ixvonix.lib.cr
-import com.ixvonix.lib.ev2
-import com.ixvonix.lib.kd2
-import com.ixvonix.lib.z4
-import com.ixvonix.lib.zq
+import com.ixvonix.lib.CallableSingle
+import com.ixvonix.lib.MainThread
+import com.ixvonix.lib.ScheduledSingle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import com.norsalix.art.activity.PaintingTaskListActivity
 import com.norsalix.art.model.ExecuteStatus
 import com.norsalix.art.model.PaintingTaskBrief
@@ -99,7 +98,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
     // Runs the action on the io scheduler and reports back on the main thread
     fun loadNativeAd(brief: PaintingTaskBrief, placementId: String) {
         val observableNativeAd = UnlockRecordAction(0, placementId, fragment, brief)
-        cr(zq(observableNativeAd).A0(ck2.c), z4.a()).y0(AdLoadCallback(fragment, brief))
+        ScheduledSingle(ScheduledSingle(CallableSingle(observableNativeAd, 0), Dispatchers.IO.asExecutor(), 1), MainThread.scheduler(), 0).subscribeWith(AdLoadCallback(fragment, brief))
     }
 
     fun openTask(brief: PaintingTaskBrief) {
@@ -215,7 +214,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
     override fun taskClickById(sourceType: Int, brief: PaintingTaskBrief) {
         val activity = fragment.activity ?: return
         lastBrief = brief
-        val liveData = TaskRepository.getTaskInfoLiveData(brief.id)
+        val liveData: androidx.lifecycle.LiveData<*> = TaskRepository.getTaskInfoLiveData(brief.id)
         // The observer is bound to the activity lifecycle, so it stops when the activity is
         // destroyed.
         liveData.observe(activity, TaskLiveDataObserver(liveData, activity, brief, this, fragment))
@@ -305,7 +304,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
             fragment.hintAdapterJob?.cancel(null)
             fragment.hintVisibilityJob?.cancel(null)
             fragment.hintBillingJob?.cancel(null)
-            fragment.collectDialogViewModel.setStartShowing(false)
+            fragment.collectDialogViewModel?.setStartShowing(false)
         }
     }
 
@@ -318,7 +317,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
         // The scroll is forwarded only when the host is a PaintingTaskListActivity.
         if (fragment.activity is PaintingTaskListActivity) {
             val activity = fragment.activity as PaintingTaskListActivity?
-            activity?.onTaskListScrolled(languageSize, bigText)
+            activity?.playCollectAnimation(languageSize, bigText)
         }
     }
 
@@ -340,7 +339,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
                 isFinished,
                 bitmap,
                 isAnimated,
-                fragment.longClickConfig,
+                fragment.fromSource,
                 LongClickPreviewCallback(parentFragment, this, fragment),
                 manager,
                 fragment.fromSource == "collect"
@@ -358,7 +357,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
     }
 
     fun startSpecialCardUnlock(activity: Activity, brief: PaintingTaskBrief) {
-        val placementId = kd2()
+        val placementId = kotlin.jvm.internal.Ref.BooleanRef()
         brief.id
         val callback = SpecialCardCallback(
             fragment, activity as FragmentActivity, placementId, this, brief
@@ -385,7 +384,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
     }
 
     fun startRewardedUnlock(activity: Activity, task: PaintingTaskBrief) {
-        val placementId = kd2()
+        val placementId = kotlin.jvm.internal.Ref.BooleanRef()
         val callback = RewardedUnlockCallback(
             fragment, activity as FragmentActivity, placementId, this, task
         )
@@ -584,7 +583,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
 
     fun unlockSpecialTask(brief: PaintingTaskBrief) {
         val activity = fragment.activity ?: return
-        if (!ev2.c0(fragment.getTaskListKey(), "Offline", false)) {
+        if (!fragment.getTaskListKey().equals("Offline", false)) {
             val placement = adUnlockPlacement(brief)
             // If the frequency cap for this placement refuses, the task opens below without any
             // ad.
@@ -648,7 +647,7 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
         if (fragment.handledTaskIds.contains(taskId)) {
             return
         }
-        TaskDetailDialog.newInstance(taskId, brief, 2).run {
+        TaskDetailDialogFactory.newTaskDetailDialog(brief, taskId).run {
             // The dialog cannot be dismissed by back or an outside tap.
             this.setCancelable(false)
             this.show(fragment.childFragmentManager, "task_detail_dialog")

@@ -1,0 +1,7 @@
+package com.ixvonix.lib
+
+/** Where the current screen was opened from. */
+object NavigationHistory {
+    @JvmField
+    var startedFromCollect = false
+}

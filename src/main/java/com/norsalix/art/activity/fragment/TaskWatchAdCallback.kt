@@ -1,0 +1,34 @@
+package com.norsalix.art.activity.fragment
+
+import android.app.Activity
+import androidx.fragment.app.FragmentManager
+import com.ixvonix.lib.PromotionStoreDialog
+import com.ixvonix.lib.WatchAdDialog
+import com.norsalix.art.model.PaintingTaskBrief
+
+/**
+ * The watch-ad dialog's answers for a locked task: watching shows the unlock ad, "unlock all" and
+ * purchase open the promotion store, continue and unlocked open the task. Diamonds are not offered.
+ */
+open class TaskWatchAdCallback(
+    val listener: TaskClickListener, val brief: PaintingTaskBrief, val fragment: PaintingTaskListFragment,
+    val activity: Activity, val fm: FragmentManager
+) : WatchAdDialog.Callback {
+    override fun onUnlockAllClick() = onPurchaseClick()
+
+    override fun preloadAd(currentlyPreparing: Boolean) = listener.showUnlockPrompt()
+
+    override fun onSpendDiamonds(): Boolean = false
+
+    override fun onPurchaseClick() {
+        PromotionStoreDialog.Factory.newInstance("unlock_pics").show(fm, "promotion_store_dialog")
+    }
+
+    override fun onUnlocked() = listener.openTask(brief)
+
+    override fun isAdReady(currentlyPreparing: Boolean): Boolean = listener.isUnlockAdReady()
+
+    override fun onContinue() = listener.openTask(brief)
+
+    override fun onWatchAdClick(resumeGame: Boolean) = listener.showUnlockAd(brief)
+}
