@@ -8,4 +8,14 @@ public class FirebaseApp {
     public static FirebaseApp initializeApp(Context context) {
         return new FirebaseApp();
     }
+
+    private static FirebaseApp defaultApp;
+
+    /** The default app, made on first use. */
+    public static synchronized FirebaseApp getInstance() {
+        if (defaultApp == null) {
+            defaultApp = new FirebaseApp();
+        }
+        return defaultApp;
+    }
 }

@@ -39,7 +39,7 @@ public class FirebaseInstanceId {
         }
     }
 
-    public static class App {
+    public static class App extends com.google.firebase.FirebaseApp {
         public String f() {
             return "";
         }
@@ -47,5 +47,20 @@ public class FirebaseInstanceId {
 
     public static class Token {
         public String value;
+    }
+
+    /** The stored token: none. */
+    public String f() {
+        return null;
+    }
+
+    /** Checks the app's options (project id, app id, API key). */
+    public static void c(com.google.firebase.FirebaseApp app) {
+    }
+
+    /** The instance id request for a sender: the service cannot be reached here, so it fails. */
+    public Task<Object> e(String senderId) {
+        Task<Object> task = new Task<>(false);
+        return task;
     }
 }

@@ -9,4 +9,7 @@ public class OmSession {
 
     public static void a(OmSession session, OmFriendlyViewBean bean) {
     }
+
+    public static void b(OmSession session) {
+    }
 }

@@ -4,4 +4,7 @@ package com.maticoo.sdk.utils;
 public class ThreadSwitcher {
     public static void a(ThreadSwitcher switcher, Object task) {
     }
+
+    public static void b(ThreadSwitcher switcher) {
+    }
 }

@@ -37,4 +37,30 @@ public final class AccountHelper {
     public static void readSnapshot(Context context, String type, SaveDataListener listener) {
         listener.onCheckFailed(new IllegalStateException("Not log in yet"));
     }
+
+    /** The signed-in Firebase user's name; "" when nobody is signed in. */
+    public static String getAccountName(Context context) {
+        com.google.firebase.auth.FirebaseUser user = com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser();
+        return user == null || user.getDisplayName() == null ? "" : user.getDisplayName();
+    }
+
+    /**
+     * My Works' sign-in. With the Firebase Auth stand-in there is no sign-in screen: the callback
+     * is told whether a user is signed in (interactive or not).
+     */
+    public static void signIn(androidx.fragment.app.FragmentActivity activity, AccountCallback callback, boolean interactive) {
+        callback.onResult(com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser() != null);
+    }
+
+    /** My Works' log out: Firebase signs out, then the callback is told. */
+    public static void signOut(androidx.fragment.app.FragmentActivity activity, AccountCallback callback) {
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
+        signedOut = true;
+        callback.onResult(true);
+    }
+
+    /** The sign-in screen's result (request 9002): the callback is told whether a user is signed in. */
+    public static void handleSignInResult(android.app.Activity activity, android.content.Intent data, SignInResultCallback callback) {
+        callback.onResult(com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser() != null);
+    }
 }

@@ -10,8 +10,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.SharedSQLiteStatement
-import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
 import com.bluelinelabs.logansquare.LoganSquare
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -20,6 +18,7 @@ import com.renlarix.sdk.RenlaRixInterstitialAd
 import com.renlarix.sdk.RenlaRixOmniAd
 import com.renlarix.sdk.RenlaRixRewardedAd
 import com.renlarix.sdk.vast.VastAdRenderer
+import com.coloring.games.color.by.numbers.R
 import com.norsalix.art.PaintingApplication
 import com.norsalix.art.activity.CardEventActivity
 import com.norsalix.art.activity.FeedbackActivity
@@ -42,9 +41,10 @@ class ActionDispatcher(val target: Any, val tag: Int) : ObjectProvider {
     override fun invoke(): Any? {
         when (tag) {
             0 -> return (target as Callable<*>).call()
-            1 -> return (target as SharedSQLiteStatement).a()
-            2 -> return AndroidSQLiteDriverConnectionPool.a(target as AndroidSQLiteDriverConnectionPool)
-            3 -> return FrameworkSQLiteOpenHelper.a(target as FrameworkSQLiteOpenHelper)
+            // 1-3: the libraries' private lazy-value lambdas (the pool is Room's PassthroughConnectionPool).
+            1 -> return LibraryLambdas.call(SharedSQLiteStatement::class.java.name, "stmt_delegate\$lambda\$0", target)
+            2 -> return LibraryLambdas.call("androidx.room.coroutines.PassthroughConnectionPool", "connection\$lambda\$0", target)
+            3 -> return LibraryLambdas.call("androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper", "lazyDelegate\$lambda\$0", target)
             4 -> return RenlaRixBannerAd.d(target as RenlaRixBannerAd)
             5 -> return RenlaRixInterstitialAd.a(target as RenlaRixInterstitialAd)
             6 -> return RenlaRixOmniAd.b(target as RenlaRixOmniAd)
@@ -62,7 +62,7 @@ class ActionDispatcher(val target: Any, val tag: Int) : ObjectProvider {
                 // being started.
                 val valueAnimator =
                     ValueAnimator.ofFloat(1.0f, 0.9f, 1.0f, 0.9f, 1.0f, 0.9f, 1.0f).apply {
-                        addUpdateListener(AnimationUpdateDispatcher(activity, 1))
+                        addUpdateListener(AnimatorUpdateDispatcher(activity, 1))
                         addListener(AnimatorListenerDispatcher(activity, 0))
                         repeatCount = 0
                         startDelay = 500
@@ -97,16 +97,16 @@ class ActionDispatcher(val target: Any, val tag: Int) : ObjectProvider {
                 val prefKey = "prefLivingPictureFinishVideoPlay_" + task.id
                 val cardName = "cardName" to task.id
                 // The first play after finishing is reported apart from later replays.
-                val triggerSource = if (!AppHelper.getBoolean(prefKey, false)) {
-                    AppHelper.putBoolean(prefKey, true)
+                val triggerSource = if (!Analytics.getBoolean(prefKey, false)) {
+                    Analytics.putBoolean(prefKey, true)
                     "first_completion"
                 } else {
                     "replay"
                 }
-                AppHelper.logEvent(bundleOf(cardName, "trigger_source" to triggerSource), "Animation_Show")
+                Analytics.logEvent(bundleOf(cardName, "trigger_source" to triggerSource), "Animation_Show")
             }
             15 -> {
-                val animationView = (target as AspectRatioResetTask).rewardTaskAnimationView
+                val animationView = (target as RewardTaskDialog).rewardTaskAnimationView
                 // Nothing is shown while the view has no brief.
                 animationView.taskBrief?.let {
                     target.showTaskBrief(it)
@@ -132,7 +132,7 @@ class ActionDispatcher(val target: Any, val tag: Int) : ObjectProvider {
                 if (com.moloco.sdk.internal.publisher.i0.C(fragment.requireActivity())) {
                     val activity = fragment.requireActivity() as? PaintingTaskListActivity
                     if (activity != null) {
-                        model = activity.taskListViewModel
+                        model = activity.themeViewModel.value
                     }
                 }
                 return model
@@ -143,8 +143,8 @@ class ActionDispatcher(val target: Any, val tag: Int) : ObjectProvider {
                 // Same three-dip pulse as tag 10: 1000 ms, 500 ms delay, returned unstarted.
                 val valueAnimator =
                     ValueAnimator.ofFloat(1.0f, 0.9f, 1.0f, 0.9f, 1.0f, 0.9f, 1.0f).apply {
-                        addUpdateListener(AnimationUpdateDispatcher(dynamicGroupInteractorImpl, 7))
-                        addListener(ScaleAnimatorListener(dynamicGroupInteractorImpl, 1))
+                        addUpdateListener(AnimatorUpdateDispatcher(dynamicGroupInteractorImpl, 7))
+                        addListener(AnimatorListenerDispatcher(dynamicGroupInteractorImpl, 1))
                         repeatCount = 0
                         startDelay = 500
                         duration = 1000
@@ -196,18 +196,18 @@ class ActionDispatcher(val target: Any, val tag: Int) : ObjectProvider {
 
                 // Goes 0 to 1 in 300 ms after a 1000 ms delay and is returned unstarted.
                 return ValueAnimator.ofFloat(0.0f, 1.0f).apply {
-                    addUpdateListener(AnimationUpdateDispatcher(sink, 8))
+                    addUpdateListener(AnimatorUpdateDispatcher(sink, 8))
                     repeatCount = 0
                     startDelay = 1000
                     duration = 300
                 }
             }
             26 -> {
-                ((target as CallbackCompletableDisposable) as CompletableCallbackImpl).complete()
+                (target as CallbackCompletableDisposable).complete()
             }
 
             27 -> {
-                val saved = AppHelper.getString((target as NewsRewardHost).context, "prefNewsGetRewardList")
+                val saved = Analytics.getString((target as NewsRewardHost).context, "prefNewsGetRewardList")
                 return LoganSquare.parseList(
                     saved ?: "[]",
                     String::class.java

@@ -14,9 +14,32 @@ public final class ActivityClickListener implements View.OnClickListener {
         this.caseId = caseId;
     }
 
+    /** The library's diamond button: opens the hints store. */
+    public ActivityClickListener(android.app.Activity activity, PaintingUtils fragment) {
+        this(activity, 8);
+    }
+
+    /** The library's buttons (0 badge quest, 5 store) of the page in the activity. */
+    public ActivityClickListener(PaintingUtils fragment, android.app.Activity activity, int caseId) {
+        this(activity, caseId);
+    }
+
     @Override
     public void onClick(View view) {
         switch (caseId) {
+            case 5:
+            case 8: {
+                // The library's store and diamond buttons open the hints store.
+                android.app.Activity activity = (android.app.Activity) target;
+                activity.startActivity(new android.content.Intent(activity, HintsStoreActivity.class));
+                return;
+            }
+            case 0: {
+                // The library's badge quest entry opens the badge list.
+                android.app.Activity activity = (android.app.Activity) target;
+                activity.startActivity(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o.l(activity, true));
+                return;
+            }
             case 7: {
                 // The hints store's close button: the same closing step as back.
                 HintsStoreActivity activity = (HintsStoreActivity) target;

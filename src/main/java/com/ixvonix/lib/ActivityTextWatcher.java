@@ -7,7 +7,8 @@ import com.norsalix.art.activity.DeveloperActivity;
 
 /**
  * Text watchers of screens, by kind. 0: the developer screen's list key, stored as
- * "pref_install_campaign" (the value that screen shows in the field).
+ * "pref_install_campaign" (the value that screen shows in the field). 1: the event report's
+ * filter, run again on every change.
  */
 public final class ActivityTextWatcher implements TextWatcher {
     public final Object target;
@@ -28,6 +29,9 @@ public final class ActivityTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (kind == 1) {
+            ((com.norsalix.art.activity.EventReportActivity) target).filterEntries(s == null ? "" : s.toString());
+        }
         if (kind == 0) {
             Analytics.putString((DeveloperActivity) target, "pref_install_campaign", s == null ? "" : s.toString());
         }

@@ -20,6 +20,9 @@ import com.bumptech.glide.Glide;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
 /**
  * Fields are typed Object because the two constructors store different things in them. Only the
  * second stores the LifecycleOwner, AdSpace and IntCallback types that start, release and

@@ -15,6 +15,7 @@ public class AdTicketViewModel extends AndroidViewModel {
 
     public void add(int count) {
         Analytics.getPrefs().edit().putInt("prefAdTicketCount", Analytics.getPrefs().getInt("prefAdTicketCount", 0) + count).apply();
+        ticketCount.setValue(Analytics.getPrefs().getInt("prefAdTicketCount", 0));
     }
 
     public void setTicketEnabled(boolean enabled) {
@@ -29,4 +30,7 @@ public class AdTicketViewModel extends AndroidViewModel {
     /** The number of ad tickets (from preferences). */
     public final MutableLiveData<Integer> ticketCount =
             new MutableLiveData<>(Analytics.getPrefs().getInt("prefAdTicketCount", 0));
+
+    /** Another name for tickets (whether tickets are on; My Works shows its floating ticket then). */
+    public final MutableLiveData<Boolean> ticketState = tickets;
 }

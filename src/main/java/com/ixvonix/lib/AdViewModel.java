@@ -15,4 +15,7 @@ public class AdViewModel extends AndroidViewModel {
     public AdViewModel(Application application) {
         super(application);
     }
+
+    /** My Works' ad view: the LiveData of the ad to show (none with the stand-in ads). */
+    public final MutableLiveData<androidx.lifecycle.LiveData<Object>> adData = new MutableLiveData<>(new MutableLiveData<>());
 }

@@ -19,6 +19,8 @@ import java.util.Set;
 public final class Analytics {
 
     private static final String TAG = "Analytics";
+    /** Kotlin callers reach the statics through the companion. */
+    public static final Analytics Companion = new Analytics();
 
     /** Opens the database on first use, from the application context, and keeps it for the process. */
     public final PaintingDataBase getDatabase() {
@@ -123,17 +125,38 @@ public final class Analytics {
         prefs(context).edit().putStringSet(key, value).apply();
     }
 
+    /** How often each event was logged in this process, in first-logged order (the event report lists them). */
+    public static final java.util.Map<String, Integer> eventCounts = new java.util.LinkedHashMap<>();
+
     public static void logEvent(String name) {
+        synchronized (eventCounts) {
+            Integer count = eventCounts.get(name);
+            eventCounts.put(name, count == null ? 1 : count + 1);
+        }
         Log.i(TAG, name);
     }
 
     public static void logEvent(Bundle params, String name) {
+        logEvent(name);
         Log.i(TAG, name + " " + params);
     }
 
     /** One parameter: key, value, then the event name. */
     public static void logParam(String key, String value, String name) {
+        logEvent(name);
         Log.i(TAG, name + " {" + key + "=" + value + "}");
+    }
+
+    /** Same as logParam: key, value, then the event name. */
+    public static void logEvent(String key, String value, String name) {
+        logParam(key, value, name);
+    }
+
+    /** Tells the waiting callback (a Runnable) that the resource list finished loading. */
+    public static void notifyLoaded(Object callback) {
+        if (callback instanceof Runnable) {
+            ((Runnable) callback).run();
+        }
     }
 
     public static void logButtonClick(String key, String value, String name) {

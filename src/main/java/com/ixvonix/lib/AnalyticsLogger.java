@@ -4,6 +4,10 @@ import android.os.Bundle;
 
 /** Logs an event with one string param. */
 public final class AnalyticsLogger {
+    /** A value the code reads and drops (the reward timer's target). */
+    public static void consume(Object value) {
+    }
+
     public static void logEvent(String key, String value, String name) {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);

@@ -30,4 +30,40 @@ public final class AppUtils {
     public static RewardLoadingDialogFragment newTaskPreviewDialog(String taskPreview) {
         return TaskDetailDialogFactory.newTaskPreviewDialog(taskPreview);
     }
+
+    public static void logEvent(String name) {
+        Analytics.logEvent(name);
+    }
+
+    /** The task list choices kept for the library (TaskListChoice). */
+    public static TaskListChoice taskConfig(android.content.Context context) {
+        return new TaskListChoice(context);
+    }
+
+    public static String getString(android.content.Context context, String key) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context).getString(key, null);
+    }
+
+    public static boolean contains(android.content.Context context, String key) {
+        return android.preference.PreferenceManager.getDefaultSharedPreferences(context).contains(key);
+    }
+
+    public static void remove(android.content.Context context, String key) {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().remove(key).apply();
+    }
+
+    /** The remote switches of the library (RemoteSwitches). */
+    public static RemoteSwitches remoteConfig() {
+        return new RemoteSwitches();
+    }
+
+    /** Loads url into view; errorRes (when given) shows if the load fails. */
+    public static void loadImageWithError(android.widget.ImageView view, String url, Integer errorRes) {
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request =
+                com.bumptech.glide.Glide.with(view).load(url);
+        if (errorRes != null) {
+            request = request.error(errorRes.intValue());
+        }
+        request.into(view);
+    }
 }

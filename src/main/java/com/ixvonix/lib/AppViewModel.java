@@ -2,14 +2,19 @@ package com.ixvonix.lib;
 
 import android.app.Application;
 
-import androidx.lifecycle.AndroidViewModel;
-
-/** A screen's view model named by its tag. */
-public class AppViewModel extends AndroidViewModel {
+/**
+ * The view model that ViewModelFactory makes for a tag, the theme gift's id: a ThemeRewardViewModel
+ * (ThemeRewardActivity asks for it under that name).
+ */
+public class AppViewModel extends ThemeRewardViewModel {
     public final String tag;
 
     public AppViewModel(Application application, String tag) {
-        super(application);
+        super(application, tag);
         this.tag = tag;
+    }
+
+    public AppViewModel(Application application) {
+        this(application, "");
     }
 }

@@ -19,4 +19,12 @@ public class BadgeEventLiveDataSource {
         this.key = key;
         data.setValue(ModuleRegistry.eventRepository.loadEvent(key).getValue());
     }
+
+    /** The event's page from the backend, as a MapFactory of Status (the refresh call posts to it). */
+    public final androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
+
+    /** A page answered by the backend replaces the model. */
+    public void refreshModel(com.norsalix.art.model.BadgeEventResponse response) {
+        liveData.setValue(new MapFactory(Status.SUCCESS, response, null));
+    }
 }

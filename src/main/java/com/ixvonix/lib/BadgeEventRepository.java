@@ -91,4 +91,11 @@ public class BadgeEventRepository {
     public static void notifyGiftChanged() {
         giftChanges.postValue(giftChanges.getValue() + 1);
     }
+
+    /** Makes every badge event source load again (My Works refreshes them on each resume). */
+    public static void refresh() {
+        for (BadgeEventLiveDataSource source : ModuleRegistry.badgeEventSources.values()) {
+            source.invalidate(true);
+        }
+    }
 }

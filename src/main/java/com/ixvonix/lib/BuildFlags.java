@@ -76,4 +76,11 @@ public final class BuildFlags {
 
     /** Debug tracking of dialogs. */
     public static boolean trackerEnabled = false;
+
+    /** My Works shows the achievement badge row. */
+    public static boolean achievementEnabled = true;
+    /** My Works has the collection tab. */
+    public static Boolean collectionEnabled = true;
+    /** My Works shows the floating ad ticket count. */
+    public static boolean adTicketEnabled = true;
 }

@@ -14,6 +14,11 @@ public final class CacheFileFactory {
         kotlin.io.FilesKt.copyTo(source, target, true, 8192);
     }
 
+    /** Where the bundled tasks are unpacked: files/task/, with its separator (entries are appended to it). */
+    public static String getTaskDir(android.content.Context context) {
+        return new java.io.File(context.getFilesDir(), "task").getPath() + "/";
+    }
+
     /** The app's cache directory, which settings' clear cache empties. */
     public static String getCacheDirectory(android.content.Context context) {
         return context.getCacheDir().getPath();

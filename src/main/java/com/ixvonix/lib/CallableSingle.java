@@ -14,6 +14,29 @@ public class CallableSingle {
         this.kind = kind;
     }
 
+    /** A single made from a ResultJob (e.g. TaggedDispatcher): the job hands its one value to its emitter. */
+    public CallableSingle(ResultJob job, int kind) {
+        this(() -> {
+            Object[] result = new Object[1];
+            Throwable[] failure = new Throwable[1];
+            job.subscribe(new ResultEmitter() {
+                @Override
+                public void onSuccess(Object value) {
+                    result[0] = value;
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    failure[0] = error;
+                }
+            });
+            if (failure[0] != null) {
+                throw failure[0] instanceof Exception ? (Exception) failure[0] : new RuntimeException(failure[0]);
+            }
+            return result[0];
+        }, kind);
+    }
+
     /** The computation runs on the executor that the lazy value holds. */
     public ScheduledSingle runOn(Lazy<?> scheduler) {
         return new ScheduledSingle(this, scheduler.getValue(), 1);

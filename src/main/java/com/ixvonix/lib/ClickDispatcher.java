@@ -657,9 +657,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 // In this branch the field named lifecycleObserver holds the action to run, and
                 // lifecycleOwner holds the type string that gets logged.
-                AppTransferDialog appTransferDialog = (AppTransferDialog) target;
+                AdFlowManager appTransferDialog = (AdFlowManager) target;
                 String appName = (String) extra;
-                ((AppTransferAction) appTransferDialog.lifecycleObserver).run();
+                ((AppInstallHandler) appTransferDialog.lifecycleObserver).run();
                 String screenName23 = ScreenNames.current;
                 Bundle bundle11 = new Bundle();
                 bundle11.putString("type", (String) appTransferDialog.lifecycleOwner);

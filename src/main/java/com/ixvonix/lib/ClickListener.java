@@ -26,12 +26,19 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (target instanceof MyWorksFragment) {
+            onMyWorksClick((MyWorksFragment) target);
+            return;
+        }
         if (target instanceof RewardLoadingDialogFragment) {
             onRewardDialogClick((RewardLoadingDialogFragment) target);
             return;
         }
         if (target instanceof SettingsActivity) {
             onSettingsClick((SettingsActivity) target);
+        } else if (target instanceof com.norsalix.art.activity.EventReportActivity) {
+            // 13: the event report's delete button empties the filter, which lists every entry
+            ((com.norsalix.art.activity.EventReportActivity) target).etInput.setText("");
         }
         // Case 12: a category's back button.
         if (target instanceof com.norsalix.art.activity.CategoryDetailActivity && caseIndex == 12) {
@@ -137,6 +144,26 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             default:
                 return;
+        }
+    }
+
+    /**
+     * My Works: 0 the achievement row's "more" opens the badge quest screen, 1 scrolls the page
+     * to the top, 2-5 select the in-progress, done, collection and upload pages.
+     */
+    private void onMyWorksClick(MyWorksFragment fragment) {
+        switch (caseIndex) {
+            case 0:
+                if (fragment.getActivity() != null) {
+                    DeveloperMenuListener.startActivity(fragment.getActivity(),
+                            com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o.l(fragment.getActivity(), false));
+                }
+                return;
+            case 1:
+                fragment.scrollToTop();
+                return;
+            default:
+                fragment.pager.setCurrentItem(caseIndex - 2);
         }
     }
 }

@@ -24,6 +24,10 @@ public final class CloseClickListener implements View.OnClickListener {
                 // The journey stage dialog closes.
                 ((com.norsalix.art.activity.fragment.JourneyTaskListFragment) target).dismissAllowingStateLoss();
                 return;
+            case 22:
+                // The story tab's "to the top" button.
+                ((com.norsalix.art.activity.fragment.StoryEventListFragment) target).rvTaskList.scrollToPosition(0);
+                return;
             default:
                 return;
         }

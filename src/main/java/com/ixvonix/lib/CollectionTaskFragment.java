@@ -8,4 +8,16 @@ public class CollectionTaskFragment extends BaseFragment {
     public static final java.util.List ITEMS = java.util.Collections.emptyList();
     /** Runs after the list is shown (the category screen's DbQueryFunction). */
     public DbQueryFunction queryFunction;
+    /** The next loaded list offers its first task as a gift picture (once). */
+    public static boolean showGiftPicture;
+    /** The page's task grid. */
+    public PaintingTaskListAdapter mPaintingTaskAdapter;
+
+    /** The screen that asks for the tasks' local states (this page). */
+    public Object getTaskHost() {
+        return this;
+    }
+
+    /** The page's list (My Works scrolls it to the top). */
+    public androidx.recyclerview.widget.RecyclerView rvTaskList;
 }

@@ -17,6 +17,16 @@ public final class CollectionUtils {
         return JobKt.Job(null);
     }
 
+    private static CoroutineScope mainScope;
+
+    /** The app's scope on the main thread (made once; callers pass their own dispatcher). */
+    public static synchronized CoroutineScope mainScope() {
+        if (mainScope == null) {
+            mainScope = CoroutineScopeKt.MainScope();
+        }
+        return mainScope;
+    }
+
     public static CoroutineScope scopeOf(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
@@ -58,6 +68,10 @@ public final class CollectionUtils {
 
     /** Kotlin's lazy(initializer). */
     public static <T> kotlin.Lazy<T> lazyValue(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    public static <T> kotlin.Lazy<T> lazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
 }

@@ -12,4 +12,8 @@ public final class ColorIds {
     public static int promotion_title_text_color_end = R.color.promotion_title_text_color_end;
     public static int halloween_promotion_title_text_color_start = R.color.halloween_promotion_title_text_color_start;
     public static int halloween_promotion_title_text_color_end = R.color.halloween_promotion_title_text_color_end;
+    /** The app's primary colour. */
+    public static int primary = R.color.colorPrimary;
+    public static int module_event_finish_title_start_color = R.color.module_event_finish_title_start_color;
+    public static int module_event_finish_title_end_color = R.color.module_event_finish_title_end_color;
 }

@@ -5,6 +5,7 @@ import java.util.HashMap;
 public abstract class ConfigHolder {
 
     public static final SdkTaskHandler config;
+    public static final kotlin.Lazy lazyState = kotlin.LazyKt.lazy(ConfigState::new);
 
     static {
         // Built once at class load. The configurator fills the builder first, then headers and

@@ -41,7 +41,7 @@ public final class DiamondPurchaseAction implements Action {
                     taggedDispatcher = new TaggedDispatcher(13, moduleActivity, paintingTaskBrief);
                     // The task work starts only after a successful deduction, and its result goes
                     // to the module callback.
-                    new TaskPipeline(new TaskSource(taggedDispatcher).subscribeOn(Lazies.backgroundScheduler), Schedulers.io(), 0).subscribe(new ActivityResultCallback(0, moduleActivity, paintingTaskBrief));
+                    new TaskPipeline(new CallableCompletable(taggedDispatcher).subscribeOn(Lazies.backgroundScheduler), Schedulers.io(), 0).subscribe(new ActivityResultCallback(0, moduleActivity, paintingTaskBrief));
                     return;
                 } else {
                     int toastStyle = ToastIds.style;
@@ -75,7 +75,7 @@ public final class DiamondPurchaseAction implements Action {
                 UnlockViewModel themeViewModel = themeActivity.diamondViewModel;
                 if (themeViewModel != null && themeViewModel.spendDiamonds(price)) {
                     taggedDispatcher = new TaggedDispatcher(16, themeActivity, paintingTaskBrief);
-                    new TaskPipeline(new TaskSource(taggedDispatcher).subscribeOn(Lazies.backgroundScheduler), Schedulers.io(), 0).subscribe(new ActivityResultCallback(3, themeActivity, paintingTaskBrief));
+                    new TaskPipeline(new CallableCompletable(taggedDispatcher).subscribeOn(Lazies.backgroundScheduler), Schedulers.io(), 0).subscribe(new ActivityResultCallback(3, themeActivity, paintingTaskBrief));
                     return;
                 } else {
                     int themeToastStyle = ToastIds.style;

@@ -15,4 +15,7 @@ public final class DrawableIds2 {
     public static int ic_settings_back = R.drawable.ic_settings_back;
     public static int hint_animation_change_image = R.drawable.hint_animation_change_image;
     public static int ic_greet_title = R.drawable.ic_greet_title;
+    public static int img_badge_quest_reward_hint = R.drawable.img_badge_quest_reward_hint;
+    public static int img_badge_quest_reward_ad_ticket = R.drawable.img_badge_quest_reward_ad_ticket;
+    public static int img_reward_light = R.drawable.img_reward_light;
 }

@@ -11,6 +11,13 @@ public final class EventLogger {
         Analytics.logEvent(name);
     }
 
+    /** An event with one parameter. */
+    public static void logEventWithParam(String key, String value, String name) {
+        Bundle params = new Bundle();
+        params.putString(key, value);
+        EventTracker.logEventWithParams(params, name);
+    }
+
     /** An event with two string params. */
     public static void logEvent(String key1, String value1, String key2, String value2, String name) {
         Bundle bundle = new Bundle();

@@ -29,4 +29,11 @@ public final class FeatureFlags {
     public static boolean paywallGuideEnabled = true;
     /** The fourth store layout (read by the promotion store; its reads do not use it). */
     public static boolean storeLayoutV4Enabled = false;
+
+    /** The My Works screen's newer style (read only; the layout is the same). */
+    public static boolean newStyle = true;
+    /** My Works shows an ad view (the ads area). */
+    public static boolean adViewEnabled = false;
+    /** Read by AdFlowManager's install dialog into a local it never uses. */
+    public static boolean ENABLED = false;
 }

@@ -26,4 +26,7 @@ public class HintViewModel extends AndroidViewModel {
     public void addHints(int count) {
         add(count);
     }
+
+    /** Whether hints are unlimited, as the library's player shows it (hints). */
+    public final MutableLiveData<Boolean> hintData = hints;
 }

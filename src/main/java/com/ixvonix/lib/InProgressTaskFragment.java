@@ -1,9 +1,20 @@
 package com.ixvonix.lib;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norsalix.art.database.entity.ExecuteState;
+import com.norsalix.art.model.ExecuteStatus;
 
 import com.norsalix.art.model.PaintingTaskBrief;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The in-progress tasks (CallbackDispatcher cases 25, 26; DispatchingInvoker case 3). */
@@ -13,5 +24,43 @@ public class InProgressTaskFragment extends Fragment {
     public TransferAdapter paintingTaskAdapter;
 
     public void openTask(PaintingTaskBrief brief) {
+    }
+
+    // --- My Works' pages: the works of one status ("status" argument, default Processing) ---
+
+    public RecyclerView mRvPaintingTaskList;
+    /** Told the number of works shown (the done page's tab count). */
+    public kotlin.jvm.functions.Function1 countListener;
+    public RecyclerView.OnScrollListener scrollListener;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mRvPaintingTaskList = new RecyclerView(inflater.getContext());
+        mRvPaintingTaskList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        paintingTaskAdapter = new TransferAdapter(inflater.getContext());
+        mRvPaintingTaskList.setAdapter(paintingTaskAdapter);
+        if (scrollListener != null) {
+            mRvPaintingTaskList.addOnScrollListener(scrollListener);
+        }
+        return mRvPaintingTaskList;
+    }
+
+    /** The works are read again each time the page shows (a work may have been painted meanwhile). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        Bundle args = getArguments();
+        ExecuteStatus status = ExecuteStatus.valueOf(args == null ? "Processing" : args.getString("status", "Processing"));
+        List<PaintingTaskBrief> works = new ArrayList<>();
+        for (Object state : TaskRepository.getExecuteStatesByStatus(status)) {
+            PaintingTaskBrief brief = TaskRepository.getTaskBrief(((ExecuteState) state).taskId);
+            if (brief != null) {
+                works.add(brief);
+            }
+        }
+        new CallbackDispatcher(25, this, null).invoke(works);
+        if (countListener != null) {
+            countListener.invoke(works.size());
+        }
     }
 }

@@ -14,8 +14,17 @@ public final class IndexedClickListener implements View.OnClickListener {
         this.arg = arg;
     }
 
+    public IndexedClickListener(Object target, int kind) {
+        this(kind, target, null);
+    }
+
     @Override
     public void onClick(View view) {
+        if (kind == 11) {
+            // The close button of AdFlowManager's install dialog.
+            ((android.app.Dialog) ((AdFlowManager) target).listener).dismiss();
+            return;
+        }
         if (kind == 3) {
             Analytics.logParam("eventKey", String.valueOf(arg), "CardEvent_Purchase_onClick");
         }

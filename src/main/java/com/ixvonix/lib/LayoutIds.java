@@ -29,4 +29,8 @@ public final class LayoutIds {
     public static int dialog_download_apk_reward_layout = R.layout.dialog_download_apk_reward_layout;
     public static int dialog_princess_event_unlock_hidden = R.layout.dialog_princess_event_unlock_hidden;
     public static int dialog_princess_event_unlock_wallpaper = R.layout.dialog_princess_event_unlock_wallpaper;
+    public static int activity_event_report = R.layout.activity_event_report;
+    public static int fragment_painting_task_list_container = R.layout.fragment_painting_task_list_container;
+    public static int activity_theme_reward = R.layout.activity_theme_reward;
+    public static int fragment_local_task_list_container = R.layout.fragment_local_task_list_container;
 }

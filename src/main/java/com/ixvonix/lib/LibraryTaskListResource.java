@@ -7,6 +7,9 @@ public class LibraryTaskListResource {
     /** The key of the first task of the last list given. */
     public static String firstTaskKey;
     public final MutableLiveData liveData = new MutableLiveData();
+    /** The list's tasks and its load status. */
+    public final MutableLiveData items = new MutableLiveData();
+    public final MutableLiveData status = new MutableLiveData();
 
     /** The category key of the library's picture list, when the library has set one. */
     public static String apiKey;

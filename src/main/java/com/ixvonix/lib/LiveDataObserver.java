@@ -36,6 +36,9 @@ public final class LiveDataObserver implements Observer<Object>, Function1<Objec
         if (target instanceof RewardLoadingDialogFragment) {
             onRewardDialogChanged((RewardLoadingDialogFragment) target, value);
         }
+        if (target instanceof MyWorksFragment) {
+            onMyWorksChanged((MyWorksFragment) target, value);
+        }
         return Unit.INSTANCE;
     }
 
@@ -67,6 +70,17 @@ public final class LiveDataObserver implements Observer<Object>, Function1<Objec
                 return;
             default:
                 return;
+        }
+    }
+
+    /** My Works: 0 a sync's progress (the syncing line), 1 the finished works (the done tab's count). */
+    private void onMyWorksChanged(MyWorksFragment fragment, Object value) {
+        if (caseIndex == 0) {
+            if (fragment.tvSyncingDescription != null && value != null) {
+                fragment.tvSyncingDescription.setText(fragment.getString(StringIds.log_in_syncing, (Integer) value));
+            }
+        } else if (fragment.tvTabDoneCount != null && value != null) {
+            fragment.tvTabDoneCount.setText(String.valueOf(((java.util.List<?>) value).size()));
         }
     }
 }

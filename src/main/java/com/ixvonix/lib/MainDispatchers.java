@@ -1,11 +1,16 @@
 package com.ixvonix.lib;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
+
 public abstract class MainDispatchers {
     public static final DelaySupport mainDelay;
 
     static {
         String property;
-        int propsValue = CoroutineSystemProps.value;
+        int propsValue = RuntimeInfo.value;
         // Reading a system property can throw SecurityException, which is treated as an absent
         // property.
         try {
@@ -16,9 +21,9 @@ public abstract class MainDispatchers {
         DelaySupport delay;
         // The main dispatcher serves as delay source only when opted in
         if (property != null && Boolean.parseBoolean(property)) {
-            BaseDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-            HandlerDispatcher immediate = ((HandlerDispatcher) mainDispatcher).immediate;
+            CoroutineDispatcher defaultDispatcher = IoDispatcher.DEFAULT;
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            HandlerDispatcher immediate = ((HandlerDispatcher) mainDispatcher).getImmediate();
             // Falls back to the default executor when the main dispatcher does not implement
             // DelaySupport.
             delay = !(mainDispatcher instanceof DelaySupport) ? DefaultDelayExecutor.INSTANCE : (DelaySupport) mainDispatcher;

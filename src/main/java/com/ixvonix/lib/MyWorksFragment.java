@@ -42,6 +42,8 @@ import com.norsalix.art.view.GradientTextView;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 /**
  * Hosts the My Works pager (in progress, done, collection and upload tabs) together with the
  * account and sync panel, the achievement badge row, the scroll-to-top button and the floating ad
@@ -111,8 +113,8 @@ public final class MyWorksFragment extends BaseFragment {
     public static final void signIn(MyWorksFragment fragment, boolean interactive) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            LazyValue lazyState = SyncManager.lazyState;
-            SyncManager.signIn(activity, new AccountCallback(0, activity, fragment), interactive);
+            Lazy lazyState = SyncManager.lastSyncStateHolder;
+            AccountHelper.signIn(activity, new AccountCallback(0, activity, fragment), interactive);
         }
     }
 
@@ -122,8 +124,8 @@ public final class MyWorksFragment extends BaseFragment {
     public static final void signOut(MyWorksFragment fragment) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            LazyValue lazyState = SyncManager.lazyState;
-            SyncManager.signOut(activity, new AccountCallback(1, activity, fragment));
+            Lazy lazyState = SyncManager.lastSyncStateHolder;
+            AccountHelper.signOut(activity, new AccountCallback(1, activity, fragment));
         }
     }
 
@@ -442,9 +444,9 @@ public final class MyWorksFragment extends BaseFragment {
         }
         // The done count is shown whenever the user is signed out.
         doneCount.setVisibility(0);
-        LazyValue lazyState = SyncManager.lazyState;
+        Lazy lazyState = SyncManager.lastSyncStateHolder;
         // Logged only on the transition into this state, because of the early return above.
-        if (SyncManager.isEnabled()) {
+        if (SyncManager.isLogInEnabled()) {
             String tag = AnalyticsTags.TAG;
             Analytics.logEvent("Login_MyWorkButton_onCreate");
         }
@@ -512,7 +514,7 @@ public final class MyWorksFragment extends BaseFragment {
         if (accountImage != null && com.moloco.sdk.internal.publisher.i0.C(activity)) {
             RequestManager manager = Glide.with(activity);
             String tag = AccountHelper.TAG;
-            FirebaseUser user = FirebaseAuth.getInstance().f;
+            FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
             ((RequestBuilder) ((RequestBuilder) manager.load(user != null ? user.getPhotoUrl() : null).circleCrop())
                     .fallback(fallbackImage)).into(accountImage);
         }
@@ -655,11 +657,11 @@ public final class MyWorksFragment extends BaseFragment {
         }
         // 9000 starts a sync after sign-in, 9002 hands the sign-in result to the account helper.
         if (requestCode == 9000 && resultCode == -1) {
-            LazyValue lazyState = SyncManager.lazyState;
-            if (SyncManager.isEnabled()) {
+            Lazy lazyState = SyncManager.lastSyncStateHolder;
+            if (SyncManager.isLogInEnabled()) {
                 // The state is set to SYNCING before the sync call is made.
-                SyncManager.setState(activity, "SYNCING");
-                SyncManager.sync(activity, new SyncResultCallback(this, activity, 0));
+                SyncManager.setLastSyncState(activity, "SYNCING");
+                SyncManager.syncAllData(activity, new SyncResultCallback(this, activity, 0), true);
             }
         } else if (requestCode == 9002 && (resultCode == -1 || DeveloperActivity.debugMode)) {
             String tag = AccountHelper.TAG;
@@ -689,7 +691,7 @@ public final class MyWorksFragment extends BaseFragment {
             NullChecks.throwUninitialized("pager");
             throw null;
         }
-        currentPager.post(new DeferredTask(this, 28));
+        currentPager.post(new TaskRunnable(this, 28));
         super.onDestroyView();
         // Unregistering pairs with the register call in onViewCreated. stateListener is final and
         // set at construction, so only the remove branch runs.
@@ -761,7 +763,7 @@ public final class MyWorksFragment extends BaseFragment {
             NullChecks.throwUninitialized("pager");
             throw null;
         }
-        pagerForCallback.b(new PageChangeCallback(this));
+        pagerForCallback.registerOnPageChangeCallback(new PageChangeCallback(this));
         this.clTabInProgress = (ConstraintLayout) view.findViewById(ViewIds.tab_in_progress);
         notHighlightArea = view.findViewById(ViewIds.not_highlight_area);
         Resources resources = getResources();
@@ -855,10 +857,10 @@ public final class MyWorksFragment extends BaseFragment {
             throw null;
         }
         topView.setVisibility(0);
-        LazyValue lazyState = SyncManager.lazyState;
+        Lazy lazyState = SyncManager.lastSyncStateHolder;
         // The sync panel views are bound only when sync is enabled. Otherwise they stay null, and
         // showNotLoggedIn, showSynced and loadAccountImage skip them.
-        if (SyncManager.isEnabled()) {
+        if (SyncManager.isLogInEnabled()) {
             AppCompatImageView accountImage = (AppCompatImageView) view.findViewById(ViewIds.iv_account_image);
             ivAccountImage = accountImage;
             if (accountImage != null) {
@@ -954,8 +956,8 @@ public final class MyWorksFragment extends BaseFragment {
         RecyclerView badgeRecyclerView = rvAchievementBadge;
         if (badgeRecyclerView != null) {
             getActivity();
-            LinearLayoutManager manager = new GridLayoutManager(1);
-            manager.k1(0);
+            LinearLayoutManager manager = new GridLayoutManager(getActivity(), 1);
+            manager.setOrientation(0);
             badgeRecyclerView.setLayoutManager(manager);
         }
         AppCompatTextView achievementTitle = (AppCompatTextView) view.findViewById(ViewIds.tv_achievement_title);
@@ -996,7 +998,7 @@ public final class MyWorksFragment extends BaseFragment {
         // Scoped to this fragment, so the same model survives view recreation within the fragment.
         TaskListViewModel taskModel = (TaskListViewModel) new ViewModelProvider(viewModelStore, taskFactory).get(TaskListViewModel.class);
         model = taskModel;
-        LazyValue taskList = taskModel.taskList;
+        Lazy taskList = taskModel.taskList;
         // Mode 1 observes the secondary task list. Any other mode observes the main task list.
         int mode = taskModel.mode;
         (mode != 0 ? mode != 1 ? (MutableLiveData) taskList.getValue() : (MutableLiveData) taskModel.secondaryTaskList.getValue()

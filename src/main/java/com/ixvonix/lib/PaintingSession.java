@@ -5,6 +5,8 @@ import com.norsalix.art.model.PaintingTask;
 /** The open page of the painting screen: the task being painted. */
 public final class PaintingSession {
     public PaintingTask paintingTask;
+    /** The task last opened from the library (its id). */
+    public static String taskId;
 
     public PaintingSession(PaintingTask paintingTask) {
         this.paintingTask = paintingTask;

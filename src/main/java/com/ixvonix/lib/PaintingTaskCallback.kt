@@ -14,7 +14,7 @@ class PaintingTaskCallback(val fragment: CollectionTaskFragment, val kind: Int) 
     override fun invoke(p0: Any?) {
         when (kind) {
             1 -> {
-                val handleOnlineStatus = p0 as TaskWrapper
+                val handleOnlineStatus = p0 as TaskWrapper<*>
                 // Statuses other than SUCCESS, and a null list, are ignored.
                 if (handleOnlineStatus.status == LoadStatus.SUCCESS) {
                     val value = handleOnlineStatus.data as List<PaintingTaskBrief>?
@@ -48,7 +48,7 @@ class PaintingTaskCallback(val fragment: CollectionTaskFragment, val kind: Int) 
                 val m53onQueryPurchasesFiniQXBhww2 = p0 as HashMap<*, *>
                 // When the product is missing from the map, or its formatted price is null, the
                 // adapter keeps its current unlockPrice.
-                val productDetails2 = m53onQueryPurchasesFiniQXBhww2["3.99usd_unlockhalloweenpics"] as ProductDetails2?
+                val productDetails2 = m53onQueryPurchasesFiniQXBhww2["3.99usd_unlockhalloweenpics"] as PriceInfo?
                 if (productDetails2 != null) {
                     val priceWithCurrency = productDetails2.getFormattedPrice()
                     if (priceWithCurrency != null) {
@@ -60,7 +60,7 @@ class PaintingTaskCallback(val fragment: CollectionTaskFragment, val kind: Int) 
             }
 
             3 -> {
-                val handleOnlineStatus = p0 as TaskWrapper
+                val handleOnlineStatus = p0 as TaskWrapper<*>
                 val sourceData = handleOnlineStatus.data as SimilarResource?
                 sourceData?.let {
                     // When the adapter is not a CollectionsFragment, the data is dropped.

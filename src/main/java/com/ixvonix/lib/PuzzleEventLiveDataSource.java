@@ -21,4 +21,12 @@ public class PuzzleEventLiveDataSource {
         com.norsalix.art.model.PuzzleEventInfo event = com.norsalix.art.model.PuzzleEventInfo.Companion.getEvent(key);
         data.setValue(event != null ? new TaskWrapper(LoadStatus.SUCCESS, event, null) : new TaskWrapper(LoadStatus.ERROR, null, "No event " + key));
     }
+
+    /** The event's page from the backend, as a MapFactory of Status (the refresh call posts to it). */
+    public final androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
+
+    /** A page answered by the backend replaces the model. */
+    public void refreshModel(com.norsalix.art.model.PuzzleEventResponse response) {
+        liveData.setValue(new MapFactory(Status.SUCCESS, response, null));
+    }
 }

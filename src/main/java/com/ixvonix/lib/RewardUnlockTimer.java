@@ -38,14 +38,14 @@ public final class RewardUnlockTimer extends CountDownTimer {
         switch (i) {
             case 0:
                 // An IllegalArgumentException from reload is reported only when
-                // AppRuntime.instance is set, and is dropped otherwise. Other exceptions
+                // PaintingApplication.instance is set, and is dropped otherwise. Other exceptions
                 // propagate.
                 try {
                     ((AdLoadScheduler) obj).reload(context);
                     return;
                 } catch (IllegalArgumentException e) {
-                    if (AppRuntime.instance != null) {
-                        CrashReporter.logException(e);
+                    if (com.norsalix.art.PaintingApplication.instance != null) {
+                        CrashLogger.logException(e);
                         return;
                     }
                     return;
@@ -211,11 +211,11 @@ public final class RewardUnlockTimer extends CountDownTimer {
             }
             // Each tick launches a new TickTask on the IO dispatcher. For kind 5, obj is null.
             default: {
-                TaskScope scope = CollectionUtils.mainScope();
-                TaskDispatcher dispatcher = IoDispatcher.INSTANCE;
+                kotlinx.coroutines.CoroutineScope scope = CollectionUtils.mainScope();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = IoDispatcher.IO;
                 AnalyticsLogger.consume(obj);
                 Context context = this.context;
-                AppRuntime.launch(scope, dispatcher, 0, new TickTask(context, null), 2);
+                CoroutineLauncher.launch(scope, dispatcher, 0, new TickTask(context, null), 2);
                 return;
             }
         }

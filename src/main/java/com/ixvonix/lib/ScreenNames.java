@@ -4,6 +4,7 @@ package com.ixvonix.lib;
 public final class ScreenNames {
     public static String screen = "";
     public static String DEFAULT = "";
+    public static String defaultName = "";
     public static String a = "";
     public static String current = "";
 }

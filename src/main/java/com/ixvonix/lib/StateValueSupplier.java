@@ -100,14 +100,14 @@ public final class StateValueSupplier implements ObjectProvider {
                 return "Wishing you a day filled with joy and love!";
             case 9: {
                 HintManager.fillPeriodicalHints();
-                HintState localHintState = (HintState) HintManager.rewardHintState.getValue();
-                return localHintState.value;
+                RewardHintState localHintState = (RewardHintState) HintManager.rewardHintState.getValue();
+                return localHintState.countLive;
             }
             case 10: {
-                return ((SyncState)SyncManager.syncStateHolder.getValue()).value;
+                return ((SyncStateHolder)SyncManager.lastSyncStateHolder.getValue()).syncState;
             }
             case 11: {
-                return (((SyncProgress)SyncManager.syncProgressHolder.getValue()).value);
+                return (((SyncProgressHolder)SyncManager.syncProgressHolder.getValue()).progress);
             }
             case 12: {
                 LibraryTaskListResource resource = (LibraryTaskListResource) LibraryTasks.primaryResource.getValue();
@@ -236,7 +236,7 @@ public final class StateValueSupplier implements ObjectProvider {
                 InvalidationTracker tracker = resultDatabase.getInvalidationTracker();
                 String[] invalidateName = {"unlock_task_info"};
                 DbQueryFunction lambdaFun = new DbQueryFunction(26);
-                Object result = tracker.createLiveData(invalidateName, lambdaFun);
+                Object result = tracker.createLiveData(invalidateName, false, lambdaFun);
                 return result;
             }
         }

@@ -24,4 +24,9 @@ public final class StringIds {
     public static int view_tag_vv_promotion_video = R.string.view_tag_vv_promotion_video;
     public static int watch_ad_to_unlock_dialog_button_diamond_count = R.string.watch_ad_to_unlock_dialog_button_diamond_count;
     public static int yearly = R.string.yearly;
+    public static int log_in_syncing = R.string.log_in_syncing;
+    public static int badge_quest_reward_hint = R.string.badge_quest_reward_hint;
+    public static int reward_remove_ads = R.string.reward_remove_ads;
+    public static int unlock_card_event = R.string.unlock_card_event;
+    public static int add_n = R.string.add_n;
 }

@@ -10,4 +10,5 @@ public final class StringRes {
     public static int received = R.string.received;
     public static int only_weekend = R.string.only_weekend;
     public static int unlock_badge_success_tips = R.string.unlock_badge_success_tips;
+    public static int toast_message_no_browser = R.string.toast_message_no_browser;
 }

@@ -400,6 +400,11 @@ public final class SyncManager {
      * Only "SYNCED" stamps the current time, to the minute in the default locale. Any other state
      * keeps the stored time string, or "" if none is stored.
      */
+    /** Keeps how the user is logged in ("NONE" after a log out). */
+    public static void setLoginType(Context context, String type) {
+        Analytics.putString(context, "prefLoginType", type);
+    }
+
     public static void setLastSyncState(Context context, String state) {
         com.facebook.appevents.g.l("zz3", "setLastSyncState ".concat(state));
         SyncStateHolder holder = (SyncStateHolder) SyncManager.lastSyncStateHolder.getValue();

@@ -173,7 +173,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                     -1,
                     task.taskInfo.getNeedLockColor()
                 )
-                LogHelper.logElapsed(
+                LogUtils.logElapsed(
                     "Restart executed data tasks ",
                     System.currentTimeMillis() - start,
                     " ms",
@@ -341,8 +341,8 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
 
     // Reads a variable-length integer whose length is encoded by the leading zero bits of the first byte.
     fun readVarInt(lp: ExtractorInput): Long {
-        lp.peekFully((data as ParsableByteArray).a, 0, 1, false)
-        val firstByte: Int = (data as ParsableByteArray).a[0].toInt() and 0xFF
+        lp.peekFully((data as ParsableByteArray).data, 0, 1, false)
+        val firstByte: Int = (data as ParsableByteArray).data[0].toInt() and 0xFF
         if (firstByte == 0) {
             return Long.MIN_VALUE
         }
@@ -359,10 +359,10 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
         var varInt = firstByte and mask.inv()
         // The extra bytes are peeked into slots 1..length, after the first byte. With an 8-byte
         // buffer, length can be at most 7.
-        lp.peekFully((data as ParsableByteArray).a, 1, length, false)
+        lp.peekFully((data as ParsableByteArray).data, 1, length, false)
         var i = 0
         while (i < length) {
-            varInt = (varInt shl 8) + ((data as ParsableByteArray).a[++i].toInt() and 0xFF)
+            varInt = (varInt shl 8) + ((data as ParsableByteArray).data[++i].toInt() and 0xFF)
         }
         // Here tag accumulates the total bytes peeked across calls: the first byte plus the extra
         // bytes.
@@ -399,7 +399,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
         when (tag) {
             1 -> {
                 com.facebook.appevents.g.y("io4", "video error $e")
-                (data as FragmentHost).hideProgress()
+                (data as TaskDetailDialogFragment).hideProgress()
                 Analytics.logEvent("type", "Share video failed", "ErrorMessage_onCreate")
             }
             2 -> {
@@ -493,7 +493,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                 view.loadAd()
             }
             else -> {
-                val loader = data as InterstitialAdLoader
+                val loader = data as InterstitialAdController
                 loader.interstitialAd.setLocalExtraParameter("amazon_ad_error", e)
                 loader.loadAd()
             }
@@ -541,18 +541,18 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                 val requestResult = response.body() as ResultData<*>?
                 if (requestResult == null) {
                     com.facebook.appevents.g.l("vz", "Null request response")
-                    (data as CardHolder).liveData.setValue(MapFactory(Status.ERROR, null, "data is null"))
+                    (data as CardEventLiveDataSource).liveData.setValue(MapFactory(Status.ERROR, null, "data is null"))
                     return
                 }
 
                 com.facebook.appevents.g.l("vz", "requestResult.data=${requestResult.data}")
                 if (requestResult.data == null) {
-                    (data as CardHolder).liveData.setValue(MapFactory(Status.ERROR, null, "data is null"))
+                    (data as CardEventLiveDataSource).liveData.setValue(MapFactory(Status.ERROR, null, "data is null"))
                     return
                 }
 
                 val cardEventResponse = requestResult.data as CardEventResponse
-                (data as CardHolder).refreshModel(cardEventResponse)
+                (data as CardEventLiveDataSource).refreshModel(cardEventResponse)
             }
             3 -> {
                 val requestResult = response.body() as ResultData<*>?
@@ -619,7 +619,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
 
     override fun onSubscribe(g0: Disposable) {
         when (tag) {
-            1 -> (data as FragmentHost).disposable = g0
+            1 -> (data as TaskDetailDialogFragment).disposable = g0
             10 -> (data as BrowseHolder).disposable = g0
             else -> if (!(tag == 0 || (tag in 2..9) || tag in 11..19)) {
                 (data as MapDataHolder).disposable = g0
@@ -639,7 +639,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                 view.loadAd()
             }
             else -> {
-                val loader = data as InterstitialAdLoader
+                val loader = data as InterstitialAdController
                 loader.interstitialAd.setLocalExtraParameter("amazon_ad_response", response)
                 loader.loadAd()
             }
@@ -655,11 +655,11 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
             0 -> postList(o as List<*>)
             1 -> {
                 val path = o as String
-                val host = data as FragmentHost
-                host.isVideoCreated = true
+                val host = data as TaskDetailDialogFragment
+                host.downloaded = true
                 host.hideProgress()
-                host.onVideoCreated(path)
-                host.tvDownloadVideo.isEnabled = true
+                host.shareVideo(path)
+                host.downloadVideoTextView.isEnabled = true
             }
             2 -> postList(o as List<*>)
             3 -> {
@@ -766,7 +766,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
             }
             2 -> {
                 com.facebook.appevents.g.M("vz", "refreshEventList.onFailure", e)
-                (data as CardHolder).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
+                (data as CardEventLiveDataSource).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             3 -> {
                 com.facebook.appevents.g.M(PuzzleEventLiveDataSource.TAG, "refreshEventList.onFailure", e)

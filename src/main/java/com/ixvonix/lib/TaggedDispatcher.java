@@ -123,6 +123,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.Lazy;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
@@ -287,7 +288,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                 Context context = (Context) this.first;
                 String type = (String) this.second;
                 SaveGameBaseData localData = null;
-                wl4 syncStateHolder = SyncManager.lastSyncStateHolder;
+                Lazy syncStateHolder = SyncManager.lastSyncStateHolder;
                 com.facebook.appevents.g.l("zz3", "getLocalData " + type);
                 // Each type string selects one save-data source. An unlisted type leaves localData
                 // null.

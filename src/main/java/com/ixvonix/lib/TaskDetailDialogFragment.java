@@ -138,6 +138,8 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
     public boolean adsEnabled;
     public ObjectProvider pendingAction;
     public RemoveWatermarkDialog callbackHolder;
+    /** The running video download (TaggedCallback 1 keeps it). */
+    public Disposable disposable;
 
     public TaskDetailDialogFragment() {
         new ArrayList<>();

@@ -6,4 +6,6 @@ import android.view.View;
 public class TaskListBinding {
     public View rvTasks;
     public View swipeRefresh;
+    /** The unlock page's lock icon. */
+    public View iconView;
 }

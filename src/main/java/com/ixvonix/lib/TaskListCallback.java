@@ -32,6 +32,21 @@ public class TaskListCallback implements retrofit2.Callback<com.norsalix.art.req
     public void onFailure(retrofit2.Call<com.norsalix.art.request.ResultData<com.norsalix.art.model.PaintingTaskBriefList>> call, Throwable error) {
     }
 
+    /** The tasks handed on by TaskRepository.sendOnlineStatus (kind 0: shown by the page in "adapter"). */
+    public java.util.List tasks;
+
+    public TaskListCallback(java.util.List tasks, CollectionTaskFragment page, int kind) {
+        this.tasks = tasks;
+        this.adapter = page;
+        this.kind = kind;
+    }
+
     public void onTaskList(Object list) {
+        if (kind == 0 && adapter instanceof CollectionTaskFragment) {
+            PaintingTaskListAdapter grid = ((CollectionTaskFragment) adapter).mPaintingTaskAdapter;
+            if (grid != null) {
+                grid.setTasks((java.util.List) list);
+            }
+        }
     }
 }

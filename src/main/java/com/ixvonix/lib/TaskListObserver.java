@@ -15,8 +15,28 @@ public final class TaskListObserver implements Observer<Object>, SingleObserver 
         this.kind = kind;
     }
 
+    /** Kind 6: the story tab's task page (a Resource) fills its list; the loading view goes either way. */
+    public TaskListObserver(com.norsalix.art.activity.fragment.StoryEventListFragment fragment, int kind) {
+        this.activity = null;
+        this.kind = kind;
+        this.story = fragment;
+    }
+
+    private com.norsalix.art.activity.fragment.StoryEventListFragment story;
+
     @Override
+    @SuppressWarnings("unchecked")
     public void onChanged(Object value) {
+        if (kind == 6) {
+            Resource resource = (Resource) value;
+            if (resource.status == LoadStatus.SUCCESS && resource.data != null) {
+                story.adapter.setTasks((java.util.List<com.norsalix.art.model.PaintingTaskBrief>) resource.data);
+            }
+            if (resource.status != LoadStatus.LOADING) {
+                story.loadingView.setVisibility(android.view.View.GONE);
+            }
+            return;
+        }
         if (kind == 0) {
             activity.applyPendingRewards();
         } else {

@@ -52,7 +52,65 @@ public final class TaskListViewModel extends AndroidViewModel {
         return tasks;
     }
 
-    public LiveData<List<PaintingTaskBrief>> getTasks() {
-        return tasks;
+    /** The same page as a Resource (SUCCESS with a PagedList of the tasks); the briefs are kept by id. */
+    public LiveData<Resource> getTasks() {
+        return androidx.lifecycle.Transformations.map(tasks, list -> {
+            TaskBriefRepository.Companion.putAll(list);
+            return new Resource(LoadStatus.SUCCESS, new androidx.paging.PagedList.Builder<>(new ListSource(list), 20)
+                    .setNotifyExecutor(Runnable::run).setFetchExecutor(Runnable::run).build());
+        });
+    }
+
+    /** One more try to unlock the task (counted before the ad or the unlock dialog). */
+    public void increaseTryCountUnlock(String taskId) {
+        Analytics.putInt(Analytics.getPrefs().getInt("prefUnlockTryCount_" + taskId, 0) + 1, "prefUnlockTryCount_" + taskId);
+    }
+
+    /** A fixed list as a paging source. */
+    static final class ListSource extends androidx.paging.PositionalDataSource<PaintingTaskBrief> {
+        final List<PaintingTaskBrief> list;
+
+        ListSource(List<PaintingTaskBrief> list) {
+            this.list = list;
+        }
+
+        @Override
+        public void loadInitial(LoadInitialParams params, LoadInitialCallback<PaintingTaskBrief> callback) {
+            callback.onResult(list, 0, list.size());
+        }
+
+        @Override
+        public void loadRange(LoadRangeParams params, LoadRangeCallback<PaintingTaskBrief> callback) {
+            int end = Math.min(list.size(), params.startPosition + params.loadSize);
+            callback.onResult(list.subList(Math.min(params.startPosition, end), end));
+        }
+    }
+
+    // --- My Works (made with a mode): the user's works in the database ---
+
+    /** 0: the list is taskList; 1: secondaryTaskList (the finished works, My Works' done count). */
+    public int mode;
+    /** The works in progress. */
+    public final kotlin.Lazy taskList = kotlin.LazyKt.lazy(() -> new MutableLiveData<>(works(com.norsalix.art.model.ExecuteStatus.Processing)));
+    /** The finished works. */
+    public final kotlin.Lazy secondaryTaskList = kotlin.LazyKt.lazy(() -> new MutableLiveData<>(works(com.norsalix.art.model.ExecuteStatus.Done)));
+
+    public TaskListViewModel(Application application, int mode) {
+        super(application);
+        this.categoryKey = null;
+        this.from = null;
+        this.mode = mode;
+    }
+
+    /** The briefs of the works with this status, in the database's order. */
+    private static List<PaintingTaskBrief> works(com.norsalix.art.model.ExecuteStatus status) {
+        List<PaintingTaskBrief> briefs = new ArrayList<>();
+        for (Object state : TaskRepository.getExecuteStatesByStatus(status)) {
+            PaintingTaskBrief brief = TaskRepository.getTaskBrief(((com.norsalix.art.database.entity.ExecuteState) state).taskId);
+            if (brief != null) {
+                briefs.add(brief);
+            }
+        }
+        return briefs;
     }
 }

@@ -160,6 +160,24 @@ public final class TaskRepository {
     }
 
     /**
+     * Gives each listed task its local execute state (off the main thread), then hands the list to
+     * the callback on the main thread; host is the screen that asks.
+     */
+    public static void sendOnlineStatus(Object host, TaskListCallback callback) {
+        ScheduledSingle single = new CallableSingle(() -> {
+            for (Object item : callback.tasks) {
+                PaintingTaskBrief brief = (PaintingTaskBrief) item;
+                ExecuteState state = getExecuteState(brief.getId());
+                if (state != null) {
+                    brief.setExecuteStatus(ExecuteStatus.valueOf(state.statusName));
+                }
+            }
+            return callback.tasks;
+        }, 0).runOn(Lazies.lazyThird);
+        new ScheduledSingle(single, MainThread.scheduler(), 0).subscribeWith(new TaskListObserver(1, callback));
+    }
+
+    /**
      * Same pipeline as loadTaskList, with a fixed query and observer mode 2.
      */
     public static void loadDefaultTaskList(TaskListCallback callback) {
@@ -385,5 +403,10 @@ public final class TaskRepository {
     /** Runs an analytics report off the main thread (on the disk-IO executor). */
     public static void reportAnalytics(Runnable report) {
         androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(report);
+    }
+
+    /** The task being painted (currentTaskLiveData). */
+    public static androidx.lifecycle.LiveData getTaskBriefLiveData() {
+        return currentTaskLiveData;
     }
 }

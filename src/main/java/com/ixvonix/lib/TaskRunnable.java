@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ironsource.environment.thread.IronSourceThreadManager;
@@ -112,14 +113,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 15:
                 BillingRepository billingRepository = (BillingRepository) this.target;
-                n companion = BillingRepository.Companion;
+                n companion = BillingRepository.sHandler;
                 // A null target fails here with the name "this$0", before refresh() is called.
                 Checks.checkNotNullParameter(billingRepository, "this$0");
-                billingRepository.refresh();
+                billingRepository.restorePurchases();
                 return;
             case 16:
                 DeveloperActivity developerActivity = (DeveloperActivity) this.target;
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o developerConfig = DeveloperActivity.config;
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o developerConfig = DeveloperActivity.INSTANCE;
                 // Builds a task for the messaging token along one of three paths. Only success is
                 // observed. An exception while building the task is printed and swallowed, so this
                 // case never throws.
@@ -127,7 +128,7 @@ public final class TaskRunnable implements Runnable {
                     MessagingStore store = FirebaseMessaging.l;
                     FirebaseMessaging firebaseMessaging;
                     synchronized (FirebaseMessaging.class) {
-                        firebaseMessaging = FirebaseMessaging.getInstance(FirebaseAppInfo.getInstance());
+                        firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                     }
                     InstanceIdProvider provider = firebaseMessaging.b;
                     Task tokenTask;
@@ -140,7 +141,7 @@ public final class TaskRunnable implements Runnable {
                         if (token != null) {
                             tokenTask = Tasks.forResult(token);
                         } else {
-                            FirebaseAppInfo app = instanceId.b;
+                            FirebaseApp app = instanceId.b;
                             FirebaseInstanceId.c(app);
                             tokenTask = instanceId.e(SenderIdResolver.getSenderId(app)).continueWith(ResultMappers.TOKEN);
                         }
@@ -275,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
             default:
-                TaskBinding binding = ((UnlockTaskController) this.target).binding;
+                TaskListBinding binding = ((UnlockTaskController) this.target).binding;
                 if (binding != null) {
                     ((AppCompatImageView) binding.iconView).setVisibility(8);
                     return;

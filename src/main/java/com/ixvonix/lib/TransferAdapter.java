@@ -42,4 +42,10 @@ public class TransferAdapter extends HalloweenTaskAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     }
+
+    /** One row per task set by setTasks. */
+    @Override
+    public int getItemCount() {
+        return tasks.size();
+    }
 }

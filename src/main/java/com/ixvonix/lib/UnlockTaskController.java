@@ -23,6 +23,13 @@ public class UnlockTaskController extends androidx.fragment.app.Fragment {
     public void openTask(com.norsalix.art.model.PaintingTaskBrief brief) {
     }
 
+    private final AdHelper loading = new AdHelper();
+
+    /** Hides the spinner shown while the unlock ad loads (RewardUnlockTimer kind 4; the flag is false there). */
+    public void dismissLoading(boolean animate) {
+        loading.dismiss();
+    }
+
     public void showUnlockDialog(androidx.fragment.app.FragmentActivity activity) {
     }
 }

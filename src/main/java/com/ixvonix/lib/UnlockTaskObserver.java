@@ -21,11 +21,24 @@ public final class UnlockTaskObserver<T> implements Observer<T> {
         this.target = fragment;
     }
 
+    /** The library's task grid: it keeps the list and redraws (args: activity, fragment). */
+    public UnlockTaskObserver(androidx.fragment.app.FragmentActivity activity,
+            com.norsalix.art.activity.fragment.PaintingTaskListFragment fragment) {
+        this.target = fragment;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public void onChanged(T value) {
         List<UnlockTaskInfo> list = value == null ? new ArrayList<>() : (List<UnlockTaskInfo>) value;
-        if (target instanceof StoryEventListFragment) {
+        if (target instanceof com.norsalix.art.activity.fragment.PaintingTaskListFragment) {
+            com.norsalix.art.activity.fragment.PaintingTaskListFragment fragment =
+                    (com.norsalix.art.activity.fragment.PaintingTaskListFragment) target;
+            fragment.setUnlockTasks(new ArrayList<>(list));
+            if (fragment.getView() != null) {
+                fragment.mPaintingTaskAdapter.notifyDataSetChanged();
+            }
+        } else if (target instanceof StoryEventListFragment) {
             ((StoryEventListFragment) target).unlockTasks = list;
         } else {
             ((JourneyTaskListFragment) target).unlockedTasks = list;

@@ -48,4 +48,7 @@ public class UnlockViewModel extends AndroidViewModel {
         Analytics.getPrefs().edit().putInt("prefDiamondCount", balance - price).apply();
         return true;
     }
+
+    /** The diamond balance as the library shows it (diamondBalance). */
+    public final androidx.lifecycle.LiveData<Integer> unlockData = diamondBalance;
 }

@@ -37,6 +37,10 @@ public class PaintingApplication extends Application {
     /** The companion under the name the search entry reads it by. */
     public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n webViewHelper = Companion;
     /** Paid states: billing answers unpaid, so these stay false. */
+    /** The build is under store review: the library hides its store button. */
+    public static boolean isInReview = false;
+    /** A low-end device: animated pictures load without animation. */
+    public static boolean isLowEndDevice = false;
     public static boolean isPro;
     public static boolean isTrial;
     /** Developer switches. */

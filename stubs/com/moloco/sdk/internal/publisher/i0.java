@@ -40,6 +40,11 @@ public final class i0 {
         });
     }
 
+    /** Shows the loaded "unlock" rewarded ad to the callback set for it (AdManager). */
+    public static void K() {
+        com.ixvonix.lib.AdManager.show("unlock");
+    }
+
     public static LifecycleOwner s(Context context) {
         return context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
     }

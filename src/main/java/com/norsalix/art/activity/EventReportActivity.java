@@ -11,18 +11,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixvonix.lib.ActivityTextWatcher;
-import com.ixvonix.lib.AdGroup;
 import com.ixvonix.lib.Checks;
 import com.ixvonix.lib.ClickListener;
 import com.ixvonix.lib.CollectionUtils;
 import com.ixvonix.lib.EntriesInitializer;
-import com.ixvonix.lib.IdResourcePair;
 import com.ixvonix.lib.LayoutIds;
 import com.ixvonix.lib.StringUtils;
 import com.ixvonix.lib.ViewIds;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * Lists the entries of a lazily built table, filtered by the text typed into etInput.
@@ -32,7 +33,7 @@ public final class EventReportActivity extends BaseActivity {
      * EntriesInitializer builds the list on the first getValue, and the result is reused
      * afterwards.
      */
-    public static final AdGroup entries = CollectionUtils.lazy(new EntriesInitializer(7));
+    public static final Lazy entries = CollectionUtils.lazy(new EntriesInitializer(7));
     public AppCompatEditText etInput;
     public AppCompatImageView ivDelete;
     public AppCompatTextView tvText;
@@ -45,10 +46,10 @@ public final class EventReportActivity extends BaseActivity {
      */
     public final void filterEntries(String query) {
         StringBuilder sb = new StringBuilder();
-        for (IdResourcePair idResourcePair : (List<IdResourcePair>) entries.getValue()) {
-            if (StringUtils.isBlank(query) || StringUtils.contains((CharSequence) idResourcePair.first, query, true)) {
-                sb.append((String) idResourcePair.first);
-                Object obj = idResourcePair.second;
+        for (Pair idResourcePair : (List<Pair>) entries.getValue()) {
+            if (StringUtils.isBlank(query) || StringUtils.contains((CharSequence) idResourcePair.getFirst(), query, true)) {
+                sb.append((String) idResourcePair.getFirst());
+                Object obj = idResourcePair.getSecond();
                 if (obj != null) {
                     sb.append("\n\t");
                     sb.append(obj);

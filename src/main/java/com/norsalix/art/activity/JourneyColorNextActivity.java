@@ -25,7 +25,7 @@ import com.ixvonix.lib.ActivityClickHandler;
 import com.ixvonix.lib.TaskListViewModel;
 import com.ixvonix.lib.SharedPrefsHelper;
 import com.ixvonix.lib.TaskListViewModelFactory;
-import com.ixvonix.lib.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.ixvonix.lib.FileUtils;
 import com.ixvonix.lib.ActivityClickAction;
 import com.ixvonix.lib.MediationAdState;
@@ -33,9 +33,9 @@ import com.ixvonix.lib.PrefsHelper;
 import com.ixvonix.lib.MediationAdLoader;
 import com.ixvonix.lib.TaskBriefRepository;
 import com.ixvonix.lib.Assertions;
-import com.ixvonix.lib.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.ixvonix.lib.BackgroundTaskThread;
-import com.ixvonix.lib.AdUnitConfig;
+import com.ixvonix.lib.AdPlacement;
 import com.ixvonix.lib.Resource;
 import com.ixvonix.lib.AdManager;
 import com.ixvonix.lib.ActivityUtils;
@@ -281,7 +281,7 @@ public final class JourneyColorNextActivity extends BaseActivity {
         LiveData tasks = ((TaskListViewModel) viewModel).getTasks();
 
         // Picks the next unfinished task of the stage and shows its preview
-        final class TaskListObserver extends LambdaBase implements SingleArgFunction {
+        final class TaskListObserver extends Lambda implements Function1 {
             TaskListObserver() {
                 super(1);
             }
@@ -444,7 +444,7 @@ public final class JourneyColorNextActivity extends BaseActivity {
         // Checked after the observer is registered. The show is only recorded when an ad was
         // actually available and shown, so the limiter counts real shows.
         if (AdFrequencyLimiter.shouldShow(this, "ad_continue", true)) {
-            List<AdUnitConfig> list = TaskFinishedWithRecommendListActivity.CONTINUE_AD_UNITS;
+            List<AdPlacement> list = TaskFinishedWithRecommendListActivity.CONTINUE_AD_UNITS;
             if (AdManager.hasAd(this, "continue", list)) {
                 AdManager.showAd(this, "continue", list, null);
                 AdFrequencyLimiter.recordShown("ad_continue");

@@ -15,6 +15,9 @@ import java.lang.ref.SoftReference;
 /** The screen after a finished task, with tasks to paint next. */
 public class TaskFinishedWithRecommendListActivity extends BaseActivity {
     public static boolean sIsShowing;
+    /** The ad locations of the "continue" interstitial. */
+    public static final java.util.List<com.ixvonix.lib.AdPlacement> CONTINUE_AD_UNITS =
+            java.util.Collections.singletonList(new com.ixvonix.lib.AdPlacement("ad_location_continue"));
     public UnlockTaskViewModel unlockTaskViewModel;
     /** The module (event or theme) that lists the finished task, or null. */
     public String moduleId;

@@ -10,6 +10,11 @@ import java.util.List;
 public class CardEventInfo {
     public static final Companion Companion = new Companion();
 
+    /** The running event, as Kotlin callers ask the class for it (the same as Companion's). */
+    public static CardEventInfo getActivateEvent() {
+        return Companion.getActivateEvent();
+    }
+
     public static final class Companion {
         /** The loaded events, by key. */
         public final java.util.Map<String, CardEventInfo> events = new java.util.HashMap<>();
@@ -143,5 +148,12 @@ public class CardEventInfo {
     /** Every task of the event is unlocked. */
     public boolean finishAll() {
         return isAllUnlocked();
+    }
+
+    /** The icon of the event's top gathered prop, shown beside a card reward. */
+    public String topGatherPropsIcon;
+
+    public String getTopGatherPropsIcon() {
+        return topGatherPropsIcon;
     }
 }

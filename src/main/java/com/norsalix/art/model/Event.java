@@ -3,7 +3,7 @@ package com.norsalix.art.model;
 /** An event of the app, known by its key. */
 public final class Event {
     public static final Companion Companion = new Companion();
-    private static final Event XMAS_KEY = new Event("xmas");
+    public static final Event XMAS_KEY = new Event("xmas");
     private static final Event CAR_STORY_EVENT = new Event("car_story");
 
     private final String key;

@@ -9,6 +9,8 @@ public class EventItem {
     public String preview;
     public String startTime;
     public String endTime;
+    /** When the event started, in seconds since the epoch (null when the backend gives none). */
+    public Long startAt;
 
     public EventItem(String id, int type, String name, String banner, String preview, String startTime, String endTime) {
         this.id = id;

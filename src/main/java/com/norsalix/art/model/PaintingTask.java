@@ -68,6 +68,19 @@ public class PaintingTask {
         listeners.add(listener);
     }
 
+    /** How many sections the picture has, over all its groups. */
+    public final int getSectionCount() {
+        int count = 0;
+        for (SectionGroup group : groups) {
+            count += group.getSectionList().size();
+        }
+        return count;
+    }
+
+    public final boolean getNeedLockColor() {
+        return needLockColor;
+    }
+
     /** With colors locked, a locked group is not activated: the listeners are asked for an ad. */
     public final void setNeedLockColor(boolean needLockColor) {
         this.needLockColor = needLockColor;

@@ -243,6 +243,7 @@ public class PaintingTaskBrief implements Serializable {
     public final void setPreviewSquare(String value) { previewSquare = value; }
     public final void setPreviewFinish(String value) { previewFinish = value; }
     public final void setFinish(String value) { finish = value; }
+    public final int getCollect() { return collect; }
     public final void setCollect(int value) { collect = value; }
     public final void setCollectTime(long value) { collectTime = value; }
     public final void setDate(String value) { date = value; }
@@ -264,6 +265,8 @@ public class PaintingTaskBrief implements Serializable {
     public final void setCreatedAt(long value) { createdAt = value; }
     public final void setPercentage(int value) { percentage = value; }
     public final void setExecuteStatus(ExecuteStatus value) { executeStatus = value; }
+    /** Where the brief was listed from when it differs from its list ("recommend"). */
+    public String realFrom;
     public final void setCompleteCount(int value) { completeCount = value; }
     public final void setLastUpdateTime(long value) { lastUpdateTime = value; }
     public final void setUgcReported(boolean value) { ugcReported = value; }

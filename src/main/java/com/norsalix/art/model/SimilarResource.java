@@ -7,7 +7,7 @@ import java.util.List;
 public class SimilarResource {
     public List hitList = new ArrayList<>();
     public List recList = new ArrayList<>();
-    public List list = new ArrayList<>();
+    public List<PaintingTaskBrief> list = new ArrayList<>();
 
     public List getHitList() {
         return hitList;
@@ -17,7 +17,7 @@ public class SimilarResource {
         return recList;
     }
 
-    public void setList(List list) {
+    public void setList(List<PaintingTaskBrief> list) {
         this.list = list;
     }
 

@@ -30,4 +30,14 @@ public class GradientTextView extends AppCompatTextView {
     public void applyNormalStyle() {
         setTextColor(normalTextColor);
     }
+
+    /** The selected look (the activated colour). */
+    public void startGradient() {
+        applyActivatedStyle();
+    }
+
+    /** The normal look. */
+    public void stopGradient() {
+        applyNormalStyle();
+    }
 }

@@ -18,6 +18,11 @@ public class ItemClickCollectView extends AppCompatImageView {
         setAlpha(1.0F);
     }
 
+    /** Stops the animation where it is. */
+    public void c() {
+        animate().cancel();
+    }
+
     public void playAnimation() {
         animate().scaleX(1.0F).scaleY(1.0F).alpha(0.0F).setDuration(500L).start();
     }

@@ -27,4 +27,7 @@ public class e {
 
     public static void a(a eventTime, com.maticoo.sdk.video.exo.j0 value, c listener) {
     }
+
+    public void e() {
+    }
 }

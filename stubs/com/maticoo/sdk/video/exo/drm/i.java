@@ -6,4 +6,7 @@ import com.maticoo.sdk.video.exo.M;
 public class i {
     public void b(M m) {
     }
+
+    public void c() {
+    }
 }

@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -59,16 +58,12 @@ import com.ixvonix.lib.UgcListObserver
 import com.ixvonix.lib.UgcTaskListAdapter
 import com.ixvonix.lib.UnlockTaskObserver
 import com.ixvonix.lib.UnlockTaskViewModel
-import com.ixvonix.lib.c60
-import com.ixvonix.lib.ck2
+import com.ixvonix.lib.CallableSingle
+import com.ixvonix.lib.MainThread
+import com.ixvonix.lib.ScheduledSingle
+import com.ixvonix.lib.SingleObserver
 import com.ixvonix.lib.createCollectAdapter
-import com.ixvonix.lib.d0
-import com.ixvonix.lib.e0
-import com.ixvonix.lib.fw
-import com.ixvonix.lib.iq2
-import com.ixvonix.lib.nq2
-import com.ixvonix.lib.oq2
-import com.ixvonix.lib.z4
+import kotlinx.coroutines.asExecutor
 import com.norsalix.art.activity.PaintingTaskActivity
 import com.norsalix.art.activity.PaintingTaskListActivity
 import com.norsalix.art.database.entity.UnlockTaskInfo
@@ -168,13 +163,13 @@ class PaintingTaskListFragment() : Fragment() {
             loadState = status
             when (status) {
                 LoadStatus.SUCCESS -> {
-                    refreshLayout?.k(true)
-                    refreshLayout?.i(true)
+                    refreshLayout?.finishRefresh(true)
+                    refreshLayout?.finishLoadMore(true)
                 }
 
-                LoadStatus.FAILED -> {
-                    refreshLayout?.k(false)
-                    refreshLayout?.i(false)
+                LoadStatus.ERROR -> {
+                    refreshLayout?.finishRefresh(false)
+                    refreshLayout?.finishLoadMore(false)
                 }
 
                 else -> {}
@@ -298,7 +293,7 @@ class PaintingTaskListFragment() : Fragment() {
         askViewModel!!.taskState().observe(this, UnlockTaskObserver(activity, this))
 
         collectDialogViewModel =
-            ViewModelProviders.of(this, CollectDialogViewModelFactory(activity.application))
+            ViewModelProvider(this, CollectDialogViewModelFactory(activity.application))
                 .get(CollectDialogViewModel::class.java)
 
         mBillingViewModel = ViewModelProvider(this).get(BillingViewModel::class.java)
@@ -584,8 +579,8 @@ class PaintingTaskListFragment() : Fragment() {
         // in onCreateView.
         if (isGalleryMode()) {
             refreshLayout = view.findViewById(R.id.refresh_layout)
-            refreshLayout?.g0 = RefreshListener(this, 6)
-            refreshLayout?.t(LoadMoreListener(this, 10))
+            refreshLayout?.setOnRefreshListener(RefreshListener(this, 6))
+            refreshLayout?.setOnLoadMoreListener(LoadMoreListener(this, 10))
         }
 
         if (fromSource == "gallery") {
@@ -593,10 +588,8 @@ class PaintingTaskListFragment() : Fragment() {
         } else if (fromSource == "collect") {
             // Used by the collect source: on success the similar resources are reloaded, and
             // errors are ignored.
-            nq2(iq2(CollectTasksCallable(1)).c(ck2.c), z4.a()).a(object : oq2<List<Any?>> {
-                override fun onSubscribe(d: c60) {}
-
-                override fun onSuccess(t: List<Any?>) {
+            ScheduledSingle(ScheduledSingle(CallableSingle(CollectTasksCallable(1), 0), Dispatchers.IO.asExecutor(), 1), MainThread.scheduler(), 0).subscribeWith(object : SingleObserver {
+                override fun onSuccess(t: Any?) {
                     model.reloadSimilarResource(2)
                 }
 
@@ -609,17 +602,17 @@ class PaintingTaskListFragment() : Fragment() {
     fun launchHintGuideJobs() {
         // Each emission launches a fresh check. Because a StateFlow emits its current value on
         // collection, the check also runs once as soon as each job starts.
-        hintVisibilityJob = CoroutineScope(fw.a()).launch {
+        hintVisibilityJob = CoroutineScope(Dispatchers.IO).launch {
             visibleState.collect {
                 launch { showHintIfReady(this@PaintingTaskListFragment) }
             }
         }
-        hintBillingJob = CoroutineScope(fw.a()).launch {
+        hintBillingJob = CoroutineScope(Dispatchers.IO).launch {
             billingState.collect {
                 launch { showHintIfReady(this@PaintingTaskListFragment) }
             }
         }
-        hintAdapterJob = CoroutineScope(fw.a()).launch {
+        hintAdapterJob = CoroutineScope(Dispatchers.IO).launch {
             (recyclerView?.adapter as PaintingTaskListAdapter?)?.firstItemReady?.collect {
                 launch { showHintIfReady(this@PaintingTaskListFragment) }
             }
@@ -630,8 +623,8 @@ class PaintingTaskListFragment() : Fragment() {
         recyclerView?.visibility = View.GONE
         mLoadingView.visibility = View.GONE
         mEmptyView.visibility = View.VISIBLE
-        refreshLayout?.k(!hasCheck)
-        refreshLayout?.i(!hasCheck)
+        refreshLayout?.finishRefresh(!hasCheck)
+        refreshLayout?.finishLoadMore(!hasCheck)
         refreshLayout?.setEnabled(true)
         loadingShown = false
         // The start-now event is logged only when the empty view is a NoDataView.
@@ -662,8 +655,8 @@ class PaintingTaskListFragment() : Fragment() {
                 recyclerView?.visibility = View.VISIBLE
                 mLoadingView.visibility = View.GONE
                 mEmptyView.visibility = View.GONE
-                refreshLayout?.k(!noMoreData)
-                refreshLayout?.i(!noMoreData)
+                refreshLayout?.finishRefresh(!noMoreData)
+                refreshLayout?.finishLoadMore(!noMoreData)
                 refreshLayout?.setEnabled(true)
                 loadingShown = false
             }
@@ -695,8 +688,8 @@ class PaintingTaskListFragment() : Fragment() {
         var firstVisible = -1
         var lastVisible = -1
         if (layoutManager is StaggeredGridLayoutManager) {
-            firstVisible = layoutManager.findFirstCompletelyVisibleItemPositions(null).e0() ?: -1
-            lastVisible = layoutManager.findLastCompletelyVisibleItemPositions(null).d0() ?: -1
+            firstVisible = layoutManager.findFirstCompletelyVisibleItemPositions(null).minOrNull() ?: -1
+            lastVisible = layoutManager.findLastCompletelyVisibleItemPositions(null).maxOrNull() ?: -1
         } else if (layoutManager is GridLayoutManager) {
             firstVisible = layoutManager.findFirstCompletelyVisibleItemPosition()
             lastVisible = layoutManager.findLastCompletelyVisibleItemPosition()

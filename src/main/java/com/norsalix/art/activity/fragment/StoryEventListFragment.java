@@ -40,7 +40,7 @@ import com.ixvonix.lib.StorySetViewModel;
 import com.ixvonix.lib.TaskCategories;
 import com.ixvonix.lib.TaskDetailDialogFactory;
 import com.ixvonix.lib.TaskDetailDialogFragment;
-import com.ixvonix.lib.TaskListAdapter;
+import com.ixvonix.lib.BaseTaskAdapter;
 import com.ixvonix.lib.TaskListObserver;
 import com.ixvonix.lib.TaskListViewModel;
 import com.ixvonix.lib.TaskListViewModelFactory;
@@ -83,14 +83,14 @@ public final class StoryEventListFragment extends Fragment {
     public RewardedAd rewardedAd;
 
     public LinkedHashMap cache;
-    public final TaskListAdapter.TaskClickListener taskClickListener;
+    public final BaseTaskAdapter.OnTaskClickListener taskClickListener;
 
     public StoryEventListFragment() {
         this.rewardedAd = (RewardedAd) Ads.rewardedAdLazy.getValue();
         this.cache = new LinkedHashMap();
-        this.taskClickListener = new TaskListAdapter.TaskClickListener() {
+        this.taskClickListener = new BaseTaskAdapter.OnTaskClickListener() {
             @Override
-            public final void onTouchMoved(float x, float y) {
+            public final void onScroll(float x, float y) {
             }
 
             @Override
@@ -98,15 +98,15 @@ public final class StoryEventListFragment extends Fragment {
             }
 
             @Override
-            public final void onPreviewShown() {
+            public final void onLoadMore() {
             }
 
             @Override
-            public final void onPreviewHidden() {
+            public final void onPreviewDismissed() {
             }
 
             @Override
-            public final void onTaskPreview(int[] wrapRect, PaintingTaskBrief task, int viewMode, boolean dailyStorySupport, Bitmap thumbnail, boolean showHead) {
+            public final void onTaskLongClick(int[] wrapRect, PaintingTaskBrief task, int viewMode, boolean dailyStorySupport, Bitmap thumbnail, boolean showHead) {
                 FragmentActivity parentActivity = StoryEventListFragment.this.getActivity();
                 if (parentActivity != null) {
                     FragmentManager fragmentManager = parentActivity.getSupportFragmentManager();
@@ -176,7 +176,7 @@ public final class StoryEventListFragment extends Fragment {
                         // attempts whether or not the reward is earned.
                         StoryEventListFragment.this.model.increaseTryCountUnlock(taskId);
                         RewardedAd rewardedAd = StoryEventListFragment.this.rewardedAd;
-                        rewardedAd.show(parentActivity, new RewardedUnlockCallback(this, task));
+                        rewardedAd.show(parentActivity, new StoryRewardedUnlockCallback(this, task));
                     } else {
                         FragmentActivity parentActivity2 = StoryEventListFragment.this.getActivity();
                         if (parentActivity2 != null) {
@@ -210,11 +210,11 @@ public final class StoryEventListFragment extends Fragment {
             }
 
             @Override
-            public final void onListReset() {
+            public final void onRefresh() {
             }
 
             @Override
-            public final void onTaskLongClick(PaintingTaskBrief task, boolean darkMode) {
+            public final void onTaskUpdated(PaintingTaskBrief task, boolean darkMode) {
             }
 
             public final void launchPaintingTask(PaintingTaskBrief task) {
@@ -316,7 +316,7 @@ public final class StoryEventListFragment extends Fragment {
         Context applicationContext = parentActivity.getApplicationContext();
         StoryEventAdapter eventListAdapter = new StoryEventAdapter(applicationContext, this);
         adapter = eventListAdapter;
-        eventListAdapter.taskClickListener = taskClickListener;
+        eventListAdapter.onTaskClickListener = taskClickListener;
         eventListAdapter.eventClickListener = new StoryEventAdapter.EventClickListener() {
             @Override
             public final void onEventClick(EventItem event) {
@@ -327,11 +327,11 @@ public final class StoryEventListFragment extends Fragment {
             }
         };
         rvTaskList.setAdapter(eventListAdapter);
-        TaskListAdapter listAdapter = adapter;
+        BaseTaskAdapter listAdapter = adapter;
         rvTaskList.setLayoutManager(listAdapter.createLayoutManager(listAdapter, false, false));
-        TaskListAdapter listAdapter2 = adapter;
+        BaseTaskAdapter listAdapter2 = adapter;
         Resources resources = getResources();
-        rvTaskList.addItemDecoration(listAdapter2.createItemDecoration(resources));
+        rvTaskList.addItemDecoration(listAdapter2.getItemDecoration(resources));
         rvTaskList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

@@ -49,6 +49,16 @@ public final class n {
         return intent.putExtra("key_from", from).putExtra("key_from_start", fromStart);
     }
 
+    /** The painting screen of a Christmas event task. */
+    public static android.content.Intent i(android.content.Context context, String taskId) {
+        return com.norsalix.art.activity.PaintingTaskActivity.newIntent(context, taskId, "xmas");
+    }
+
+    /** When the app first ran (the library prefers the last used list from the next day on). */
+    public static long j() {
+        return com.norsalix.art.PaintingApplication.getFirstLaunchTime();
+    }
+
     /** The subscription store. */
     public static android.content.Intent o(android.content.Context context) {
         return new android.content.Intent().setClassName(context,

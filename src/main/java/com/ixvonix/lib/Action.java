@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** A step run later (a tap's purchase, ...). */
+public interface Action {
+    void execute();
+}

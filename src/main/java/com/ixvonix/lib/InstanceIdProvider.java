@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** Cloud messaging's instance-id provider, when the instance-id library is present. */
+public interface InstanceIdProvider {
+}

@@ -1,0 +1,28 @@
+package com.ixvonix.lib;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Runs a library's own lazy-value lambda. The shrinker merged such lambdas into the app's case
+ * classes (ActionDispatcher 1-3); in the library version in the build each is a private static
+ * method of its class (some classes are internal), so it is reached by its real name.
+ */
+public final class LibraryLambdas {
+    private LibraryLambdas() {
+    }
+
+    public static Object call(String className, String methodName, Object owner) {
+        try {
+            Class<?> type = Class.forName(className);
+            Method method = type.getDeclaredMethod(methodName, type);
+            method.setAccessible(true);
+            return method.invoke(null, owner);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

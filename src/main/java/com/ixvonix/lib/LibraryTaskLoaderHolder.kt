@@ -1,0 +1,6 @@
+package com.ixvonix.lib
+
+object LibraryTaskLoaderHolder {
+    @JvmField
+    val loader = LibraryTaskLoader()
+}

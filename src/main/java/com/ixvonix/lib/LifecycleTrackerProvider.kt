@@ -1,0 +1,6 @@
+package com.ixvonix.lib
+
+object LifecycleTrackerProvider {
+    @JvmStatic
+    fun create(): LifecycleTracker = LifecycleTracker()
+}

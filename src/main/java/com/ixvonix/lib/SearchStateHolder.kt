@@ -1,0 +1,6 @@
+package com.ixvonix.lib
+
+object SearchStateHolder {
+    @JvmField
+    var instance: SearchState? = null
+}

@@ -1,0 +1,12 @@
+package com.ixvonix.lib;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/** Makes TaskViewModel from the application (ActionDispatcher 23). */
+public final class TaskViewModelFactory extends ViewModelProvider.AndroidViewModelFactory {
+    public TaskViewModelFactory(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,5 @@
+package com.norsalix.art.model;
+
+/** A badge event's page from the backend (the event data source builds its model from it). */
+public class BadgeEventResponse {
+}
