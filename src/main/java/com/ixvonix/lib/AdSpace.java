@@ -64,4 +64,7 @@ public class AdSpace {
     /** The screen is resumed. */
     public void f(Activity activity) {
     }
+
+    /** Whether this space may show now (ClickDispatcher 12, 23). */
+    public final AdShowPolicy policy = new AdShowPolicy(this);
 }

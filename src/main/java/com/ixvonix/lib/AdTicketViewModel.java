@@ -33,4 +33,14 @@ public class AdTicketViewModel extends AndroidViewModel {
 
     /** Another name for tickets (whether tickets are on; My Works shows its floating ticket then). */
     public final MutableLiveData<Boolean> ticketState = tickets;
+
+    /** At least one ad ticket is held. */
+    public boolean hasTicket() {
+        return Analytics.getPrefs().getInt("prefAdTicketCount", 0) > 0;
+    }
+
+    /** Another name for hasTicket. */
+    public boolean hasAdTicket() {
+        return hasTicket();
+    }
 }

@@ -66,4 +66,9 @@ public final class AppUtils {
         }
         request.into(view);
     }
+
+    /** The user has paid (no ads): the billing state. */
+    public static boolean isPremium(android.content.Context context) {
+        return BillingViewModel.hasPurchased(context);
+    }
 }

@@ -14,6 +14,6 @@ public final class BadgeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DeveloperMenuListener.startActivity(activity, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o.l(activity, false));
+        activity.startActivity(com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o.l(activity, false));
     }
 }

@@ -2,6 +2,8 @@ package com.ixvonix.lib;
 
 /** The repository of the badge event's task lists. */
 public class BadgeEventRepository {
+    /** The shared repository, made on first use (TaskDetailDialogFactory.getSharedInstance). */
+    public static BadgeEventRepository instance;
 
     /** A repository list: its LiveData and its load state. */
     public static final class ListResource {

@@ -83,4 +83,7 @@ public final class BuildFlags {
     public static Boolean collectionEnabled = true;
     /** My Works shows the floating ad ticket count. */
     public static boolean adTicketEnabled = true;
+
+    /** The user holds the VIP subscription (billing answers unpaid, so false). */
+    public static boolean isVip = false;
 }

@@ -14,8 +14,8 @@ public class CallableCompletable {
     }
 
     /** The job runs on the executor that the lazy value holds. */
-    public CallableCompletable subscribeOn(Lazy<?> scheduler) {
-        return new TaskPipeline(this, scheduler.getValue(), 1);
+    public ScheduledCompletable subscribeOn(Lazy<?> scheduler) {
+        return new ScheduledCompletable(this, scheduler.getValue(), 1);
     }
 
     public void subscribe(CompletableListener listener) {

@@ -37,6 +37,20 @@ public class CallableSingle {
         }, kind);
     }
 
+    public CallableSingle(Callable<?> callable) {
+        this(callable, 0);
+    }
+
+    /** Same as runOn. */
+    public ScheduledSingle subscribeOn(Lazy<?> scheduler) {
+        return runOn(scheduler);
+    }
+
+    /** Same as subscribeWith. */
+    public void subscribe(SingleObserver observer) {
+        subscribeWith(observer);
+    }
+
     /** The computation runs on the executor that the lazy value holds. */
     public ScheduledSingle runOn(Lazy<?> scheduler) {
         return new ScheduledSingle(this, scheduler.getValue(), 1);

@@ -12,6 +12,10 @@ public class Checks {
     protected Checks() {
     }
 
+    public static void valueNotNull(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -191,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectThemeActivity selectThemeActivity = (SelectThemeActivity) extra;
                 int defaultIndex = SelectThemeActivity.DEFAULT_INDEX;
                 String screenName3 = ScreenNames.current;
-                EventTracker.logEvent(BundleKt.bundleOf(new IdResourcePair("button", "Close"), new IdResourcePair("type", themeType)), "Theme_Module_UI_onClick");
+                EventTracker.logEvent(BundleKt.bundleOf(new kotlin.Pair("button", "Close"), new kotlin.Pair("type", themeType)), "Theme_Module_UI_onClick");
                 selectThemeActivity.finish();
                 return;
             case 8:
@@ -213,7 +213,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 String screenName5 = ScreenNames.current;
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("badgeKey", badgeInfo.key);
+                bundle2.putString("badgeKey", badgeInfo.id);
                 EventTracker.logEvent(bundle2, "BadgeListPage_Badge_onClick");
                 return;
             case 9:
@@ -355,10 +355,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Only CARD and PUZZLE events open an activity; any other type is silently
                 // ignored.
                 if (eventItem3.getType() == EventType.CARD.getType()) {
-                    safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(eventCardFragment, CardEventActivity.Companion.newIntent(fragmentActivity4, eventItem3, "event"));
+                    safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(eventCardFragment, CardEventActivity.Companion.createIntent(fragmentActivity4, eventItem3, "event"));
                     return;
                 } else if (eventItem3.getType() == EventType.PUZZLE.getType()) {
-                    safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(eventCardFragment, PuzzleEventActivity.Companion.newIntent(fragmentActivity4, eventItem3, "event"));
+                    safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(eventCardFragment, PuzzleEventActivity.Companion.createIntent(fragmentActivity4, eventItem3, "event"));
                     return;
                 } else {
                     return;
@@ -395,7 +395,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17:
                 GachaEventDialog gachaDialog = (GachaEventDialog) target;
                 FragmentActivity fragmentActivity6 = (FragmentActivity) extra;
-                AdGroup adGroup = GachaEventDialog.adGroup;
+                kotlin.Lazy adGroup = GachaEventDialog.adGroup;
                 int tabIndex3 = PaintingTaskListActivity.DEFAULT_TAB_INDEX;
                 EventTracker tracker = TrackerHolder.tracker;
                 // The tab comes from the stored settings, not a fixed home tab.
@@ -457,7 +457,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         } else {
                             colorName = "grey mosaic";
                         }
-                        EventTracker.logEvent(BundleKt.bundleOf(new IdResourcePair("button", colorName)), "Highlight_Color_onClick");
+                        EventTracker.logEvent(BundleKt.bundleOf(new kotlin.Pair("button", colorName)), "Highlight_Color_onClick");
                     }
                     highlightDialog.itemGroup.check((SettingsHighlightAreaItem) view);
                     EventTracker.putInt(context2, settingsHighlightAreaItem.getHighlightPattern(), "prefHighlightAreaPattern");
@@ -478,7 +478,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentActivity fragmentActivity7 = (FragmentActivity) target;
                 LogOutDialogHolder logOutDialogHolder = (LogOutDialogHolder) extra;
                 int logoutLayoutType = LogOutDialogHolder.LAYOUT_TYPE;
-                AdGroup syncGroup = SyncManager.group;
+                kotlin.Lazy syncGroup = SyncManager.lastSyncStateHolder;
                 // The sync state is recorded as LOGGING_OUT before the cloud load starts. The
                 // dialog is dismissed immediately, so only the callback sees the result.
                 SyncManager.setLastSyncState(fragmentActivity7, "LOGGING_OUT");
@@ -506,13 +506,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // background while the dialog stays open. Loaded: start loading and dismiss. The
                 // click is logged in all of them.
                 if (!AdIdFlags.enabled) {
-                    UnaryCallback loadingHandler = unlockPreviewDialog.loadingHandler;
+                    kotlin.jvm.functions.Function1 loadingHandler = unlockPreviewDialog.loadingHandler;
                     if (loadingHandler != null) {
                         loadingHandler.invoke(cardName);
                     }
                     unlockPreviewDialog.dismissAllowingStateLoss();
                 } else if (!unlockPreviewDialog.scope.policy.canShow(true)) {
-                    UnaryCallback loadingHandler2 = unlockPreviewDialog.loadingHandler;
+                    kotlin.jvm.functions.Function1 loadingHandler2 = unlockPreviewDialog.loadingHandler;
                     if (loadingHandler2 != null) {
                         loadingHandler2.invoke(cardName);
                     }
@@ -522,9 +522,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     view.setVisibility(0);
                     // The scope comes from a fresh job, not from the dialog's lifecycle, so the
                     // load outlives a dismissed dialog.
-                    CoroutineLauncher.launch(SafeLazyFactory.createScope(SafeLazyFactory.createJob()), null, 0, new PreviewLoadTask(unlockPreviewDialog, cardName, view, null), 3);
+                    CoroutineLauncher.launch(CollectionUtils.scopeOf(CollectionUtils.createJob()), null, 0, new PreviewLoadTask(unlockPreviewDialog, cardName, view, null), 3);
                 } else {
-                    unlockPreviewDialog.startLoading();
+                    unlockPreviewDialog.requestUnlock();
                     unlockPreviewDialog.dismissAllowingStateLoss();
                 }
                 String screenName16 = ScreenNames.current;
@@ -546,7 +546,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         int defaultTaskIndex = PaintingUtils.defaultTaskIndex;
                         FragmentActivity pushActivity = paintingUtils.getActivity();
                         if (pushActivity != null) {
-                            CoroutineLauncher.launch(SafeLazyFactory.createScope(SafeLazyFactory.createJob()), IoDispatcher.dispatcher, 0, new PushImageTask(pushListener.image, pushActivity, paintingUtils, null), 2);
+                            CoroutineLauncher.launch(CollectionUtils.scopeOf(CollectionUtils.createJob()), IoDispatcher.dispatcher, 0, new PushImageTask(pushListener.image, pushActivity, paintingUtils, null), 2);
                         }
                         Analytics.logParam("from", "push", "Image_onClick");
                     }

@@ -155,7 +155,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0:
                 if (fragment.getActivity() != null) {
-                    DeveloperMenuListener.startActivity(fragment.getActivity(),
+                    fragment.getActivity().startActivity(
                             com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o.l(fragment.getActivity(), false));
                 }
                 return;

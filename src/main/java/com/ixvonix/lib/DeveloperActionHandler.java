@@ -27,7 +27,7 @@ public final class DeveloperActionHandler implements Function1<Object, Object> {
         if (kind == 0) {
             Log.d("DeveloperActivity", "push fork test");
         } else {
-            DeveloperMenuListener.startActivity(activity, new Intent(activity, UITestActivity.class));
+            activity.startActivity(new Intent(activity, UITestActivity.class));
         }
         return Unit.INSTANCE;
     }

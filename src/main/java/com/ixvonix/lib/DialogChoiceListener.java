@@ -42,4 +42,14 @@ public class DialogChoiceListener implements Callback<ResultData<List<String>>>,
     @Override
     public void update(boolean loaded) {
     }
+
+    /** A badge's quest dialog (args "badge" and "isNew"). */
+    public static BadgeQuestDialog newBadgeDialog(BadgeInfo badge, boolean isNew) {
+        BadgeQuestDialog dialog = new BadgeQuestDialog();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("badge", badge);
+        args.putBoolean("isNew", isNew);
+        dialog.setArguments(args);
+        return dialog;
+    }
 }

@@ -71,4 +71,9 @@ public final class DialogFactory {
         args.putString("type", "guide");
         return withArgs(new CardEventVideoDialog(), args);
     }
+
+    /** Asks to spend count diamonds on a picture. */
+    public static DiamondConfirmDialog newDiamondConfirmDialog(int count) {
+        return DiamondConfirmDialog.newInstance(count);
+    }
 }

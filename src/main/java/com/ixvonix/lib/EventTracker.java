@@ -56,4 +56,25 @@ public final class EventTracker {
         params.putString("id", taskId);
         logEventWithParams(params, "Image_Click");
     }
+
+    public static void logName(String name) {
+        Analytics.logEvent(name);
+    }
+
+    /** The stored start-up settings. */
+    public static LaunchSettings getSettings(android.content.Context context) {
+        return new LaunchSettings(Analytics.getPrefs());
+    }
+
+    public static int getInt(android.content.Context context, String key) {
+        return Analytics.getInt(context, 0, key);
+    }
+
+    public static void putInt(android.content.Context context, int value, String key) {
+        Analytics.putInt(context, value, key);
+    }
+
+    public static void putBoolean(android.content.Context context, String key, boolean value) {
+        Analytics.putBoolean(context, key, value);
+    }
 }

@@ -28,4 +28,8 @@ public final class LogUtils {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static void logParams(String key1, String value1, String key2, String value2, String name) {
+        logEvent(key1, value1, key2, value2, name);
+    }
 }

@@ -1,14 +1,11 @@
 package com.ixvonix.lib;
 
-/** A loaded resource: its status, its data (on success) and its message (on error). */
-public class MapFactory<T> {
-    public final Status status;
-    public final T data;
-    public final String message;
-
+/**
+ * A loaded resource under the name TaggedCallback uses: a TaskWrapper (its readers cast the live value to
+ * TaskWrapper), with the Status mapped to the LoadStatus of the same name.
+ */
+public class MapFactory<T> extends TaskWrapper<T> {
     public MapFactory(Status status, T data, String message) {
-        this.status = status;
-        this.data = data;
-        this.message = message;
+        super(LoadStatus.valueOf(status.name()), data, message);
     }
 }

@@ -110,7 +110,7 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
                 FragmentManager fm = activity.getSupportFragmentManager();
                 Checks.valueNotNull(fm, "getSupportFragmentManager(...)");
                 RewardLoadingDialogFragment dialog = TaskDetailDialogFactory.newTaskPreviewDialog("unlock_pics");
-                dialog.unlockCallback = new UnlockFlowCallback(activity, task, fm, 1);
+                dialog.dialogCallback = new UnlockFlowCallback(activity, task, fm, 1);
                 dialog.show(fm, "watch_ad_to_unlock");
             }
         }
@@ -168,7 +168,7 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
 
                     if (canAfford) {
                         DiamondConfirmDialog dialog = DialogFactory.newDiamondConfirmDialog(price);
-                        dialog.confirmCallback = new DiamondConfirmCallback(activity, price, task, 0);
+                        dialog.setListener(new DiamondConfirmCallback(activity, price, task, 0));
                         FragmentManager fm = activity.getSupportFragmentManager();
                         Checks.valueNotNull(fm, "getSupportFragmentManager(...)");
                         dialog.show(fm, "diamond_confirm");
@@ -214,7 +214,7 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
                     Checks.valueNotNull(fm2, "getSupportFragmentManager(...)");
                     RewardLoadingDialogFragment dialog = TaskDetailDialogFactory.newTaskPreviewDialog("unlock_pics");
                     // Mode 0 marks this dialog as coming from the unlock button.
-                    dialog.unlockCallback = new UnlockFlowCallback(activity, task, fm2, 0);
+                    dialog.dialogCallback = new UnlockFlowCallback(activity, task, fm2, 0);
                     dialog.show(fm2, "watch_ad_to_unlock");
                 }
             } else {
@@ -292,10 +292,10 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
         Bundle arguments = new Bundle();
         arguments.putBoolean("is_hint", isHint);
         arguments.putBoolean("is_collect", false);
-        PaintingDialogFragment dialog = new PaintingDialogFragment();
+        TaskPreviewDialog dialog = new TaskPreviewDialog();
         dialog.setCancelable(false);
         dialog.setArguments(arguments);
-        dialog.taskIds = singleTaskList;
+        dialog.itemLocation = singleTaskList;
         dialog.setTask(curTask, taskIdx, isCollectAnim);
         ModuleTaskClickListener taskClickListener = activity.taskClickListener;
         Checks.parameterNotNull(taskClickListener, "taskClickListener");
@@ -416,7 +416,7 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
     public void showTaskDetailDialog(String id) {
         ModuleDetailActivity activity = this.activity;
         if (activity.processingIds.contains(id)) {
-            LogHelper.logJoined("Task ", id, " is in processing.", "ModuleDetailActivity");
+            LogUtils.logConcat("Task ", id, " is in processing.", "ModuleDetailActivity");
         } else {
             TaskDetailDialogFragment dialog = TaskDetailDialogFactory.newTaskDetailDialog(null, id);
             dialog.setCancelable(false);

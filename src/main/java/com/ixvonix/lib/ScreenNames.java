@@ -7,4 +7,6 @@ public final class ScreenNames {
     public static String defaultName = "";
     public static String a = "";
     public static String current = "";
+    /** The theme screen's name in analytics. */
+    public static String themeScreen = "theme";
 }

@@ -15,4 +15,13 @@ public final class StringFormat {
         bundle.putString(key, value);
         return bundle;
     }
+
+    public static android.os.Bundle singleBundle(String key, String value) {
+        return bundleOf(key, value);
+    }
+
+    /** Logs the three parts joined, under tag. */
+    public static void logFormat(String first, String second, String third, String tag) {
+        LogUtils.logConcat(first, second, third, tag);
+    }
 }

@@ -11,4 +11,7 @@ public final class StringRes {
     public static int only_weekend = R.string.only_weekend;
     public static int unlock_badge_success_tips = R.string.unlock_badge_success_tips;
     public static int toast_message_no_browser = R.string.toast_message_no_browser;
+    public static int diamond_insufficient = R.string.diamond_insufficient;
+
+    public static int toast_message_already_subscribe = R.string.toast_message_already_subscribe;
 }

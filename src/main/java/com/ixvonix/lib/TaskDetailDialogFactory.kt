@@ -11,9 +11,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.LifecycleOwner
 
+import com.airbnb.lottie.parser.moshi.JsonReader as JsonValueReader
 import com.bluelinelabs.logansquare.LoganSquare
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.norsalix.art.activity.BaseActivity
 import com.norsalix.art.model.Owner
 import com.norsalix.art.model.PaintingTaskBrief
 import com.norsalix.art.utils.FirebaseRemoteConfigManager

@@ -107,7 +107,7 @@ public final class ThemeTaskListener implements TaskActionListener2 {
             KotlinChecks.throwUninitializedPropertyAccessException("longClickContainer");
             throw null;
         }
-        LongClickOverlay.updateOverlay(visible, view, longClickView, recyclerView, dimView, container);
+        LongClickHelper.apply(visible, view, longClickView, recyclerView, dimView, container);
         View view2 = activity.maskView;
         if (view2 != null) {
             view2.setVisibility(visible ? 0 : 8);
@@ -247,7 +247,7 @@ public final class ThemeTaskListener implements TaskActionListener2 {
                         int vipLevel = VipConfig.vipLevel;
                         boolean enablePaywallGuide = FeatureFlags.paywallGuideEnabled;
                         int toastOffset = ToastConfig.offset;
-                        ToastFactory.makeText(activity, Strings.diamond_insufficient, 1).show();
+                        ToastFactory.makeText(activity, StringRes.diamond_insufficient, 1).show();
                     }
                 } else {
                     AdHelper.INSTANCE.getClass();
@@ -291,7 +291,7 @@ public final class ThemeTaskListener implements TaskActionListener2 {
                                 KotlinChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
                                 RewardLoadingDialogFragment dialog = TaskDetailDialogFactory.newTaskPreviewDialog("unlock_pics");
                                 // The callback gets mode 1 here, while onTaskUnlockClick passes 0.
-                                dialog.callback = new UnlockDialogCallback(activity, task, fm, 1);
+                                dialog.dialogCallback = new UnlockFlowCallback(activity, task, fm, 1);
                                 dialog.show(fm, "watch_ad_to_unlock");
                             }
                         }
@@ -357,7 +357,7 @@ public final class ThemeTaskListener implements TaskActionListener2 {
                         int vipLevel = VipConfig.vipLevel;
                         boolean enablePaywallGuide = FeatureFlags.paywallGuideEnabled;
                         int toastOffset = ToastConfig.offset;
-                        ToastFactory.makeText(activity, Strings.diamond_insufficient, 1).show();
+                        ToastFactory.makeText(activity, StringRes.diamond_insufficient, 1).show();
                     }
                 } else {
                     activity.startTask(task);
@@ -399,7 +399,7 @@ public final class ThemeTaskListener implements TaskActionListener2 {
                         FragmentManager fm = activity.getSupportFragmentManager();
                         KotlinChecks.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
                         RewardLoadingDialogFragment dialog = TaskDetailDialogFactory.newTaskPreviewDialog("unlock_pics");
-                        dialog.callback = new UnlockDialogCallback(activity, task, fm, 0);
+                        dialog.dialogCallback = new UnlockFlowCallback(activity, task, fm, 0);
                         dialog.show(fm, "watch_ad_to_unlock");
                     }
                 } else {

@@ -51,4 +51,14 @@ public class UnlockViewModel extends AndroidViewModel {
 
     /** The diamond balance as the library shows it (diamondBalance). */
     public final androidx.lifecycle.LiveData<Integer> unlockData = diamondBalance;
+
+    /** The stored balance holds at least price diamonds. */
+    public boolean canAfford(int price) {
+        return Analytics.getPrefs().getInt("prefDiamondCount", 0) >= price;
+    }
+
+    /** Another name for canAfford. */
+    public boolean hasEnoughDiamonds(int price) {
+        return canAfford(price);
+    }
 }

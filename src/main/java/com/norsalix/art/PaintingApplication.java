@@ -12,6 +12,10 @@ public class PaintingApplication extends Application {
     public static Context appContext;
     /** Ads come from AdMob units instead of AppLovin MAX ones. */
     public static boolean useAdmob = false;
+    /** Unlock ads are loaded on tap (AdIdResolver) rather than shown from the preloaded video. */
+    public static boolean unlockAdLoaderEnabled = false;
+    /** A rewarded video may be shown for a theme unlock (else an ad ticket is used). */
+    public static boolean rewardedAdAvailable = true;
     public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n Companion =
             new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n(0, 0);
 

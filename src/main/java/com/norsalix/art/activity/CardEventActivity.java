@@ -84,4 +84,7 @@ public class CardEventActivity extends BaseActivity {
 
     public void setStateBarMargin(View view) {
     }
+
+    /** A card claim is running (ClickDispatcher 3). */
+    public boolean busy;
 }

@@ -13,6 +13,8 @@ public class ModuleDetailActivity extends BaseActivity implements com.ixvonix.li
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         diamondViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.UnlockViewModel.class);
+        unlockTaskViewModel = new androidx.lifecycle.ViewModelProvider(this).get(UnlockTaskViewModel.class);
+        unlockTaskViewModel.getUnlockTasks().observe(this, list -> unlockedTasks = list);
     }
 
     /** The tasks of the module on show. */
@@ -46,4 +48,68 @@ public class ModuleDetailActivity extends BaseActivity implements com.ixvonix.li
             loading.dismiss();
         }
     }
+
+    // --- the members the module's task list (ModuleTaskClickListener) uses ---
+    /** The ad gate's placement of a module task's unlock. */
+    public static String placementFor(com.norsalix.art.model.PaintingTaskBrief task) {
+        return "ad_lock_color";
+    }
+
+    /** No ad locations: the unlock video is asked for by placement only. */
+    public static final List<com.ixvonix.lib.AdPlacement> emptyTasks = java.util.Collections.emptyList();
+    public com.ixvonix.lib.BillingViewModel billingViewModel;
+    public com.ixvonix.lib.AdTicketViewModel adTicketViewModel;
+    public com.ixvonix.lib.UnlockViewModel unlockViewModel;
+    public com.ixvonix.lib.ModuleViewModel model;
+    public final com.ixvonix.lib.ModuleTaskClickListener taskClickListener = new com.ixvonix.lib.ModuleTaskClickListener(this);
+    public androidx.recyclerview.widget.RecyclerView rvTaskList;
+    public android.view.View maskView;
+    public android.view.ViewGroup longClickContainer;
+    public android.view.View longClickHint;
+    /** The unlocked tasks (kept from the unlock model); diamond tasks here open without a charge. */
+    public List<com.norsalix.art.database.entity.UnlockTaskInfo> unlockedTasks = new java.util.ArrayList<>();
+    /** Diamond prices are halved. */
+    public boolean discountActive;
+    /** Tasks being unlocked: their detail dialog is not shown meanwhile. */
+    public final java.util.Set<String> processingIds = new java.util.LinkedHashSet<>();
+
+    public boolean isUnlocked(String taskId) {
+        for (com.norsalix.art.database.entity.UnlockTaskInfo info : unlockedTasks) {
+            if (info.taskId.equals(taskId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean canShowAd() {
+        return com.ixvonix.lib.AdFlags.adsEnabled;
+    }
+
+    public void markProcessing(String taskId) {
+        processingIds.add(taskId);
+    }
+
+    /** Opens the painting screen on the task, from this module. */
+    public void openTask(com.norsalix.art.model.PaintingTaskBrief task) {
+        startActivity(PaintingTaskActivity.Companion.createIntent(this, task.getId(), "module", task.getThemeKey(),
+                task.getThemeName(), task.getThemeBrief(), task.getThemePreview(), task.getModuleKey()));
+    }
+
+    /** Shows the preloaded unlock video; without one, it is loaded and the task stays locked. */
+    public void startUnlockFlow(ModuleDetailActivity activity, com.norsalix.art.model.PaintingTaskBrief task) {
+        com.ixvonix.lib.AdManager.setCallback(new com.ixvonix.lib.UnlockAdCallback(1, activity, task), "unlock");
+        if (!com.ixvonix.lib.AdManager.show("unlock")) {
+            processingIds.remove(task.getId());
+            com.ixvonix.lib.AdManager.load("unlock");
+        }
+    }
+
+    /** Loads the unlock video on tap; it is shown to UnlockAdCallback when loaded. */
+    public void loadUnlockAd(ModuleDetailActivity activity, com.norsalix.art.model.PaintingTaskBrief task) {
+        com.ixvonix.lib.AdIdResolver.loadAd(activity, "unlock", emptyTasks, new com.ixvonix.lib.UnlockAdCallback(1, activity, task));
+    }
+
+    /** The empty list the module's items start from. */
+    public static final java.util.List ITEMS = java.util.Collections.emptyList();
 }

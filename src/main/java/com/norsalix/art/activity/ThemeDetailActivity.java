@@ -12,6 +12,8 @@ public class ThemeDetailActivity extends BaseActivity implements com.ixvonix.lib
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         diamondViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.UnlockViewModel.class);
+        unlockTaskViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.UnlockTaskViewModel.class);
+        unlockTaskViewModel.getUnlockTasks().observe(this, list -> unlockedTasks = list);
     }
 
     public static final Companion Companion = new Companion();
@@ -48,5 +50,84 @@ public class ThemeDetailActivity extends BaseActivity implements com.ixvonix.lib
         public Intent newIntent(Context context, String themeKey) {
             return new Intent(context, ThemeDetailActivity.class).putExtra("themeKey", themeKey);
         }
+    }
+
+    // --- the members the theme's task list (ThemeTaskListener) uses ---
+    public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o logger = sHelper;
+    /** No ad locations: the unlock video is asked for by placement only. */
+    public static final java.util.List<com.ixvonix.lib.AdPlacement> unlockAdKey = java.util.Collections.emptyList();
+    public final com.ixvonix.lib.ThemeTaskListener taskClickListener = new com.ixvonix.lib.ThemeTaskListener(this);
+    public androidx.recyclerview.widget.RecyclerView rvTaskList;
+    public android.view.View shadowView;
+    public android.view.View maskView;
+    public android.view.ViewGroup longClickContainer;
+    public com.norsalix.art.view.ItemClickCollectView collectAnimation;
+    public com.ixvonix.lib.ThemeDetailModel model;
+    public com.ixvonix.lib.BillingViewModel billingViewModel;
+    public com.ixvonix.lib.UnlockViewModel unlockViewModel;
+    public com.ixvonix.lib.AdTicketViewModel adTicketViewModel;
+    /** The unlocked tasks (kept from the unlock model); priced tasks here open without a charge. */
+    public java.util.List<com.norsalix.art.database.entity.UnlockTaskInfo> unlockedTasks = new java.util.ArrayList<>();
+    /** Diamond prices are halved. */
+    public boolean discountEnabled;
+    /** Tasks being unlocked: their detail dialog is not shown meanwhile. */
+    public final java.util.Set<String> processingTasks = new java.util.LinkedHashSet<>();
+
+    /** The ad gate's placement of a theme task's unlock. */
+    public static String getTaskKey(com.norsalix.art.model.PaintingTaskBrief task) {
+        return "ad_lock_color";
+    }
+
+    /** Spends the price, unlocks the task and starts it; nothing happens with too few diamonds. */
+    public static void unlockWithDiamonds(int price, ThemeDetailActivity activity, com.norsalix.art.model.PaintingTaskBrief task) {
+        if (com.ixvonix.lib.UnlockViewModel.spend(price)) {
+            com.ixvonix.lib.UnlockTaskViewModel.unlock(task.getId(), "diamond");
+            activity.startTask(task);
+        }
+    }
+
+    public String getThemeKey() {
+        return getIntent().getStringExtra("themeKey");
+    }
+
+    public boolean isTaskUnlocked(String taskId) {
+        for (com.norsalix.art.database.entity.UnlockTaskInfo info : unlockedTasks) {
+            if (info.taskId.equals(taskId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Ad tickets may stand in for the unlock video while ads may be shown. */
+    public boolean canShowAdTicket() {
+        return com.ixvonix.lib.AdFlags.adsEnabled;
+    }
+
+    public void markTaskProcessing(String taskId) {
+        processingTasks.add(taskId);
+    }
+
+    /** Opens the painting screen on the task, from this theme. */
+    public void startTask(com.norsalix.art.model.PaintingTaskBrief task) {
+        startActivity(PaintingTaskActivity.Companion.createIntent(this, task.getId(), "theme", getThemeKey(),
+                task.getThemeName(), task.getThemeBrief(), task.getThemePreview(), task.getModuleKey()));
+    }
+
+    /** Without a rewarded video: one ad ticket unlocks the task, which starts; with none, it stays locked. */
+    public void useAdTicket(ThemeDetailActivity activity, com.norsalix.art.model.PaintingTaskBrief task) {
+        processingTasks.remove(task.getId());
+        int tickets = com.ixvonix.lib.Analytics.getPrefs().getInt("prefAdTicketCount", 0);
+        if (tickets > 0) {
+            com.ixvonix.lib.Analytics.getPrefs().edit().putInt("prefAdTicketCount", tickets - 1).apply();
+            com.ixvonix.lib.UnlockTaskViewModel.unlock(task.getId(), "ticket");
+            startTask(task);
+        }
+    }
+
+    /** Shows the unlock video at once; the reward unlocks and starts the task. */
+    public void startTaskDirectly(ThemeDetailActivity activity, com.norsalix.art.model.PaintingTaskBrief task) {
+        com.ixvonix.lib.AdIdResolver.showRewardedAd(activity, "unlock", unlockAdKey,
+                new com.ixvonix.lib.UnlockAdCallback(1, activity, task));
     }
 }

@@ -63,4 +63,10 @@ public final class o {
     public static Void m(android.content.Context context, String taskId, String from) {
         throw new UnsupportedOperationException("No jigsaw screen for task " + taskId);
     }
+
+    /** A category's detail screen (extras extra_key, extra_title). */
+    public static android.content.Intent k(android.content.Context context, String key, String title) {
+        return new android.content.Intent().setClassName(context, "com.norsalix.art.activity.CategoryDetailActivity")
+                .putExtra("extra_key", key).putExtra("extra_title", title);
+    }
 }

@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** Told about achievement clicks. */
+public interface AchievementListener {
+}

@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** Where an EncoderConfigurator registers encoders. */
+public interface EncoderRegistry {
+}

@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** Told that a task failed. */
+public interface ErrorListener {
+    void onError(Throwable error);
+}

@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** A buffer a SampleSource reads into; flags 4 marks the end of the stream. */
+public class SampleBuffer {
+    public int flags;
+}

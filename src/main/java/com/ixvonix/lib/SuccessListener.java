@@ -1,0 +1,6 @@
+package com.ixvonix.lib;
+
+/** Told that a task succeeded. */
+public interface SuccessListener {
+    void onSuccess();
+}

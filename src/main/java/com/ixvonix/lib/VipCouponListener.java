@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** Told about coupon clicks. */
+public interface VipCouponListener {
+}
