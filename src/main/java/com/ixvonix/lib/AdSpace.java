@@ -67,4 +67,15 @@ public class AdSpace {
 
     /** Whether this space may show now (ClickDispatcher 12, 23). */
     public final AdShowPolicy policy = new AdShowPolicy(this);
+
+    /** Whether this space's ads are on (MultiCallback 1). */
+    public final AdSpaceConfig config = new AdSpaceConfig();
+
+    /** Spends one ad ticket in place of this space's ad. */
+    public void useTicket() {
+        int tickets = Analytics.getPrefs().getInt("prefAdTicketCount", 0);
+        if (tickets > 0) {
+            Analytics.getPrefs().edit().putInt("prefAdTicketCount", tickets - 1).apply();
+        }
+    }
 }

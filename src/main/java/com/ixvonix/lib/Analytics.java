@@ -275,6 +275,11 @@ public final class Analytics {
      * The level that the debug screens need (DeveloperActivity, UITestActivity build their views
      * only when it is at most com.facebook.appevents.i.r(context)): 1, a debuggable build.
      */
+    /** Seconds a reward ad may take to load before the flow gives up. */
+    public long adTimeout() {
+        return 10L;
+    }
+
     public int value() {
         return 1;
     }
@@ -328,5 +333,15 @@ public final class Analytics {
     /** A loading state, carrying data (may be null). */
     public static TaskWrapper loading(Object data) {
         return new TaskWrapper(LoadStatus.LOADING, data, null);
+    }
+
+    /** An error state, carrying data (may be null) and the message. */
+    public static TaskWrapper errorOf(Object data, String message) {
+        return new TaskWrapper(LoadStatus.ERROR, data, message);
+    }
+
+    /** Another name for putLong(context, key, value). */
+    public static void setLong(Context context, String key, long value) {
+        putLong(context, key, value);
     }
 }

@@ -16,4 +16,10 @@ public final class AnalyticsTags {
 
     /** The folder name that goes with settings events. */
     public static String screen = "settings";
+
+    public static String eventTag = "Event";
+    /** The per-task counts reported with the events. */
+    public static final EventReport eventReport = new EventReport();
+    /** The source of a task click (badge quest). */
+    public static String source = "badge_quest";
 }

@@ -71,4 +71,11 @@ public final class AppUtils {
     public static boolean isPremium(android.content.Context context) {
         return BillingViewModel.hasPurchased(context);
     }
+
+    /** The reward ad flow of a locked task (the loading view shows until the ad is done). */
+    public static RewardAdFlow newRewardAdFlow(android.content.Context context, androidx.lifecycle.LifecycleOwner owner,
+            AdSpace rewardSpace, AdSpace interstitialSpace, android.view.View loadingView, int timeoutSeconds,
+            Object extra, RewardCallback callback) {
+        return new RewardAdFlow(context, rewardSpace, loadingView, callback);
+    }
 }

@@ -100,4 +100,9 @@ public class BadgeEventRepository {
             source.invalidate(true);
         }
     }
+
+    /** The badge quest's task is unlocked (the reward ad flow follows): it joins the unlocked tasks. */
+    public static void unlockTask(kotlinx.coroutines.CoroutineScope scope, String taskId) {
+        UnlockTaskViewModel.unlock(taskId, "badge_quest");
+    }
 }

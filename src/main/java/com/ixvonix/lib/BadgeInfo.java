@@ -94,4 +94,9 @@ public class BadgeInfo implements java.io.Serializable {
     public java.util.List<String> getOpenedTaskIds() {
         return submittedTaskIds.isEmpty() ? new java.util.ArrayList<>() : java.util.Arrays.asList(submittedTaskIds.split(", "));
     }
+
+    /** The badge is won: every required task is finished. */
+    public boolean isUnlocked() {
+        return getTotal() > 0 && getProgress() == getTotal();
+    }
 }

@@ -97,7 +97,7 @@ public final class BadgeQuestClickListener implements TaskItemListener {
             return;
         }
         // The task must appear in either the unlocked or the completed ids of the badge.
-        if(!StringUtils.contains(badgeInfo.unlockedIds, task.getId(), false) && !StringUtils.contains(badgeInfo.completedIds, task.getId(), false)){
+        if(!StringUtils.contains(badgeInfo.submittedTaskIds, task.getId(), false) && !StringUtils.contains(badgeInfo.completedTaskIds, task.getId(), false)){
             int style = ToastConfig.style;
             ToastFactory.fromResource(compatActivity, StringIds.badge_quest_uncollected, 1).show();
             return;
@@ -140,7 +140,7 @@ public final class BadgeQuestClickListener implements TaskItemListener {
                 }else{
                     // A task already unlocked, or one whose policy needs no ad, starts without
                     // using a ticket.
-                    if (!fragment.rewardAdSpace.ticketPolicy.isAdRequired(true)){
+                    if (!fragment.rewardAdSpace.policy.canShow(true)){
                         startBadgeTask(task);
                     }
                     else {

@@ -5,6 +5,8 @@ public final class BuildFlags {
 
     /** A debug build. */
     public static boolean debug = false;
+    /** The VIP subscription is offered (its banner on the recommend list). */
+    public static boolean vipEnabled = false;
 
     private BuildFlags() {
     }

@@ -51,6 +51,37 @@ public class CallableSingle {
         subscribeWith(observer);
     }
 
+    /** As subscribeWith, for an observer that first gets a handle: once it is disposed, the end is dropped. */
+    public void subscribe(ResultObserver observer) {
+        java.util.concurrent.atomic.AtomicBoolean disposed = new java.util.concurrent.atomic.AtomicBoolean();
+        observer.onSubscribe(new Disposable() {
+            @Override
+            public void dispose() {
+                disposed.set(true);
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return disposed.get();
+            }
+        });
+        subscribeWith(new SingleObserver() {
+            @Override
+            public void onSuccess(Object value) {
+                if (!disposed.get()) {
+                    observer.onSuccess(value);
+                }
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                if (!disposed.get()) {
+                    observer.onError(error);
+                }
+            }
+        });
+    }
+
     /** The computation runs on the executor that the lazy value holds. */
     public ScheduledSingle runOn(Lazy<?> scheduler) {
         return new ScheduledSingle(this, scheduler.getValue(), 1);

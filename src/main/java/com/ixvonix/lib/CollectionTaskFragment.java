@@ -10,6 +10,14 @@ public class CollectionTaskFragment extends BaseFragment {
     public DbQueryFunction queryFunction;
     /** The next loaded list offers its first task as a gift picture (once). */
     public static boolean showGiftPicture;
+    /** The empty list the badge page starts from (ITEMS). */
+    public static final java.util.List DEFAULT_LIST = ITEMS;
+    /** The badge page's list. */
+    public TransferAdapter paintingTaskAdapter;
+    /** Set while the badge passed in the arguments ("badge_info") is still to be selected. */
+    public boolean pendingBadgeQuest = true;
+    /** The badge list's view model (set when the page observes its badges). */
+    public androidx.lifecycle.ViewModel badgeListViewModel;
     /** The page's task grid. */
     public PaintingTaskListAdapter mPaintingTaskAdapter;
 

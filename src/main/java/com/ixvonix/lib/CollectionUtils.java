@@ -74,4 +74,9 @@ public final class CollectionUtils {
     public static <T> kotlin.Lazy<T> lazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
+
+    /** Kotlin's count overflow error (a count went past Integer.MAX_VALUE). */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

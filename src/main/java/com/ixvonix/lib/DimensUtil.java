@@ -8,6 +8,11 @@ public final class DimensUtil {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
+    /** Another name for dp (dp to pixels). */
+    public static float toPx(float dp) {
+        return dp(dp);
+    }
+
     public static float dp(float dp) {
         return dpToPx(dp);
     }

@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+
 // Builds the fragment's lazily created values, chosen by caseId
 public final class DiscoverLazyProvider implements ObjectProvider {
     public final int caseId;
@@ -22,7 +25,7 @@ public final class DiscoverLazyProvider implements ObjectProvider {
                 ExhibitionItemHolder exhibitionItemHolder = new ExhibitionItemHolder();
                 int i2 = LayoutIds.discover_item_exhibition_layout;
                 // Keys 0 and 1 pick the layout per item kind; each key maps to one layout.
-                CipherSpecValue cipherSpecValue = exhibitionItemHolder.layouts;
+                Lazy cipherSpecValue = exhibitionItemHolder.layouts;
                 ((SparseIntArray) cipherSpecValue.getValue()).put(0, i2);
                 ((SparseIntArray) cipherSpecValue.getValue()).put(1, LayoutIds.discover_item_exhibition_wallpaper_layout);
                 exhibitionItemHolder.dispatcher = new TaggedDispatcher(18, exhibitionItemHolder, this.owner);

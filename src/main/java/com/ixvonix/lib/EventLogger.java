@@ -25,4 +25,6 @@ public final class EventLogger {
         bundle.putString(key2, value2);
         Analytics.logEvent(bundle, name);
     }
+
+    public static final String TAG = "EventLogger";
 }

@@ -33,4 +33,7 @@ public final class LayoutIds {
     public static int fragment_painting_task_list_container = R.layout.fragment_painting_task_list_container;
     public static int activity_theme_reward = R.layout.activity_theme_reward;
     public static int fragment_local_task_list_container = R.layout.fragment_local_task_list_container;
+    public static int discover_item_exhibition_layout = R.layout.discover_item_exhibition_layout;
+    public static int discover_item_exhibition_wallpaper_layout = R.layout.discover_item_exhibition_wallpaper_layout;
+    public static int discover_item_lucky_flop_layout = R.layout.discover_item_lucky_flop_layout;
 }

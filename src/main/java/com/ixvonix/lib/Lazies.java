@@ -17,4 +17,6 @@ public abstract class Lazies {
         int runtimeValue = RuntimeInfo.value;
         LazyKt.lazy(new IndexedInitializer(4));
     }
+
+    public static final Lazy background = backgroundScheduler;
 }

@@ -40,4 +40,9 @@ public final class ListUtils {
     public static java.util.List toMutableList(java.util.Collection collection) {
         return kotlin.collections.CollectionsKt.toMutableList(collection);
     }
+
+    /** The first element, or null when the list is empty (Kotlin's firstOrNull). */
+    public static <T> T first(List<? extends T> list) {
+        return firstOrNull(list);
+    }
 }

@@ -32,4 +32,8 @@ public final class LogUtils {
     public static void logParams(String key1, String value1, String key2, String value2, String name) {
         logEvent(key1, value1, key2, value2, name);
     }
+
+    public static void logJoined(String first, String second, String third, String tag) {
+        logConcat(first, second, third, tag);
+    }
 }

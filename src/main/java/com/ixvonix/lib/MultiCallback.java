@@ -73,7 +73,7 @@ public final class MultiCallback implements Callback, SaveDataListener, ResultLi
                 String string = loginFragment.getString(StringIds.log_in_failed);
                 KotlinChecks.checkNotNullExpressionValue(string, "getString(...)");
                 ToastFactory.makeText(fragmentActivity, string, 1, 0).show();
-                AdGroup adGroup = SyncManager.syncStateHolder;
+                kotlin.Lazy adGroup = SyncManager.lastSyncStateHolder;
                 // The sync state is recorded as FAILED after the toast is shown, so later reads of
                 // the last sync state reflect this error.
                 SyncManager.setLastSyncState(fragmentActivity, "FAILED");
@@ -86,12 +86,12 @@ public final class MultiCallback implements Callback, SaveDataListener, ResultLi
                 String string2 = loginFragment2.getString(StringIds.log_in_failed);
                 KotlinChecks.checkNotNullExpressionValue(string2, "getString(...)");
                 ToastFactory.makeText(fragmentActivity2, string2, 1, 0).show();
-                AdGroup adGroup2 = SyncManager.syncStateHolder;
+                kotlin.Lazy adGroup2 = SyncManager.lastSyncStateHolder;
                 SyncManager.setLastSyncState(fragmentActivity2, "FAILED");
                 return;
             default:
                 KotlinChecks.checkNotNullParameter(th, "error");
-                AdGroup adGroup3 = SyncManager.syncStateHolder;
+                kotlin.Lazy adGroup3 = SyncManager.lastSyncStateHolder;
                 SyncManager.setLastSyncState((Context) this.extra, "FAILED");
                 StringBuilder sb = new StringBuilder("upload ");
                 Object obj = this.target;
@@ -131,18 +131,18 @@ public final class MultiCallback implements Callback, SaveDataListener, ResultLi
                 // Otherwise the stored instance id is compared with this device's id. Each call
                 // ends in exactly one listener method.
                 if (saveGameBaseData == null) {
-                    AdGroup adGroup = SyncManager.syncStateHolder;
+                    kotlin.Lazy adGroup = SyncManager.lastSyncStateHolder;
                     g.l("zz3", "checkDeviceInfo, first log in");
                     ((DeviceCheckListener) obj2).onFirstLogIn();
                     return;
                 } else if (!(saveGameBaseData instanceof SaveGameDeviceInfo)) {
-                    AdGroup adGroup2 = SyncManager.syncStateHolder;
+                    kotlin.Lazy adGroup2 = SyncManager.lastSyncStateHolder;
                     g.l("zz3", "checkDeviceInfo, not SaveGameDeviceInfo");
                     ((DeviceCheckListener) obj2).onFail(new Throwable("checkDeviceInfo, not SaveGameDeviceInfo"));
                     return;
                 } else {
                     String instanceId = ((SaveGameDeviceInfo) saveGameBaseData).getInstanceId();
-                    AdGroup adGroup3 = SyncManager.syncStateHolder;
+                    kotlin.Lazy adGroup3 = SyncManager.lastSyncStateHolder;
                     if (KotlinChecks.areEqual(instanceId, SyncManager.getDeviceId((Context) obj))) {
                         g.l("zz3", "checkDeviceInfo, onLogInOnSameDevice");
                         ((DeviceCheckListener) obj2).onLogInOnSameDevice();
@@ -239,7 +239,7 @@ public final class MultiCallback implements Callback, SaveDataListener, ResultLi
                 ((CountDownLatch) obj).countDown();
                 return;
             default:
-                AdGroup adGroup = SyncManager.syncStateHolder;
+                kotlin.Lazy adGroup = SyncManager.lastSyncStateHolder;
                 g.l("zz3", "checkDeviceInfo, onFail " + runtimeException.getMessage());
                 ((DeviceCheckListener) this.target).onFail(runtimeException);
                 return;
@@ -346,25 +346,25 @@ public final class MultiCallback implements Callback, SaveDataListener, ResultLi
                 KotlinChecks.checkNotNullParameter(call, "call");
                 KotlinChecks.checkNotNullParameter(th, "t");
                 g.M("kl", "refreshBadgeList.onFailure", th);
-                ((BadgeListRepository) obj2).badgeList.m(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
+                ((BadgeListRepository) obj2).badgeList.setValue(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
                 return;
             case 2:
                 KotlinChecks.checkNotNullParameter(call, "call");
                 KotlinChecks.checkNotNullParameter(th, "t");
                 g.M("cn", "refreshBadge.onFailure", th);
-                ((BadgeResourceInfo) obj2).badge.m(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
+                ((BadgeResourceInfo) obj2).liveData.setValue(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
                 return;
             case 3:
                 KotlinChecks.checkNotNullParameter(call, "call");
                 KotlinChecks.checkNotNullParameter(th, "t");
                 g.M("r31", "refreshEventList.onFailure", th);
-                ((EventAllListRepository) obj2).eventList.m(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
+                ((EventAllListRepository) obj2).eventList.setValue(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
                 return;
             case 4:
                 KotlinChecks.checkNotNullParameter(call, "call");
                 KotlinChecks.checkNotNullParameter(th, "t");
                 g.M(EventListRepository.TAG, "refreshEventList.onFailure", th);
-                ((EventListRepository) obj2).eventList.m(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
+                ((EventListRepository) obj2).eventList.setValue(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
                 return;
             case 5:
                 g.M("tm1", "refreshBlockedList.onFailure", th);
@@ -379,7 +379,7 @@ public final class MultiCallback implements Callback, SaveDataListener, ResultLi
                 KotlinChecks.checkNotNullParameter(call, "call");
                 KotlinChecks.checkNotNullParameter(th, "t");
                 g.M(NewsFilter.TAG, "refreshEventList.onFailure", th);
-                ((NewsFilter) obj2).newsList.m(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
+                ((NewsFilter) obj2).liveData.setValue(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
                 return;
             case 8:
                 g.M(SearchHelper.TAG, "search.onFailure", th);
@@ -392,7 +392,7 @@ public final class MultiCallback implements Callback, SaveDataListener, ResultLi
                     str2 = null;
                 }
                 // The error result keeps the query keywords taken from `extra`.
-                mutableLiveData.m(Analytics.errorOf(new SearchResult(str, null, null, null, 14, null), str2));
+                mutableLiveData.setValue(Analytics.errorOf(new SearchResult(str, null, null, null, 14, null), str2));
                 return;
             case 9:
                 KotlinChecks.checkNotNullParameter(call, "call");
@@ -403,13 +403,13 @@ public final class MultiCallback implements Callback, SaveDataListener, ResultLi
                 KotlinChecks.checkNotNullParameter(call, "call");
                 KotlinChecks.checkNotNullParameter(th, "t");
                 g.M(SimilarTaskHelper.TAG, "refreshSimilarList.onFailure", th);
-                ((SimilarTaskHelper) obj2).similarList.m(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
+                ((SimilarTaskHelper) obj2).liveData.setValue(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
                 return;
             default:
                 KotlinChecks.checkNotNullParameter(call, "call");
                 KotlinChecks.checkNotNullParameter(th, "t");
                 g.M(ThemeInfoHolder.TAG, "refreshTheme.onFailure", th);
-                ((ThemeInfoHolder) obj2).themeInfo.m(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
+                ((ThemeInfoHolder) obj2).themeInfo.setValue(new TaskWrapper(LoadStatus.ERROR, null, th.getMessage()));
                 return;
         }
     }
@@ -486,7 +486,7 @@ public final class MultiCallback implements Callback, SaveDataListener, ResultLi
                 ResultData resultData4 = (ResultData) response.body();
                 if (resultData4 == null) {
                     g.l("cn", "Null request response");
-                    ((BadgeResourceInfo) obj2).badge.m(new TaskWrapper(LoadStatus.ERROR, null, "Null request response"));
+                    ((BadgeResourceInfo) obj2).liveData.setValue(new TaskWrapper(LoadStatus.ERROR, null, "Null request response"));
                     return;
                 }
                 g.l("cn", "requestResult.data=" + resultData4.data);
@@ -568,7 +568,7 @@ public final class MultiCallback implements Callback, SaveDataListener, ResultLi
                 if (list != null) {
                     // Banner caching is launched on an IO coroutine and is not awaited before
                     // updateBanners runs.
-                    CoroutineLauncher.launch(CommonUtils.createScope(CommonUtils.createJob()), IoDispatcher.io, 0, new BannerCacheTask(list, null), 2);
+                    CoroutineLauncher.launch(CommonUtils.newScope(CommonUtils.newJob()), IoDispatcher.io, 0, new BannerCacheTask(list, null), 2);
                     ((BannerRepository) obj2).updateBanners(list, (CompletionObserver) obj, false);
                     return;
                 }
@@ -601,7 +601,7 @@ public final class MultiCallback implements Callback, SaveDataListener, ResultLi
                 if (resultData == null) {
                     String str = SearchHelper.TAG;
                     g.l(str, "Null request response");
-                    searchHelper.results.m(Analytics.errorOf(new SearchResult((String) obj, null, null, null, 14, null), "Null request response"));
+                    searchHelper.results.setValue(Analytics.errorOf(new SearchResult((String) obj, null, null, null, 14, null), "Null request response"));
                     return;
                 }
                 SearchResult searchResult = (SearchResult) resultData.data;
@@ -609,7 +609,7 @@ public final class MultiCallback implements Callback, SaveDataListener, ResultLi
                 // A body without data is reported as an error with the keywords kept, rather than
                 // posted as an empty result.
                 if (searchResult == null) {
-                    searchHelper.results.m(Analytics.errorOf(new SearchResult((String) obj, null, null, null, 14, null), "No data available"));
+                    searchHelper.results.setValue(Analytics.errorOf(new SearchResult((String) obj, null, null, null, 14, null), "No data available"));
                     return;
                 }
                 // The keywords from `extra` are attached before posting, so the result records the
@@ -672,29 +672,29 @@ public final class MultiCallback implements Callback, SaveDataListener, ResultLi
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                AdGroup adGroup = SyncManager.syncStateHolder;
+                kotlin.Lazy adGroup = SyncManager.lastSyncStateHolder;
                 FragmentActivity fragmentActivity = (FragmentActivity) obj;
                 SyncManager.setLastSyncState(fragmentActivity, "SYNCED");
                 PaintingTaskListActivity paintingTaskListActivity = fragmentActivity instanceof PaintingTaskListActivity ? (PaintingTaskListActivity) fragmentActivity : null;
                 if (paintingTaskListActivity != null) {
-                    paintingTaskListActivity.scheduleLoginCheck();
+                    paintingTaskListActivity.startScheduleToCheckLogInAccount();
                     return;
                 }
                 return;
             case 1:
-                AdGroup adGroup2 = SyncManager.syncStateHolder;
+                kotlin.Lazy adGroup2 = SyncManager.lastSyncStateHolder;
                 FragmentActivity fragmentActivity2 = (FragmentActivity) obj;
                 SyncManager.setLastSyncState(fragmentActivity2, "SYNCED");
                 PaintingTaskListActivity paintingTaskListActivity2 = fragmentActivity2 instanceof PaintingTaskListActivity ? (PaintingTaskListActivity) fragmentActivity2 : null;
                 if (paintingTaskListActivity2 != null) {
-                    paintingTaskListActivity2.scheduleLoginCheck();
+                    paintingTaskListActivity2.startScheduleToCheckLogInAccount();
                     return;
                 }
                 return;
             default:
-                AdGroup adGroup3 = SyncManager.syncStateHolder;
+                kotlin.Lazy adGroup3 = SyncManager.lastSyncStateHolder;
                 LogUtils.logJoined("upload ", (String) obj, " data onSuccess", "zz3");
-                AdGroup adGroup4 = SyncManager.syncStateHolder;
+                kotlin.Lazy adGroup4 = SyncManager.lastSyncStateHolder;
                 SyncManager.setLastSyncState((Context) this.extra, "SYNCED");
                 return;
         }

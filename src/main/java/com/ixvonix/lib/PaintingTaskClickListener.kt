@@ -142,7 +142,7 @@ class PaintingTaskClickListener(@JvmField val paintingTaskActivity: PaintingTask
           // 2048 assumed when the width is unknown. For example, with coordSize.x 1024, width 2048
           // and position (600, 300), the result is (300, 150).
           val width = (paintingTaskActivity.pageHolder?.paintingTask?.getWidth() ?: 2048).toFloat()
-          val pos = PointF(sectionUsed.position.x * dCoordSize / width, sectionUsed.position.y * dCoordSize / width)
+          val pos = PointF(sectionUsed.labelPos.x * dCoordSize / width, sectionUsed.labelPos.y * dCoordSize / width)
           val taskView = paintingTaskActivity.taskView
           val zoomAnimation = if (!taskView.ready) {
             null
@@ -165,7 +165,7 @@ class PaintingTaskClickListener(@JvmField val paintingTaskActivity: PaintingTask
           }
           val cardName = paintingTaskActivity.intent.getStringExtra("extra_id")
           val params = StringFormat.bundleOf("cardName", cardName)
-          val position = sectionUsed.position
+          val position = sectionUsed.labelPos
           val builder = ErrorEmitter.buildKey(cardName, "-")
           builder.appendFormatted(sectionUsed.id, "-", position.x, "-")
           params.putString("hint_location", builder.append(position.y).toString())

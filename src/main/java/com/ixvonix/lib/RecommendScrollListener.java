@@ -24,9 +24,9 @@ public final class RecommendScrollListener extends RecyclerView.OnScrollListener
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Checks.requireNotNullParam(recyclerView, "recyclerView");
-        // The container is VISIBLE (0) only when T0() is positive and listMode is not 1, otherwise
+        // The container is VISIBLE (0) only when the first visible position is positive and listMode is not 1, otherwise
         // GONE (8).
-        int visibility = (this.layoutManager.T0() > 0 && this.activity.listMode != 1) ? 0 : 8;
+        int visibility = (this.layoutManager.findFirstVisibleItemPosition() > 0 && this.activity.listMode != 1) ? 0 : 8;
         View view = this.activity.recommendContainer;
         if (view != null) {
             view.setVisibility(visibility);
@@ -63,7 +63,7 @@ public final class RecommendScrollListener extends RecyclerView.OnScrollListener
             }
         }
         if (BuildFlags.vipEnabled) {
-            BillingViewModel billingViewModel = this.activity.billingViewModel;
+            BillingViewModel billingViewModel = this.activity.mBillingViewModel;
             // An uninitialized billing model throws whenever the VIP flag is on.
             if (billingViewModel == null) {
                 Checks.throwUninitialized("mBillingViewModel");

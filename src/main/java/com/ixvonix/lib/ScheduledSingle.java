@@ -11,7 +11,7 @@ public class ScheduledSingle extends CallableSingle {
     private final Executor executor;
 
     public ScheduledSingle(CallableSingle source, Object executor, int mode) {
-        super(null, mode);
+        super((java.util.concurrent.Callable<?>) null, mode);
         this.source = source;
         this.executor = (Executor) executor;
     }

@@ -31,4 +31,11 @@ public class SearchHelper {
     public static List takeAtMost(List list, int n) {
         return new ArrayList(list.subList(0, Math.max(0, Math.min(n, list.size()))));
     }
+
+    /** The search results, as a loading state. */
+    public final androidx.lifecycle.MutableLiveData results = new androidx.lifecycle.MutableLiveData();
+
+    public void postResult(com.norsalix.art.model.SearchResult result) {
+        results.setValue(new TaskWrapper(LoadStatus.SUCCESS, result, null));
+    }
 }

@@ -24,4 +24,9 @@ public final class StringFormat {
     public static void logFormat(String first, String second, String third, String tag) {
         LogUtils.logConcat(first, second, third, tag);
     }
+
+    /** Another name for logFormat. */
+    public static void logJoined(String first, String second, String third, String tag) {
+        LogUtils.logConcat(first, second, third, tag);
+    }
 }

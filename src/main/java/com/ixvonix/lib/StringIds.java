@@ -29,4 +29,10 @@ public final class StringIds {
     public static int reward_remove_ads = R.string.reward_remove_ads;
     public static int unlock_card_event = R.string.unlock_card_event;
     public static int add_n = R.string.add_n;
+    public static int painting_shared_element_transition_name = R.string.painting_shared_element_transition_name;
+    public static int log_in_failed = R.string.log_in_failed;
+    public static int toast_message_delete_task_fail = R.string.toast_message_delete_task_fail;
+    public static int badge_quest_coming_soon = R.string.badge_quest_coming_soon;
+    public static int badge_quest_uncollected = R.string.badge_quest_uncollected;
+    public static int use_ad_ticket_toast = R.string.use_ad_ticket_toast;
 }

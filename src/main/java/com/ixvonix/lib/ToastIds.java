@@ -4,4 +4,7 @@ package com.ixvonix.lib;
 public final class ToastIds {
     public static final int ERROR = 1;
     public static final int style = 0;
+
+    /** The toast style of the log-in and delete errors. */
+    public static final int mode = 0;
 }

@@ -48,4 +48,7 @@ public class TransferAdapter extends HalloweenTaskAdapter {
     public int getItemCount() {
         return tasks.size();
     }
+
+    /** Whether the rows may be tapped (the collection task runs while set). */
+    public boolean enabled;
 }

@@ -18,7 +18,7 @@ object TransitionHelper {
 		// Null means a plain launch. A transition needs API 28+, a valid position and none already
 		// in progress.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !PaintingApplication.initialized && position >= 0 && !transitionInProgress) {
-			recyclerView.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(ViewId.preview_card)?.let { view ->
+			recyclerView.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(ViewIds.preview_card)?.let { view ->
 				transitionInProgress = true
 				val name = view.context.getString(StringIds.painting_shared_element_transition_name)
 				ViewCompat.setTransitionName(view, name)

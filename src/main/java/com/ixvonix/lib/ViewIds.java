@@ -401,4 +401,5 @@ public abstract class ViewIds {
     public static int widget_tips = R.id.widget_tips;
 
     public static int tv_submit = R.id.tv_submit;
+    public static int preview_card = R.id.preview_card;
 }

@@ -11,6 +11,8 @@ public class PaintingApplication extends Application {
     public static PaintingApplication instance;
     public static Context appContext;
     /** Ads come from AdMob units instead of AppLovin MAX ones. */
+    /** Shared-element transitions into the painting screen are off once this is set. */
+    public static boolean initialized;
     public static boolean useAdmob = false;
     /** Unlock ads are loaded on tap (AdIdResolver) rather than shown from the preloaded video. */
     public static boolean unlockAdLoaderEnabled = false;

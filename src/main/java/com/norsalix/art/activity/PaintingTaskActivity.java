@@ -284,4 +284,21 @@ public class PaintingTaskActivity extends AppCompatActivity {
     public void reportResult(String taskId, int type) {
         setResult(RESULT_OK, new Intent().putExtra("extra_id", taskId).putExtra("extra_type", type));
     }
+
+    // --- MultiCallback 0/1 (the delete/save result while the screen waits) ---
+    /** A result is awaited; pendingAction runs once it comes. */
+    public boolean isWaiting;
+    public com.ixvonix.lib.ObjectProvider pendingAction;
+    /** The interstitial shown as the screen finishes. */
+    public AdSpace adSpace = new AdSpace();
+    /** Blocks the screen while the finishing ad loads. */
+    public final Runnable loadingRunnable = () -> isBusy = true;
+
+    /** Stops what runs on the screen before it finishes. */
+    public static void prepareFinish(PaintingTaskActivity activity) {
+        activity.autoDrawing = false;
+        if (activity.hintCountdown != null) {
+            activity.hintCountdown.cancel();
+        }
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ixvonix.lib.BillingViewModel;
+import com.ixvonix.lib.SourceFactory;
 import com.ixvonix.lib.UnlockTaskViewModel;
 import com.norsalix.art.model.PaintingTask;
 
@@ -43,6 +44,28 @@ public class TaskFinishedWithRecommendListActivity extends BaseActivity {
         Bitmap bitmap = previewBitmapRef == null ? null : previewBitmapRef.get();
         if (ivPreview != null) {
             ivPreview.setImageBitmap(bitmap);
+        }
+    }
+
+    // --- the recommend list's scroll (RecommendScrollListener) ---
+    /** 1: the recommended list is open under the finished picture. */
+    public int listMode;
+    /** The user scrolled the recommended list (logged once). */
+    public boolean hasScrolled;
+    /** The user has a free VIP (no VIP banner). */
+    public boolean hasFreeVip;
+    public View recommendContainer;
+    public View scrollTopView;
+    public SourceFactory fixedView;
+    public View vipBanner;
+    public View loadingView;
+    public View recommendPanel;
+    public View emptyView;
+    public View hintView;
+
+    public void setLoadingVisible(boolean visible) {
+        if (loadingView != null) {
+            loadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 }

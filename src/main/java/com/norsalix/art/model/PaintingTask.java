@@ -39,6 +39,16 @@ public class PaintingTask {
         this.jigsaw = jigsaw;
     }
 
+    /** The picture's width in image pixels (the sections' coordinate space); 2048, the pictures' size. */
+    public final int getWidth() {
+        return 2048;
+    }
+
+    /** The status from the painted sections (it is worked out on each read: getExecuteStatus). */
+    public final ExecuteStatus checkExecuteStatus() {
+        return getExecuteStatus();
+    }
+
     public final String getId() {
         return id;
     }
