@@ -61,4 +61,17 @@ public final class AdConfig {
     public static AdSpace d() {
         return new AdSpace("unlock_reward", null, null, 0, null);
     }
+
+    /** The ad spaces of the task detail dialog (banner, rewarded download, native, splash, open). */
+    public static final Lazy<Object> bannerAdLazy = LazyKt.lazy(() -> new AdSpace("task_detail_banner", null, null, 0, null));
+    public static final Lazy<Object> rewardedAdLazy = LazyKt.lazy(() -> new AdSpace("task_detail_reward", null, null, 0, null));
+    public static final Lazy<Object> nativeAdLazy = LazyKt.lazy(() -> new AdSpace("task_detail_native", null, null, 0, null));
+
+    public static AdSpace splashAd() {
+        return new AdSpace("splash", null, null, 0, null);
+    }
+
+    public static AdSpace openAd() {
+        return new AdSpace("app_open", null, null, 0, null);
+    }
 }

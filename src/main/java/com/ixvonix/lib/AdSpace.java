@@ -78,4 +78,26 @@ public class AdSpace {
             Analytics.getPrefs().edit().putInt("prefAdTicketCount", tickets - 1).apply();
         }
     }
+
+    /** The frequency control of this space (policy). */
+    public final AdShowPolicy frequencyControl = policy;
+
+    /** Loads this space's ad (the stand-ins load at once); the listener is not told. */
+    public void load(Activity activity, Object listener) {
+    }
+
+    /** The screen is destroyed (d). */
+    public void destroy() {
+        d();
+    }
+
+    /** The screen is paused (e). */
+    public void pause() {
+        e();
+    }
+
+    /** The screen is resumed (f). */
+    public void resume(Activity activity) {
+        f(activity);
+    }
 }

@@ -344,4 +344,22 @@ public final class Analytics {
     public static void setLong(Context context, String key, long value) {
         putLong(context, key, value);
     }
+
+    /** A tap (its name) on the task detail dialog. */
+    public static void trackClick(String name) {
+        logEvent("Click_" + name);
+    }
+
+    public static void trackEvent(String name) {
+        logEvent(name);
+    }
+
+    public static void trackBundleEvent(android.os.Bundle params, String name) {
+        EventTracker.logEventWithParams(params, name);
+    }
+
+    /** The temporary video file of the task detail dialog (in the cache folder). */
+    public static String getTempFilePath(Context context) {
+        return new java.io.File(context.getCacheDir(), "temp_video.mp4").getPath();
+    }
 }

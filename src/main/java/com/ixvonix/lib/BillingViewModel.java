@@ -102,4 +102,9 @@ public final class BillingViewModel extends AndroidViewModel {
     public void purchase(Activity activity, String productId, String type) {
         launchPurchase(this, activity, productId, type, null, 0);
     }
+
+    /** Whether a purchase is owned (the watermark hides): purchaseState. */
+    public final LiveData<Boolean> purchased = purchaseState;
+    /** The answer of a purchase restore (true when one is owned). */
+    public final MutableLiveData<Boolean> restorePurchasedResult = new MutableLiveData<>();
 }

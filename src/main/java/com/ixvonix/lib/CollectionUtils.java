@@ -79,4 +79,14 @@ public final class CollectionUtils {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** A new supervisor-less job (kotlinx Job()). */
+    public static kotlinx.coroutines.Job job() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
+
+    /** A scope of the job. */
+    public static kotlinx.coroutines.CoroutineScope scope(kotlinx.coroutines.Job job) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job);
+    }
 }

@@ -22,4 +22,9 @@ public final class DiamondLogger extends ViewModel {
         Log.d("DiamondLogger", "unlock " + taskId + " by " + unlockBy);
         Analytics.logParam("task_id", taskId, "unlock_by_" + unlockBy);
     }
+
+    /** Another name for getDiamondLiveData. */
+    public androidx.lifecycle.LiveData getLiveData() {
+        return getDiamondLiveData();
+    }
 }

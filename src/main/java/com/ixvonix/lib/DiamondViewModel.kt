@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel
 
 /** The diamond balance ("prefDiamondCount", as BillingViewModel keeps it). */
 class DiamondViewModel : ViewModel() {
+    /** The balance as a screen shows it (the ranking page's diamond count). */
+    @JvmField
+    val data = androidx.lifecycle.MutableLiveData(Analytics.getPrefs().getInt("prefDiamondCount", 0))
+
     fun count(): Int = Analytics.getPrefs().getInt("prefDiamondCount", 0)
 
     fun hasEnough(cost: Int): Boolean = count() >= cost

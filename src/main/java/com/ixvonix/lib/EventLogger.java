@@ -27,4 +27,16 @@ public final class EventLogger {
     }
 
     public static final String TAG = "EventLogger";
+
+    /** A button tap: its kind, its name and the event. */
+    public static void logButtonClick(String key, String value, String name) {
+        logEventWithParam(key, value, name);
+    }
+
+    /** Kotlin's check that a value is present (throws when it is null). */
+    public static void requireValue(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

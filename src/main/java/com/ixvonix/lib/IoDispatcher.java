@@ -13,4 +13,7 @@ public final class IoDispatcher {
 
     private IoDispatcher() {
     }
+
+    /** The I/O dispatcher as a coroutine context (dispatcher). */
+    public static final kotlin.coroutines.CoroutineContext scope = dispatcher;
 }

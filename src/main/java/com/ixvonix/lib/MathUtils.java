@@ -8,4 +8,9 @@ public final class MathUtils {
         }
         return Math.round(value);
     }
+
+    /** value limited to [min, max]. */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -35,4 +35,10 @@ public final class ResourceHelper {
         int id = resources.getIdentifier(name, type, context.getPackageName());
         return id == 0 ? null : root.findViewById(id);
     }
+
+    /** Another name for findViewByName. */
+    public static android.view.View findView(android.app.Activity activity, android.content.res.Resources resources,
+            String name, String type, android.view.View root) {
+        return findViewByName(activity, resources, name, type, root);
+    }
 }

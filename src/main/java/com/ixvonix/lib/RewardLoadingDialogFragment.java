@@ -387,7 +387,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
         // the card is switched off. Its inner layout is hidden only when ads are removed.
         if (BuildFlags.supportDiamond) {
             Analytics analytics = AdminPrefs.INSTANCE;
-            boolean newUser = FirebaseRemoteConfigManager.Companion.getInstance().isNewUser();
+            boolean newUser = FirebaseRemoteConfigManager.InstanceProvider.getInstance().isNewUser();
             if (newUser) {
                 if (useDiamondButton != null) {
                     useDiamondButton.setVisibility(8);

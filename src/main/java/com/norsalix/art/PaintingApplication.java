@@ -47,6 +47,11 @@ public class PaintingApplication extends Application {
     public static boolean isInReview = false;
     /** A low-end device: animated pictures load without animation. */
     public static boolean isLowEndDevice = false;
+    /** The section replay of finished pictures is off (the detail dialog shows the still picture). */
+    public static boolean previewAnimationDisabled = false;
+    /** The task detail dialog lists recommended pictures under the picture. */
+    public static boolean showRecommendList = false;
+    public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n holder = Companion;
     public static boolean isPro;
     public static boolean isTrial;
     /** Developer switches. */

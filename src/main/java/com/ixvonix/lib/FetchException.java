@@ -1,0 +1,11 @@
+package com.ixvonix.lib;
+
+/** Copy of a Fetch2 download-manager internal (the library is not in the build): only what TaskDispatcher 24-27 use. */
+public class FetchException extends RuntimeException {
+    public final int code;
+
+    public FetchException(String message, int code) {
+        super(message);
+        this.code = code;
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixvonix.lib
+
+import android.graphics.BitmapFactory
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.norsalix.art.model.ExecuteStatus
+import com.norsalix.art.model.PaintingTask
+import java.lang.ref.SoftReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the dialog's task (its painted sections from execute_state) off the main thread, then shows
+ * its picture: the finished picture when done; "continue" shows only while it is unfinished.
+ */
+class LoadTaskCoroutine(val activity: FragmentActivity, val fragment: TaskDetailDialogFragment, val taskId: String, val unused: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = TaskRepository.getExecuteState(taskId)
+        val executed = state?.paintedIndexes?.split(",")?.mapNotNull { it.trim().toIntOrNull() } ?: emptyList()
+        val task = PaintingTask(taskId, emptyList(), executed, false)
+        val done = state != null && state.statusName == ExecuteStatus.Done.name
+        val bitmap = BitmapFactory.decodeFile(PaintingTask.Companion.getPreviewPath(activity, taskId))
+        withContext(Dispatchers.Main) {
+            fragment.task = task
+            fragment.detailState = DetailState(taskId, done)
+            if (bitmap != null) fragment.cachedBitmap = SoftReference(bitmap)
+            if (fragment.view != null) {
+                fragment.previewAnimationView?.setImageBitmap(bitmap)
+                fragment.continueTextView?.visibility = if (done) View.GONE else View.VISIBLE
+            }
+        }
+    }
+}

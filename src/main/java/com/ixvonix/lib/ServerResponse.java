@@ -1,0 +1,9 @@
+package com.ixvonix.lib;
+
+import java.io.InputStream;
+
+/** Copy of a Fetch2 download-manager internal (the library is not in the build): only what TaskDispatcher 24-27 use. */
+public class ServerResponse {
+    public boolean successful;
+    public InputStream byteStream;
+}

@@ -1,0 +1,8 @@
+package com.ixvonix.lib;
+
+/** Copy of a Fetch2 download-manager internal (the library is not in the build): only what TaskDispatcher 24-27 use. */
+public interface SliceOutput {
+    void setWriteOffset(long offset);
+
+    void write(byte[] buffer, int length);
+}

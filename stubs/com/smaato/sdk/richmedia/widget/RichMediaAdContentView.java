@@ -1,0 +1,5 @@
+package com.smaato.sdk.richmedia.widget;
+
+/* Stand-in for the ad SDK internals (not on Maven Central): only the members the app calls; they do nothing. */
+public class RichMediaAdContentView {
+}
