@@ -8,9 +8,10 @@ import java.util.concurrent.Callable;
 
 /**
  * Not the Facebook SDK: an app helper the shrinker moved here. Kind 3 reads the stored execute
- * state of one task (none stored is an error).
+ * state of one task (none stored is an error). Kind 2 gives a Lottie animation its images from the
+ * task's image folder (the id is the folder).
  */
-public final class k implements Callable<ExecuteState> {
+public final class k implements Callable<ExecuteState>, com.airbnb.lottie.ImageAssetDelegate {
     private final String id;
     private final int kind;
 
@@ -26,5 +27,10 @@ public final class k implements Callable<ExecuteState> {
             throw new NoSuchElementException(id);
         }
         return state;
+    }
+
+    @Override
+    public android.graphics.Bitmap fetchBitmap(com.airbnb.lottie.LottieImageAsset asset) {
+        return android.graphics.BitmapFactory.decodeFile(new java.io.File(id, asset.getFileName()).getPath());
     }
 }

@@ -61,4 +61,9 @@ public final class g {
     public static void A(Object task, Point point) {
         Log.d("g", "task shown " + task + " at " + point);
     }
+
+    /** The Moloco metrics database's lambda (ActionHandler 4): nothing is stored here. */
+    public static Object c(com.moloco.sdk.acm.db.h db, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

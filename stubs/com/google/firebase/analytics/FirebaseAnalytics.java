@@ -20,4 +20,8 @@ public final class FirebaseAnalytics {
     public void setConsent(Map<ConsentType, ConsentStatus> consent) {
         Log.d("FirebaseAnalytics", "consent " + consent);
     }
+
+    public void logEvent(String name, android.os.Bundle params) {
+        Log.d("FirebaseAnalytics", name + " " + params);
+    }
 }

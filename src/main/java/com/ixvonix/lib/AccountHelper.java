@@ -63,4 +63,14 @@ public final class AccountHelper {
     public static void handleSignInResult(android.app.Activity activity, android.content.Intent data, SignInResultCallback callback) {
         callback.onResult(com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser() != null);
     }
+
+    /** Runs a saved-data task off the main thread. */
+    public static void submit(Context context, Runnable task) {
+        new Thread(task, "SavedGames").start();
+    }
+
+    /** The signed-in account's id (null: nobody signed in). */
+    public static String getUserId() {
+        return accountId;
+    }
 }

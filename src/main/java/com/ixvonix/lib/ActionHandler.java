@@ -52,7 +52,7 @@ import java.util.Map;
  * One callback class whose behaviour is chosen by kind. The target and invoke's argument are cast
  * to whatever that kind expects, so a mismatched pair fails with ClassCastException.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -64,7 +64,7 @@ public final class ActionHandler implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // Callbacks without a real result return this value.
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         // Each kind selects the callback this instance performs on its target.
@@ -74,7 +74,7 @@ public final class ActionHandler implements Function1 {
                 SupportSQLiteDatabase supportSQLiteDatabase = (SupportSQLiteDatabase) it;
                 Checks.requireParamNotNull(supportSQLiteDatabase, "db");
                 // Keeps the database handed to this callback on the connection manager.
-                connectionManager.g = supportSQLiteDatabase;
+                LibraryLambdas.call("androidx.room.RoomConnectionManager", "_init_$lambda$1", connectionManager, supportSQLiteDatabase);
                 return unit;
             }
             case 1: {
@@ -94,7 +94,7 @@ public final class ActionHandler implements Function1 {
             }
             case 4: {
                 com.moloco.sdk.acm.db.h dbHelper = (com.moloco.sdk.acm.db.h) target;
-                Continuation2 continuation = (Continuation2) it;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) it;
                 dbHelper.getClass();
                 return com.facebook.appevents.g.c(dbHelper, continuation);
             }
@@ -132,8 +132,8 @@ public final class ActionHandler implements Function1 {
                 FirebaseAnalytics analytics = paintingApplication.getAnalytics();
                 Bundle bundle = new Bundle();
                 bundle.putString("c", "fb");
-                analytics.a(bundle, "CHANNEL");
-                paintingApplication.getAnalytics().a(new Bundle(), "CHANNEL_fb");
+                analytics.logEvent("CHANNEL", bundle);
+                paintingApplication.getAnalytics().logEvent("CHANNEL_fb", new Bundle());
                 return unit;
             }
             case 6: {
@@ -216,7 +216,7 @@ public final class ActionHandler implements Function1 {
                     Checks.throwUninitialized("adTicketViewModel");
                     throw null;
                 }
-                Boolean bool = (Boolean) adTicketViewModel.ticketActive.e();
+                Boolean bool = (Boolean) adTicketViewModel.ticketActive.getValue();
                 // A null ticket state counts as inactive.
                 boolean booleanValue = bool != null ? bool.booleanValue() : false;
                 CardEventInfo activateEvent = CardEventInfo.Companion.getActivateEvent();
@@ -465,7 +465,7 @@ public final class ActionHandler implements Function1 {
             case 23: {
                 ToggleController toggleController = (ToggleController) target;
                 boolean checked = (Boolean) it;
-                Function1 function1 = toggleController.listener;
+                kotlin.jvm.functions.Function1 function1 = toggleController.listener;
                 if (function1 != null) {
                     // Forwards the checked state only when a listener is set.
                     function1.invoke(checked);
@@ -481,7 +481,7 @@ public final class ActionHandler implements Function1 {
                 return unit;
             }
             case 25: {
-                LuckyFlopDao luckyFlopDao = (LuckyFlopDao) target;
+                TagDao luckyFlopDao = (TagDao) target;
                 SQLiteConnection connection = (SQLiteConnection) it;
                 luckyFlopDao.getClass();
                 // On the first flop, a row is inserted with count 1 for the current user, using an
@@ -501,7 +501,7 @@ public final class ActionHandler implements Function1 {
                     String d = AccountHelper.getUserId();
                     String uid = d == null ? "" : d;
                     String g = TimeUtil.formatTime(0L, 3);
-                    ((Number) DBUtil.c((RoomDatabase) luckyFlopDao.database, false, true, new FlopCountUpdate(i13, uid, g))).intValue();
+                    ((Number) DBUtil.performBlocking((RoomDatabase) luckyFlopDao.database, false, true, new FlopCountUpdate(i13, uid, g))).intValue();
                 }
                 return unit;
             }
@@ -513,14 +513,14 @@ public final class ActionHandler implements Function1 {
                 return Boolean.valueOf(Checks.areEqual(id2, paintBuckInfo.getId()));
             }
             case 27: {
-                AbstractCollection abstractCollection = (AbstractCollection) target;
+                kotlin.collections.AbstractCollection abstractCollection = (kotlin.collections.AbstractCollection) target;
                 // Element text for a collection's string form. The collection itself prints as
                 // "(this Collection)", so a collection containing itself does not recurse without
                 // end.
                 return it == abstractCollection ? "(this Collection)" : String.valueOf(it);
             }
             case 28: {
-                BaseMap baseMap = (BaseMap) target;
+                kotlin.collections.AbstractMap baseMap = (kotlin.collections.AbstractMap) target;
                 Map.Entry entry = (Map.Entry) it;
                 Checks.requireParamNotNull(entry, "it");
                 baseMap.getClass();

@@ -28,8 +28,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (caseId) {
             case 5:
-            case 8: {
-                // The library's store and diamond buttons open the hints store.
+            case 8:
+            case 28: {
+                // The library's store and diamond buttons (and the ranking page's diamond button, 28) open the hints store.
                 android.app.Activity activity = (android.app.Activity) target;
                 activity.startActivity(new android.content.Intent(activity, HintsStoreActivity.class));
                 return;

@@ -43,4 +43,7 @@ public class AdTicketViewModel extends AndroidViewModel {
     public boolean hasAdTicket() {
         return hasTicket();
     }
+
+    /** Another name of tickets: an ad ticket is active. */
+    public final MutableLiveData<Boolean> ticketActive = tickets;
 }

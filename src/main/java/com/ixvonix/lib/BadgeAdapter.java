@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /** The badge page's list of badges; the selected badge is drawn highlighted. */
 public class BadgeAdapter extends TransferAdapter {
-    public final ArrayList items = new ArrayList();
+    public ArrayList items = new ArrayList();
     public BadgeInfo selectedBadge;
 
     public BadgeAdapter(Context context) {

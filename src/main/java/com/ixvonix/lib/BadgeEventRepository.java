@@ -105,4 +105,31 @@ public class BadgeEventRepository {
     public static void unlockTask(kotlinx.coroutines.CoroutineScope scope, String taskId) {
         UnlockTaskViewModel.unlock(taskId, "badge_quest");
     }
+
+    // --- the task detail dialog's lookups and caches ---
+    /** The stored brief of a task, or null. */
+    public static com.norsalix.art.model.PaintingTaskBrief findBrief(String id) {
+        return TaskRepository.findBrief(id);
+    }
+
+    private static final TaskCacheRepository primary = new TaskCacheRepository();
+    private static final TaskCacheRepository secondary = new TaskCacheRepository();
+    private static final TaskCacheRepository tertiary = new TaskCacheRepository();
+    private static final TaskCacheRepository quaternary = new TaskCacheRepository();
+    private static final TaskCacheRepository ad = new TaskCacheRepository();
+    private static final TaskCacheRepository adSecondary = new TaskCacheRepository();
+    private static final TaskCacheRepository cache = new TaskCacheRepository();
+    private static final TaskCacheRepository bitmaps = new TaskCacheRepository();
+
+    /** The event pages cached for one task (badge, card, puzzle, story event). */
+    public static TaskCacheRepository primaryRepository() { return primary; }
+    public static TaskCacheRepository secondaryRepository() { return secondary; }
+    public static TaskCacheRepository tertiaryRepository() { return tertiary; }
+    public static TaskCacheRepository quaternaryRepository() { return quaternary; }
+    /** The ad pages cached for one task. */
+    public static TaskCacheRepository adRepository() { return ad; }
+    public static TaskCacheRepository adSecondaryRepository() { return adSecondary; }
+    /** Loaded task data and bitmaps. */
+    public static TaskCacheRepository cacheRepository() { return cache; }
+    public static TaskCacheRepository bitmapRepository() { return bitmaps; }
 }

@@ -81,6 +81,11 @@ public final class BillingRepository implements PurchasesUpdatedListener, Billin
         });
     }
 
+    /** Loads the details and prices of the given one-time products (SetUpdateCoroutine). */
+    public static void processKeys(BillingRepository repository, java.util.Set keys) {
+        repository.queryPrices(new ArrayList<String>(keys), BillingClient.ProductType.INAPP, null);
+    }
+
     /** Asks billing which purchases are owned (subscriptions and one-time) and updates purchased. */
     public void restorePurchases() {
         runConnected(() -> {

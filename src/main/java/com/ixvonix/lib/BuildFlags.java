@@ -7,6 +7,8 @@ public final class BuildFlags {
     public static boolean debug = false;
     /** The VIP subscription is offered (its banner on the recommend list). */
     public static boolean vipEnabled = false;
+    /** The watermark of a finished picture has a close button (it asks to remove the watermark). */
+    public static boolean waterMarkCloseEnabled = false;
 
     private BuildFlags() {
     }
@@ -88,4 +90,7 @@ public final class BuildFlags {
 
     /** The user holds the VIP subscription (billing answers unpaid, so false). */
     public static boolean isVip = false;
+
+    /** The events (and their links) are on. */
+    public static boolean eventsEnabled = EVENT_ENABLED;
 }

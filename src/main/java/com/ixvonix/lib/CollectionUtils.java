@@ -89,4 +89,9 @@ public final class CollectionUtils {
     public static kotlinx.coroutines.CoroutineScope scope(kotlinx.coroutines.Job job) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job);
     }
+
+    /** Kotlin's getOrNull: the element at index, or null outside the list. */
+    public static Object getOrNull(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

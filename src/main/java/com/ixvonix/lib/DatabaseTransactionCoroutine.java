@@ -5,26 +5,34 @@ import androidx.room.util.DBUtil;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Writes the given items through the result DAO inside one database transaction.
  */
-public final class DatabaseTransactionCoroutine extends SuspendLambda implements CoroutineBlock {
+public final class DatabaseTransactionCoroutine extends SuspendLambda implements Function2 {
     public final List items;
 
-    public DatabaseTransactionCoroutine(List list, Continuation2 continuation2) {
+    public DatabaseTransactionCoroutine(List list, Continuation continuation2) {
         super(2, continuation2);
         this.items = list;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each new coroutine gets the same items list; the list is shared, not copied.
         return new DatabaseTransactionCoroutine(this.items, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DatabaseTransactionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DatabaseTransactionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,9 @@ package com.ixvonix.lib;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred purchase start bound to one activity.
  */

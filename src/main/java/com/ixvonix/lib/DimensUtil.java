@@ -22,4 +22,8 @@ public final class DimensUtil {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id == 0 ? 0 : context.getResources().getDimensionPixelSize(id);
     }
+
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }

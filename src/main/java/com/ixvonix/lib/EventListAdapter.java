@@ -11,4 +11,9 @@ public class EventListAdapter {
         items.clear();
         items.addAll(list);
     }
+
+    public void setItems(java.util.List list) {
+        items.clear();
+        items.addAll(list);
+    }
 }

@@ -21,4 +21,6 @@ public class EventListFragment extends Fragment {
                         : com.norsalix.art.activity.CardEventActivity.Companion;
         startActivity(companion.createIntent(requireContext(), event, from));
     }
+
+    public static final int DEFAULT_CODE = 0;
 }

@@ -11,6 +11,11 @@ public final class EventLogger {
         Analytics.logEvent(name);
     }
 
+    /** An event with its params. */
+    public static void log(Bundle params, String name) {
+        Analytics.logEvent(params, name);
+    }
+
     /** An event with one parameter. */
     public static void logEventWithParam(String key, String value, String name) {
         Bundle params = new Bundle();

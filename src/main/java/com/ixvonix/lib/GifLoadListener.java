@@ -17,21 +17,46 @@ public final class GifLoadListener implements RequestListener<GifDrawable> {
     public final Set playing;
     public final int kind;
 
+    /** Kind 1: a GIF preview item, whose loading view hides at the end. */
+    public final GifPreviewViewHolder preview;
+
     public GifLoadListener(TaskViewHolder holder, Set playing, int kind) {
         this.holder = holder;
         this.playing = playing;
         this.kind = kind;
+        this.preview = null;
+    }
+
+    public GifLoadListener(GifPreviewViewHolder preview, int kind) {
+        this.holder = null;
+        this.playing = null;
+        this.kind = kind;
+        this.preview = preview;
+    }
+
+    private boolean previewDone() {
+        if (preview == null) {
+            return false;
+        }
+        if (preview.loadingView != null) {
+            preview.loadingView.setVisibility(android.view.View.GONE);
+        }
+        return true;
     }
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
-        playing.remove(holder);
+        if (!previewDone()) {
+            playing.remove(holder);
+        }
         return false;
     }
 
     @Override
     public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
-        playing.add(holder);
+        if (!previewDone()) {
+            playing.add(holder);
+        }
         return false;
     }
 }

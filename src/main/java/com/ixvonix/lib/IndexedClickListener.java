@@ -25,6 +25,15 @@ public final class IndexedClickListener implements View.OnClickListener {
             ((android.app.Dialog) ((AdFlowManager) target).listener).dismiss();
             return;
         }
+        if (kind == 6) {
+            // The story progress bar's back button.
+            com.norsalix.art.view.StoryEventProgressBarView.StepListener l =
+                    ((com.norsalix.art.view.StoryEventProgressBarView) target).listener;
+            if (l != null) {
+                l.onBack();
+            }
+            return;
+        }
         if (kind == 3) {
             Analytics.logParam("eventKey", String.valueOf(arg), "CardEvent_Purchase_onClick");
         }

@@ -36,4 +36,7 @@ public final class LayoutIds {
     public static int discover_item_exhibition_layout = R.layout.discover_item_exhibition_layout;
     public static int discover_item_exhibition_wallpaper_layout = R.layout.discover_item_exhibition_wallpaper_layout;
     public static int discover_item_lucky_flop_layout = R.layout.discover_item_lucky_flop_layout;
+    public static int dialog_fragment_wallpaper_task_detail = R.layout.dialog_fragment_wallpaper_task_detail;
+    public static int dialog_fragment_task_detail_with_recommend_list = R.layout.dialog_fragment_task_detail_with_recommend_list;
+    public static int dialog_fragment_task_detail = R.layout.dialog_fragment_task_detail;
 }

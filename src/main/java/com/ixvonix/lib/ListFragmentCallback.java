@@ -2,6 +2,9 @@ package com.ixvonix.lib;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 fills the primary adapter, 1 dismisses on false, and any other value fills the secondary
  * adapter.

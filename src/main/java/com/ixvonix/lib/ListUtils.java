@@ -45,4 +45,8 @@ public final class ListUtils {
     public static <T> T first(List<? extends T> list) {
         return firstOrNull(list);
     }
+
+    public static java.util.List sortedWith(java.util.Comparator comparator, java.util.List list) {
+        return kotlin.collections.CollectionsKt.sortedWith(list, comparator);
+    }
 }

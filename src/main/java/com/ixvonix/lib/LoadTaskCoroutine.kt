@@ -21,7 +21,7 @@ class LoadTaskCoroutine(val activity: FragmentActivity, val fragment: TaskDetail
         val executed = state?.paintedIndexes?.split(",")?.mapNotNull { it.trim().toIntOrNull() } ?: emptyList()
         val task = PaintingTask(taskId, emptyList(), executed, false)
         val done = state != null && state.statusName == ExecuteStatus.Done.name
-        val bitmap = BitmapFactory.decodeFile(PaintingTask.Companion.getPreviewPath(activity, taskId))
+        val bitmap = BitmapFactory.decodeFile(SavedPictures.previewPath(activity, taskId))
         withContext(Dispatchers.Main) {
             fragment.task = task
             fragment.detailState = DetailState(taskId, done)

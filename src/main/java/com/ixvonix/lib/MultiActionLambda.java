@@ -103,7 +103,7 @@ public final class MultiActionLambda implements Function1 {
                     // The view is found by resource name at runtime, and the result is
                     // null-checked before use.
                     paintingUtils.clSearch = ResourceHelper.findViewByName(fragmentActivity, paintingUtils.getResources(), "cl_search", "id", view3);
-                    View view4 = paintingUtils.searchText;
+                    View view4 = paintingUtils.getSearchText();
                     if (view4 != null) {
                         view4.setVisibility(0);
                     }

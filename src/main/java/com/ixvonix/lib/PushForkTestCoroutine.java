@@ -2,10 +2,16 @@ package com.ixvonix.lib;
 
 import java.net.URL;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that only builds a fixed URL object.
  */
-public final class PushForkTestCoroutine extends SuspendLambda implements CoroutineBlock {
+public final class PushForkTestCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new PushForkTestCoroutine(2, completion);

@@ -2,23 +2,30 @@ package com.ixvonix.lib;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that hands the captured key set to BillingRepository.processKeys. It has no
  * suspension points, so it finishes in one step.
  */
-public final class SetUpdateCoroutine extends SuspendLambda implements CoroutineBlock {
+public final class SetUpdateCoroutine extends SuspendLambda implements Function2 {
     public final BillingRepository scope;
     public final Set keys;
 
     public SetUpdateCoroutine(BillingRepository billingRepository, Set set,
-                              Continuation2 continuation2) {
+                              Continuation continuation2) {
         super(2, continuation2);
         this.scope = billingRepository;
         this.keys = set;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SetUpdateCoroutine(this.scope, this.keys, continuation2);
     }
 
@@ -29,8 +36,8 @@ public final class SetUpdateCoroutine extends SuspendLambda implements Coroutine
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         SetUpdateCoroutine coroutine =
-                (SetUpdateCoroutine) create((CoroutineScope) receiver, (Continuation2) continuation);
-        Unit unit = Unit.a;
+                (SetUpdateCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +51,6 @@ public final class SetUpdateCoroutine extends SuspendLambda implements Coroutine
                 this.scope,
                 this.keys
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,11 @@ package com.ixvonix.lib;
 
 /** Outlined string helpers (shared); only what the files call. */
 public final class StringFormat {
+    /** Glide's request for an image url, bound to the view's lifecycle. */
+    public static com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> load(android.widget.ImageView view, String url) {
+        return com.bumptech.glide.Glide.with(view).load(url);
+    }
+
     /** Appends the parts in order. */
     public static void appendParts(StringBuilder sb, int first, String second, String third, String fourth) {
         sb.append(first);
@@ -28,5 +33,10 @@ public final class StringFormat {
     /** Another name for logFormat. */
     public static void logJoined(String first, String second, String third, String tag) {
         LogUtils.logConcat(first, second, third, tag);
+    }
+
+    /** A Glide request for the url into the view's context. */
+    public static com.bumptech.glide.RequestBuilder createRequest(android.widget.ImageView view, String url) {
+        return com.bumptech.glide.Glide.with(view.getContext()).load(url);
     }
 }

@@ -35,4 +35,6 @@ public final class StringIds {
     public static int badge_quest_coming_soon = R.string.badge_quest_coming_soon;
     public static int badge_quest_uncollected = R.string.badge_quest_uncollected;
     public static int use_ad_ticket_toast = R.string.use_ad_ticket_toast;
+    public static int app_name = R.string.app_name;
+    public static int saved_to_gallery = R.string.saved_to_gallery;
 }

@@ -41,12 +41,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
 import com.google.android.material.appbar.AppBarLayout;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n;
 import com.norsalix.art.PaintingApplication;
 import com.norsalix.art.activity.PaintingTaskActivity;
 import com.norsalix.art.model.ExecuteStatus;
-import com.norsalix.art.model.HintControlInterface;
 import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.view.LoadingView;
@@ -224,7 +225,7 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
                 // is never zero here, because the guard above needs executedCount < size.
                 int interval = MathUtils.clamp(3330 / total, 20, 100);
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(detailFragment);
-                Dispatcher dispatcher = IoDispatcher.dispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = IoDispatcher.dispatcher;
                 CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, 0,
                         new PreviewCoroutine(detailFragment, null), 2);
                 // The preview first fades from full to 20% opacity over 500 ms. The listener
@@ -1116,11 +1117,11 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
         if (taskType == 1) {
             gridLayoutManager = new WallpaperRecommendListGridLayoutManager(activity, spanCount);
         } else {
-            gridLayoutManager = new GridLayoutManager(spanCount);
+            gridLayoutManager = new GridLayoutManager(activity, spanCount);
         }
 
-        gridLayoutManager.k1(1);
-        gridLayoutManager.L = new RecommendSpanLookup(this, spanCount);
+        gridLayoutManager.setOrientation(1);
+        gridLayoutManager.setSpanSizeLookup(new RecommendSpanLookup(this, spanCount));
 
         recommendList = (RecyclerView) view.findViewById(ViewIds.rv_recommend_list);
         View mask = view.findViewById(ViewIds.v_whole_screen_mask);
@@ -1157,7 +1158,7 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
             int halfMargin = list.getResources().getDimensionPixelSize(DimenIds.task_brief_item_horizontal_half_margin);
             list.addItemDecoration(new GridSpacingDecoration(spanCount, halfMargin));
             list.setAdapter(this.adapter);
-            list.addOnScrollListener(new RecommendScrollListener(this, list));
+            list.addOnScrollListener(new DetailScrollListener(this, list));
         }
 
         AppBarLayout appBar = (AppBarLayout) view.findViewById(ViewIds.app_bar);
@@ -1312,7 +1313,7 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
         // passed to the success listener.
         animationView.setImageAssetDelegate(new com.facebook.k(assetFolder, 2));
 
-        CompositionTask compositionTask = LottieCompositions.load(taskId, new StreamLoader(0, stream, taskId));
+        LottieTask compositionTask = LottieCompositionFactory.fromJsonInputStream(stream, taskId);
         compositionTask.addListener(new LottieSuccessListener(1, this, assetFolder));
         compositionTask.addFailureListener(new LottieFailureListener(this, 1));
     }
@@ -1358,12 +1359,10 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
             Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
 
             ShareCompat.IntentBuilder shareIntent = new ShareCompat.IntentBuilder(activity);
-            shareIntent.d = null;
-            (shareIntent.d = new ArrayList<>()).add(uri);
-            Intent intent = shareIntent.b;
-            intent.setType("video/mp4");
-            shareIntent.c = "Share video...";
-            shareIntent.a();
+            shareIntent.addStream(uri);
+            shareIntent.setType("video/mp4");
+            shareIntent.setChooserTitle("Share video...");
+            shareIntent.startChooser();
         }
     }
 

@@ -195,8 +195,8 @@ public final class TaskDispatcher implements Runnable {
                 case 8:
                     PixelArtViewHolder this$05 = (PixelArtViewHolder) this.first;
                     String $photoUrl = (String) this.second;
-                    if (com.moloco.sdk.internal.publisher.i0.C(this$05.imageView.getContext())) {
-                        AppCompatImageView appCompatImageView3 = this$05.imageView;
+                    if (com.moloco.sdk.internal.publisher.i0.C(this$05.previewImage.getContext())) {
+                        AppCompatImageView appCompatImageView3 = this$05.previewImage;
                         // Both caches are bypassed, so every bind decodes the image again instead
                         // of reusing an earlier result.
                         BaseRequestOptions requestOptions = ((RequestBuilder) ((RequestBuilder) StringFormat.createRequest(appCompatImageView3, $photoUrl)

@@ -409,4 +409,25 @@ public final class TaskRepository {
     public static androidx.lifecycle.LiveData getTaskBriefLiveData() {
         return currentTaskLiveData;
     }
+
+    /** Deletes the execute_state row of the task (its painted sections); gives the rows deleted. */
+    public static long deleteExecuteState(String id) {
+        KotlinChecks.checkNotNull(id, "id");
+        StateDao dao = PaintingDaoProvider.helper.getResultDao().executeStateDao();
+        return (Long) DBUtil.performBlocking((RoomDatabase) dao.database, false, true, connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM execute_state WHERE id = ?");
+            try {
+                statement.bindText(1, id);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return (long) androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
+        });
+    }
+
+    /** The stored brief of a task, or null (getTaskBrief). */
+    public static PaintingTaskBrief findBrief(String id) {
+        return getTaskBrief(id);
+    }
 }

@@ -12,7 +12,7 @@ class TaskResultCallback(val fragment: TaskDetailDialogFragment, val activity: A
     override fun onComplete() {
         fragment.setProgressVisible(false)
         val task = fragment.task ?: return
-        val file = if (kind == 2) File(PaintingTask.Companion.getAnimGif(activity, task.id)) else SavedPictures.shareFile(activity, task.id)
+        val file = if (kind == 2) File(SavedPictures.animGif(activity, task.id)) else SavedPictures.shareFile(activity, task.id)
         ShareUtils.shareImage(activity, file)
     }
 

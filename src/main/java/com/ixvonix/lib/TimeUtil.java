@@ -30,4 +30,9 @@ public final class TimeUtil {
     public static String today() {
         return formatDate(System.currentTimeMillis(), 2);
     }
+
+    /** Kotlin's default-argument form: mask bit 1 takes now as the time; the day as yyyy-MM-dd. */
+    public static String formatTime(long millis, int mask) {
+        return formatDate((mask & 1) != 0 ? System.currentTimeMillis() : millis, 2);
+    }
 }

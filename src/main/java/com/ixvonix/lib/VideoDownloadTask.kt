@@ -9,7 +9,7 @@ import java.util.concurrent.Callable
 class VideoDownloadTask(val fragment: TaskDetailDialogFragment, val activity: Activity, val path: String, val kind: Int) : Callable<String> {
     override fun call(): String {
         val id = fragment.task?.id ?: throw IllegalStateException("no task")
-        val source = File(PaintingTask.Companion.getAnimData(activity, id))
+        val source = File(SavedPictures.animData(activity, id))
         source.copyTo(File(path), overwrite = true)
         return path
     }

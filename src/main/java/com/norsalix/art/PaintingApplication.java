@@ -74,4 +74,9 @@ public class PaintingApplication extends Application {
 
     /** Animations are off app-wide (the greeting then does not play its animation). */
     public static boolean animationsDisabled;
+
+    /** The analytics client (ActionHandler 5 reports the link's channel to it). */
+    public com.google.firebase.analytics.FirebaseAnalytics getAnalytics() {
+        return com.google.firebase.analytics.FirebaseAnalytics.getInstance(this);
+    }
 }

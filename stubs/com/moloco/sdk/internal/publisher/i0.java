@@ -63,4 +63,17 @@ public final class i0 {
     public static Object g(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
+
+    // --- the download library's helpers (TaskDispatcher 25) ---
+
+    /** A slice request of the download from rangeStart (mask bits 2, 4 leave rangeEnd and the tag out). */
+    public static com.ixvonix.lib.ServerRequest x(com.tonyodev.fetch2.database.DownloadInfo download, long rangeStart, long rangeEnd,
+            String tag, int segment, int mask) {
+        return new com.ixvonix.lib.ServerRequest(download, rangeStart, (mask & 4) != 0 ? -1L : rangeEnd, segment);
+    }
+
+    /** The file that keeps a slice's downloaded count: dir/id.position.data. */
+    public static String r(int downloadId, int position, String dir) {
+        return dir + "/" + downloadId + "." + position + ".data";
+    }
 }

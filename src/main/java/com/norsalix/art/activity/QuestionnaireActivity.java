@@ -20,4 +20,8 @@ public class QuestionnaireActivity extends AppCompatActivity {
         setContentView(webView);
         webView.loadUrl(getIntent().getStringExtra("extra_url"));
     }
+
+    /** The merged companion (kind 21: the questionnaire). */
+    public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o Companion =
+            new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o(21, 0);
 }

@@ -16,7 +16,9 @@ public class ThemeDetailActivity extends BaseActivity implements com.ixvonix.lib
         unlockTaskViewModel.getUnlockTasks().observe(this, list -> unlockedTasks = list);
     }
 
-    public static final Companion Companion = new Companion();
+    /** The merged companion (kind 20: the theme screen's intent); the nested Companion is the same, kept for its type. */
+    public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o Companion =
+            new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o(20, 0);
     public static com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o sHelper;
     public com.ixvonix.lib.UnlockTaskViewModel unlockTaskViewModel;
 
@@ -129,5 +131,26 @@ public class ThemeDetailActivity extends BaseActivity implements com.ixvonix.lib
     public void startTaskDirectly(ThemeDetailActivity activity, com.norsalix.art.model.PaintingTaskBrief task) {
         com.ixvonix.lib.AdIdResolver.showRewardedAd(activity, "unlock", unlockAdKey,
                 new com.ixvonix.lib.UnlockAdCallback(1, activity, task));
+    }
+
+    // --- ActionHandler 10: the theme's details ---
+    public android.widget.TextView tvTitle, tvDescription, tvDuration;
+    public android.widget.ImageView ivBanner;
+    public com.ixvonix.lib.BillingViewModel mBillingViewModel;
+    public com.ixvonix.lib.AdTicketViewModel adTicketViewModel;
+    public java.util.List rewardList;
+    public android.view.ViewGroup rewardView;
+
+    /** One line per reward in the reward view. */
+    public void showRewards(java.util.List rewards, android.view.ViewGroup view) {
+        if (view == null) {
+            return;
+        }
+        view.removeAllViews();
+        for (Object reward : rewards) {
+            android.widget.TextView line = new android.widget.TextView(this);
+            line.setText(String.valueOf(((com.norsalix.art.model.ThemeReward) reward).getRewardCount()));
+            view.addView(line);
+        }
     }
 }

@@ -156,4 +156,11 @@ public class CardEventInfo {
     public String getTopGatherPropsIcon() {
         return topGatherPropsIcon;
     }
+
+    /** The event collects cards now. */
+    public boolean enableCollecting;
+
+    public boolean isEnableCollecting() {
+        return enableCollecting;
+    }
 }

@@ -22,6 +22,10 @@ public final class Event {
             return CAR_STORY_EVENT;
         }
 
+        public java.util.List<Event> getAll() {
+            return ALL;
+        }
+
         /** The Christmas event. */
         public Event getXMAS_KEY() {
             return XMAS_KEY;
@@ -32,4 +36,7 @@ public final class Event {
             return key != null && !key.isEmpty();
         }
     }
+
+    /** Every event the app knows (the Facebook link's key is looked up among them). */
+    public static final java.util.List<Event> ALL = java.util.Arrays.asList(XMAS_KEY, CAR_STORY_EVENT);
 }

@@ -46,4 +46,7 @@ public class LibraryTaskData {
     public boolean isVisible(TaskFilterState state) {
         return !state.hiddenClasses.contains(taskClass);
     }
+
+    /** The library's default list (the main screen opens on it). */
+    public static final String DEFAULT = "library";
 }

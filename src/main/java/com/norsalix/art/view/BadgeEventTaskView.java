@@ -2,13 +2,12 @@ package com.norsalix.art.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 import com.norsalix.art.model.BadgeEventInfo;
 import com.norsalix.art.model.PaintingTaskBrief;
 
 /** One task of the badge event screen. */
-public class BadgeEventTaskView extends FrameLayout {
+public class BadgeEventTaskView extends EventTaskView {
     public PaintingTaskBrief task;
     public BadgeEventInfo badgeEvent;
 

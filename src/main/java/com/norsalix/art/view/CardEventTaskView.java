@@ -2,12 +2,11 @@ package com.norsalix.art.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 import com.norsalix.art.model.PaintingTaskBrief;
 
 /** One task of the card event screen, locked until unlocked. */
-public class CardEventTaskView extends FrameLayout {
+public class CardEventTaskView extends EventTaskView {
     public PaintingTaskBrief taskBrief;
     public boolean lock;
 

@@ -84,7 +84,7 @@ public final class RankingFragment$taskClickListener$1 implements TaskClickEvent
             listActivity = null;
         }
         if (listActivity != null) {
-            listActivity.onListScrolled(deltaX, deltaY);
+            listActivity.playCollectAnimation(deltaX, deltaY);
         }
     }
 

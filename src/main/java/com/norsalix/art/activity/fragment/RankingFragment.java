@@ -55,7 +55,6 @@ import com.ixvonix.lib.TaskDataManager;
 import kotlin.Unit;
 import com.ixvonix.lib.UnlockStateObserver;
 import com.ixvonix.lib.UnlockTaskViewModel;
-import com.ixvonix.lib.ViewModelFactory;
 import com.norsalix.art.activity.PaintingTaskActivity;
 import com.norsalix.art.database.entity.UnlockTaskInfo;
 import com.norsalix.art.model.PaintingTaskBrief;
@@ -330,7 +329,7 @@ public final class RankingFragment extends Fragment {
             // RankingModel exists yet for this fragment, so later keys never reach it.
             RankingModelFactory modelFactory = new RankingModelFactory(application, rankingKey, "ranking", false);
             model = new ViewModelProvider(this, modelFactory).get(RankingModel.class);
-            ViewModelFactory listFactory = new ViewModelFactory(parentActivity.getApplication(), 1);
+            ViewModelProvider.AndroidViewModelFactory listFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(parentActivity.getApplication());
             this.rankingListViewModel = new ViewModelProvider(this, listFactory).get(RankingListViewModel.class);
             ((MutableLiveData) this.rankingListViewModel.rankingListData.getValue())
                     .observe(getViewLifecycleOwner(), new RankingListObserver(this, 8));

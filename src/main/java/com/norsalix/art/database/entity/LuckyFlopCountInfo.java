@@ -23,4 +23,10 @@ public class LuckyFlopCountInfo {
         this.count = count;
         this.date = date;
     }
+
+    /** A new row (its id is generated). */
+    @androidx.room.Ignore
+    public LuckyFlopCountInfo(@NonNull String userId, int count, @NonNull String date, int unused) {
+        this(0, userId, count, date);
+    }
 }

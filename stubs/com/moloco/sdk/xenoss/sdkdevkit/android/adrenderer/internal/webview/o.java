@@ -69,4 +69,10 @@ public final class o {
         return new android.content.Intent().setClassName(context, "com.norsalix.art.activity.CategoryDetailActivity")
                 .putExtra("extra_key", key).putExtra("extra_title", title);
     }
+
+    /** Kind 20 (the theme screen's companion): the theme screen for a theme key. */
+    public android.content.Intent newIntent(android.content.Context context, String themeKey) {
+        return new android.content.Intent().setClassName(context, "com.norsalix.art.activity.ThemeDetailActivity")
+                .putExtra("themeKey", themeKey);
+    }
 }

@@ -1,0 +1,4 @@
+package com.ixvonix.lib
+
+/** Asks before a work is deleted. */
+class DeleteConfirmDialog : ConfirmDialog()

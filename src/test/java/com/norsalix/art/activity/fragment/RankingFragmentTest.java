@@ -1,0 +1,49 @@
+package com.norsalix.art.activity.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norsalix.art.request.StubBackendRule;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 16: picking a ranking shows its banner and its tasks. */
+@RunWith(RobolectricTestRunner.class)
+public class RankingFragmentTest {
+    @Rule
+    public final StubBackendRule backend = new StubBackendRule();
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void pickingARankingShowsItsBannerAndTasks() throws Exception {
+        backend.store("v1/coloring/getCategoryTaskList?categoryKey=ranking_new&pageNum=1",
+                "{\"list\":[{\"id\":\"r1\"},{\"id\":\"r2\"}]}");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RankingFragment fragment = new RankingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        fragment.rankingTitleAdapter.listener.onItemSelected(fragment.rankingTitleAdapter.items.get(1), true);
+        await(() -> fragment.rankingContentAdapter.getItemCount() == 2);
+
+        assertEquals("Rising", fragment.rankingBannerView.titleText.getText().toString());
+        assertEquals("r2", fragment.rankingContentAdapter.tasks.get(1).getId());
+        assertEquals("ranking_new", fragment.getRankingKey());
+    }
+}

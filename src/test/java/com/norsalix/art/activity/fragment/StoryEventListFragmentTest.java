@@ -1,0 +1,44 @@
+package com.norsalix.art.activity.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.ixvonix.lib.PromotionStoreDialog;
+import com.ixvonix.lib.WatchAdDialog;
+import com.norsalix.art.model.PaintingTaskBrief;
+import com.norsalix.art.request.StubBackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 14: a locked story task asks how to unlock it; too few diamonds opens the store dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class StoryEventListFragmentTest {
+    @Rule
+    public final StubBackendRule backend = new StubBackendRule();
+
+    @Test
+    public void tooFewDiamondsOpensTheStoreDialog() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentManager fm = host.getSupportFragmentManager();
+        StoryEventListFragment fragment = new StoryEventListFragment();
+        fm.beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        fragment.taskClickListener.onTaskClick(0, new PaintingTaskBrief());
+        fm.executePendingTransactions();
+        WatchAdDialog dialog = (WatchAdDialog) fm.findFragmentByTag("watch_ad_to_unlock");
+        dialog.requireView().findViewWithTag("diamonds").performClick();
+        fm.executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull((PromotionStoreDialog) fm.findFragmentByTag("promotion_store"));
+    }
+}
