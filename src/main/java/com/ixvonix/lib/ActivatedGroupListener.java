@@ -23,7 +23,7 @@ public final class ActivatedGroupListener implements PaintingTask.OnActivatedGro
         }
         ListenerRegistry.instance.getClass();
         // With ads disabled, the change is ignored and the selection is left as it was.
-        if (!AdsState.enabled) {
+        if (!AdFlags.adsEnabled) {
             return;
         }
         final PaintingTaskActivity activity = this.activity;

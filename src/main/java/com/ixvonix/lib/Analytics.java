@@ -136,6 +136,11 @@ public final class Analytics {
         Log.i(TAG, name);
     }
 
+    /** An ad shown at a placement (e.g. "unlockcolor"). */
+    public static void logAdEvent(String placement) {
+        logEvent("AdShow_" + placement);
+    }
+
     public static void logEvent(Bundle params, String name) {
         logEvent(name);
         Log.i(TAG, name + " " + params);

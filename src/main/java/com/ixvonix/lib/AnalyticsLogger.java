@@ -14,6 +14,16 @@ public final class AnalyticsLogger {
         Analytics.logEvent(bundle, name);
     }
 
+    /** An event with one string param. */
+    public static void logParam(String key, String value, String name) {
+        logEvent(key, value, name);
+    }
+
+    /** A button tap: its kind, its name and the event. */
+    public static void logClick(String key, String value, String name) {
+        logEvent(key, value, name);
+    }
+
     /** A started HandlerThread with the name. */
     public static android.os.HandlerThread newHandlerThread(String name) {
         android.os.HandlerThread thread = new android.os.HandlerThread(name);

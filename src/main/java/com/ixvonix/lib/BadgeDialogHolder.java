@@ -24,4 +24,7 @@ public class BadgeDialogHolder extends AppDialogFragment {
         text.setOnClickListener(v -> dismissAllowingStateLoss());
         return text;
     }
+
+    /** Where the badge event's tasks open (null: not from the main screen). */
+    public TaskListArgs taskListArgs;
 }

@@ -17,4 +17,9 @@ public class BadgeQuestDialog extends DialogFragment {
             dismissListener.run();
         }
     }
+
+    /** The badge shown. */
+    public BadgeInfo badgeInfo;
+    /** Closes the page that opened the dialog (null: none). */
+    public PageCloseListener closeTarget;
 }

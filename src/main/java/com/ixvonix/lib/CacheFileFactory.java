@@ -32,4 +32,10 @@ public final class CacheFileFactory {
         logEvent("share_" + from);
         ShareUtils.shareImage(activity, new java.io.File(com.norsalix.art.model.PaintingTask.Companion.getPreviewPath(activity, task.getId())));
     }
+
+    /** Saves the bitmap to the gallery; its address, or null when it could not be saved. */
+    @SuppressWarnings("deprecation")
+    public static String insertImage(android.content.ContentResolver resolver, android.graphics.Bitmap bitmap, String title, String description) {
+        return android.provider.MediaStore.Images.Media.insertImage(resolver, bitmap, title, description);
+    }
 }

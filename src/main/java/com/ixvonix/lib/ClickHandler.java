@@ -64,7 +64,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 StoreActivityBase storeActivity = (StoreActivityBase) this.first;
                 String sku = (String) this.second;
-                Function1 purchaseHandler = (Function1) this.third;
+                kotlin.jvm.functions.Function1 purchaseHandler = (kotlin.jvm.functions.Function1) this.third;
                 Merchandise info = (Merchandise) this.fourth;
                 String logTag = StoreActivityBase.TAG;
                 Object tag = view.getTag();
@@ -194,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
                             if (hintViewModel != null) {
                                 // The same hintStepCount is credited to the view model and applied
                                 // to the activity.
-                                int hintStepCount = HintManager.hintStepCount;
+                                int hintStepCount = HintManager.hintRewardStep;
                                 hintViewModel.addRewardHints(hintStepCount);
                                 storeActivity.applyHintCount(hintStepCount);
                                 // If the caller asked for an immediate result, return RESULT_OK
@@ -230,7 +230,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ThemeRepository.applyTheme(themeActivity, themePack);
                 }
                 String screenOnTheme = ScreenNames.current;
-                EventLogger.log(BundleKt.a(new Pair("button", "choose"), new Pair("type", currentActiveThemeType)), "Theme_Module_UI_onClick");
+                EventLogger.log(BundleKt.bundleOf(new kotlin.Pair("button", "choose"), new kotlin.Pair("type", currentActiveThemeType)), "Theme_Module_UI_onClick");
                 themeActivity.finish();
                 return;
             case 3:
@@ -243,15 +243,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // once and the dialog closes. dismissAllowingStateLoss lets this run even after
                 // state has been saved.
                 if (!AdIdFlags.enabled) {
-                    ResultCallback resultCallback = optionDialog.resultCallback;
+                    kotlin.jvm.functions.Function1 resultCallback = optionDialog.resultCallback;
                     if (resultCallback != null) {
-                        resultCallback.onResult(uuid);
+                        resultCallback.invoke(uuid);
                     }
                     optionDialog.dismissAllowingStateLoss();
                 } else if (!AdShowGate.shouldShowAd(item, "unlock", true)) {
-                    ResultCallback resultCallback2 = optionDialog.resultCallback;
+                    kotlin.jvm.functions.Function1 resultCallback2 = optionDialog.resultCallback;
                     if (resultCallback2 != null) {
-                        resultCallback2.onResult(uuid);
+                        resultCallback2.invoke(uuid);
                     }
                     optionDialog.dismissAllowingStateLoss();
                 } else {

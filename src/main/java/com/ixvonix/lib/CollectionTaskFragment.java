@@ -26,6 +26,16 @@ public class CollectionTaskFragment extends BaseFragment {
         return this;
     }
 
+    /** The page's list state (FragmentActionRunnable 2 refreshes it). */
+    public TaskListModel model;
+
+    /** The list shows while it has tasks. */
+    public void refreshViews() {
+        if (rvTaskList != null && mPaintingTaskAdapter != null) {
+            rvTaskList.setVisibility(mPaintingTaskAdapter.getItemCount() > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+
     /** The page's list (My Works scrolls it to the top). */
     public androidx.recyclerview.widget.RecyclerView rvTaskList;
 }

@@ -94,4 +94,9 @@ public final class CollectionUtils {
     public static Object getOrNull(int index, java.util.List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** A context with nothing in it (a new scope adds its job). */
+    public static CoroutineContext defaultContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
 }

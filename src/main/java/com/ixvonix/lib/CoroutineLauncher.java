@@ -34,4 +34,13 @@ public final class CoroutineLauncher {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** Runs the block in the app's main scope. */
+    public static Job launch(Function2 block) {
+        return launch(CollectionUtils.mainScope(), null, 0, block, 3);
+    }
+
+    public static Job launchScoped(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
 }

@@ -18,6 +18,8 @@ import com.norsalix.art.model.PaintingTaskBrief;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shows one image when latestTaskInfo holds another unfinished daily task, and a different image
  * when none is left.
@@ -39,12 +41,12 @@ public final class DailyResultDialog extends AppDialogFragment {
 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        c();
+        initDialogStyle();
     }
 
     public final View onCreateView(
             LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.m(layoutInflater, "inflater");
+        Checks.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToRoot false; the returned root becomes the dialog's content.
         View view =
                 layoutInflater.inflate(
@@ -52,17 +54,17 @@ public final class DailyResultDialog extends AppDialogFragment {
         // id always holds the view looked up most recently, so the exception names the first one
         // missing.
         int id = ViewIds.iv_close;
-        ImageView imageView = (ImageView) ViewBindings.a(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = ViewIds.iv_content;
-            ImageView imageView2 = (ImageView) ViewBindings.a(id, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = ViewIds.tv_got;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(id, view);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView != null) {
                     this.binding = new ResultDialogBinding((ConstraintLayout) view, imageView, imageView2, appCompatTextView, 18);
                     ConstraintLayout root = this.binding.getRoot();
-                    Checks.l(root, "getRoot(...)");
+                    Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -74,7 +76,7 @@ public final class DailyResultDialog extends AppDialogFragment {
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.m(view, "view");
+        Checks.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Dialog dialog = this.getDialog();
         if (dialog != null) {
@@ -103,9 +105,9 @@ public final class DailyResultDialog extends AppDialogFragment {
         // The event name follows the same choice as the image: unfinished when a task remains,
         // finished otherwise.
         if (taskBrief != null) {
-            Analytics.I("Daily_Calendar_UnfinishDialog_onCreate");
+            Analytics.logEvent("Daily_Calendar_UnfinishDialog_onCreate");
         } else {
-            Analytics.I("Daily_Calendar_FinishedDialog_onCreate");
+            Analytics.logEvent("Daily_Calendar_FinishedDialog_onCreate");
         }
         ((ImageView) this.binding
                 .ivContent)
@@ -114,14 +116,14 @@ public final class DailyResultDialog extends AppDialogFragment {
                                 ? DrawableIds2.img_has_other_daily_image
                                 : DrawableIds2.img_completed_all_daily_image);
         ImageView ivClose = (ImageView) this.binding.ivClose;
-        Checks.l(ivClose, "ivClose");
+        Checks.checkNotNullExpressionValue(ivClose, "ivClose");
         // Both buttons get the same listener class with the same task; only the last argument
         // differs, 0 for close and 1 for got.
         com.moloco.sdk.internal.publisher.i0.G(
-                ivClose, new DialogClickListener(taskBrief, this, 0));
+                ivClose, new DailyResultClickListener(taskBrief, this, 0));
         AppCompatTextView tvGot = (AppCompatTextView) this.binding.tvGot;
-        Checks.l(tvGot, "tvGot");
+        Checks.checkNotNullExpressionValue(tvGot, "tvGot");
         com.moloco.sdk.internal.publisher.i0.G(
-                tvGot, new DialogClickListener(taskBrief, this, 1));
+                tvGot, new DailyResultClickListener(taskBrief, this, 1));
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes the given items through the result DAO inside one database transaction.
  */
-public final class DatabaseTransactionCoroutine extends SuspendLambda implements Function2 {
+public final class DatabaseTransactionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
 
     public DatabaseTransactionCoroutine(List list, Continuation continuation2) {

@@ -18,4 +18,6 @@ public final class DrawableIds2 {
     public static int img_badge_quest_reward_hint = R.drawable.img_badge_quest_reward_hint;
     public static int img_badge_quest_reward_ad_ticket = R.drawable.img_badge_quest_reward_ad_ticket;
     public static int img_reward_light = R.drawable.img_reward_light;
+    public static int img_has_other_daily_image = R.drawable.img_has_other_daily_image;
+    public static int img_completed_all_daily_image = R.drawable.img_completed_all_daily_image;
 }

@@ -6,4 +6,7 @@ public final class ErrorCodes {
 
     /** The code the toasts of failed actions read (none set). */
     public static int code;
+
+    /** The user already has unlimited hints. */
+    public static int ALREADY_UNLIMITED = 2;
 }

@@ -44,4 +44,8 @@ public final class EventLogger {
             throw new NullPointerException();
         }
     }
+
+    public static void logClick(String key1, String value1, String key2, String value2, String name) {
+        logEvent(key1, value1, key2, value2, name);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.TimerTask;
  * Runs on a timer thread. Each run advances one frame, and all UI work is posted to the activity.
  */
 public final class FrameAnimationTask extends TimerTask {
-    public final FragmentHost fragment;
+    public final TaskDetailDialogFragment fragment;
     public final FragmentActivity activity;
     public final List frameIndices;
     public final PaintingTask task;
@@ -25,7 +25,7 @@ public final class FrameAnimationTask extends TimerTask {
         DEFAULT_INDEX = 0;
     }
 
-    public FrameAnimationTask(FragmentHost fragment, FragmentActivity activity, List frameIndices, PaintingTask task) {
+    public FrameAnimationTask(TaskDetailDialogFragment fragment, FragmentActivity activity, List frameIndices, PaintingTask task) {
         this.fragment = fragment;
         this.activity = activity;
         this.frameIndices = frameIndices;

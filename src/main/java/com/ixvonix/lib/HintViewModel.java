@@ -29,4 +29,9 @@ public class HintViewModel extends AndroidViewModel {
 
     /** Whether hints are unlimited, as the library's player shows it (hints). */
     public final MutableLiveData<Boolean> hintData = hints;
+
+    /** Hints earned as a reward. */
+    public void addRewardHints(int count) {
+        addHints(count);
+    }
 }

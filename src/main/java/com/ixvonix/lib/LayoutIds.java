@@ -39,4 +39,6 @@ public final class LayoutIds {
     public static int dialog_fragment_wallpaper_task_detail = R.layout.dialog_fragment_wallpaper_task_detail;
     public static int dialog_fragment_task_detail_with_recommend_list = R.layout.dialog_fragment_task_detail_with_recommend_list;
     public static int dialog_fragment_task_detail = R.layout.dialog_fragment_task_detail;
+    public static int dialog_daily_image_painting_result_layout = R.layout.dialog_daily_image_painting_result_layout;
+    public static int view_story_event_progress_bar = R.layout.view_story_event_progress_bar;
 }

@@ -22,4 +22,9 @@ public final class LazyUtils {
             }
         });
     }
+
+    /** A lazy value of StateValueSupplier's case (28: the sign-in record). */
+    public static kotlin.Lazy lazyFor(int kind) {
+        return kotlin.LazyKt.lazy(new StateValueSupplier(kind));
+    }
 }

@@ -49,4 +49,8 @@ public final class ListUtils {
     public static java.util.List sortedWith(java.util.Comparator comparator, java.util.List list) {
         return kotlin.collections.CollectionsKt.sortedWith(list, comparator);
     }
+
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

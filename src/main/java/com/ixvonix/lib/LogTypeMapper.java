@@ -30,4 +30,9 @@ public final class LogTypeMapper {
             }
         });
     }
+
+    /** The event name of a screen's action (screen + suffix). */
+    public static String mapType(String screen, String suffix) {
+        return concat(screen, suffix);
+    }
 }

@@ -13,6 +13,8 @@ public final class ModuleRegistry {
     public static final BadgeEventRepository eventRepository = badgeEventRepository;
     public static final BadgeEventRepository repository = badgeEventRepository;
     public static final ModuleStore instance = new ModuleStore();
+    /** The app's task registry (TaskRegistry's members are static). */
+    public static final TaskRegistry registry = new TaskRegistry();
     public static final kotlin.Lazy uncollectedTasks = kotlin.LazyKt.lazy(UncollectedTasks::new);
     public static final kotlin.Lazy taskListResource = kotlin.LazyKt.lazy(TaskListResource::new);
     public static final kotlin.Lazy extraTaskListResource = kotlin.LazyKt.lazy(TaskListResource::new);
@@ -40,4 +42,6 @@ public final class ModuleRegistry {
     public static final kotlin.Lazy quaternaryLazy = kotlin.LazyKt.lazy(BadgeEventRepository::quaternaryRepository);
     public static final kotlin.Lazy adLazy = kotlin.LazyKt.lazy(BadgeEventRepository::adRepository);
     public static final kotlin.Lazy adSecondaryLazy = kotlin.LazyKt.lazy(BadgeEventRepository::adSecondaryRepository);
+
+    public static final ServiceLocator locator = ServiceLocator.getInstance();
 }

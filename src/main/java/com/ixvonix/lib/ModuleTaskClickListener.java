@@ -162,7 +162,7 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
                         price = task.getDiamondPrice();
                     }
 
-                    UnlockViewModel unlockViewModel = activity.unlockViewModel;
+                    UnlockViewModel unlockViewModel = activity.diamondViewModel;
                     // A null unlock view model counts as not affordable, so the toast is shown.
                     boolean canAfford = unlockViewModel != null && unlockViewModel.canAfford(price);
 

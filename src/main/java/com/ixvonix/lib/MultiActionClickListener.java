@@ -62,7 +62,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (args != null) {
                         int requestCode = PaintingTaskListActivity.REQUEST_CODE;
                         String eventKey = args.key;
-                        args.activity.openEventSubPage(eventKey, "guide");
+                        args.activity.openEventPage(eventKey, "guide");
                     }
                     CoroutineLauncher.launch(new BadgeGiftLauncher(activity, info, badgeDialog, null));
                     String screen = AnalyticsTags.SCREEN;
@@ -145,7 +145,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // preview view, so it runs after the current message. With no preview view,
                 // nothing is restarted.
                 if (taskDialog.animating) {
-                    taskDialog.releasePreview();
+                    taskDialog.stopPreviewAnimation();
                     View previewView = taskDialog.previewAnimationView;
                     if (previewView != null) {
                         previewView.post(new PairActionRunnable(25, taskDialog, key3));
@@ -179,7 +179,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     boolean selected = !calendarHolder.locked;
                     Checks.requireNotNullParam(year, "year");
                     Checks.requireNotNullParam(month, "month");
-                    IdResourcePair selectionKey = new IdResourcePair(year, month);
+                    kotlin.Pair selectionKey = new kotlin.Pair(year, month);
                     DailyCalendarController dailyCalendarController = state2.controller;
                     if (selected) {
                         DailyListAdapter dailyListAdapter = dailyCalendarController.dailyListAdapter;
@@ -222,7 +222,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ServiceLocator.getInstance().getClass();
                     // The upload is only enqueued, with a callback that ignores the result. The
                     // local state below is updated at once, without waiting for the server.
-                    ApiClient.instance.getService().uploadNewsLikeCount(id).enqueue(new IgnoringCallback(1));
+                    ApiClient.INSTANCE.getService().uploadNewsLikeCount(id).enqueue(new IgnoringCallback(1));
                     info2.setHeart(true);
                     newsHolder.likeButton.setSelected(true);
                     state3.likedIds.add(info2.getId());

@@ -16,7 +16,7 @@ import java.util.Set;
  * Updates a paged task list in ThemeDetailActivity. Mode 0 submits the list and may scroll to a
  * pending item. Any other mode replaces the list and posts a runnable to the recycler view.
  */
-public final class PagedTaskCallback implements ResultCallback {
+public final class PagedTaskCallback implements LoadResultCallback {
     public final int mode;
     public final ThemeDetailActivity activity;
     public final PagedList pagedList;
@@ -111,7 +111,7 @@ public final class PagedTaskCallback implements ResultCallback {
                     adapter.replaceList(pagedList);
 
 
-                    View recyclerView = activity.recyclerView;
+                    View recyclerView = activity.rvTaskList;
                     // A missing recycler view throws only after the list has already been
                     // replaced.
                     if (recyclerView != null) {
@@ -182,7 +182,7 @@ public final class PagedTaskCallback implements ResultCallback {
                     adapter.replaceList(pagedList);
 
 
-                    View recyclerView = activity.recyclerView;
+                    View recyclerView = activity.rvTaskList;
                     if (recyclerView != null) {
 
                         recyclerView.post(new ThemeDetailRunnable(activity, 3));

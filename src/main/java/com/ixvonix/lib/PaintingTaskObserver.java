@@ -31,7 +31,7 @@ public final class PaintingTaskObserver implements Observer {
         switch (kind) {
             case 0:
                 {
-                    TaskResult result = (TaskResult) o;
+                    TaskWrapper result = (TaskWrapper) o;
                     int defaultIndex = PaintingTaskActivity.DEFAULT_INDEX;
                     Checks.checkNotNullParameter(result, "it");
                     String status = String.valueOf(result.status);
@@ -84,7 +84,7 @@ public final class PaintingTaskObserver implements Observer {
                                 if (executeStatus == none) {
                                     ListenerRegistry.instance.getClass();
                                     boolean needLockColor;
-                                    if (AdsState.enabled && AdShowGate.shouldShowAd(activity, "ad_lock_color", true)) {
+                                    if (AdFlags.adsEnabled && AdShowGate.shouldShowAd(activity, "ad_lock_color", true)) {
                                         needLockColor = true;
                                     } else {
                                         needLockColor = false;
@@ -107,7 +107,7 @@ public final class PaintingTaskObserver implements Observer {
                                 activity.refreshProgress();
                                 ListenerRegistry.instance.getClass();
                                 // adsEnabled stays true unless ads are globally disabled.
-                                if (!AdsState.enabled) {
+                                if (!AdFlags.adsEnabled) {
                                     boolean needAdminTest = AdminConfig.needAdminTest;
                                     adsEnabled = false;
                                 }
@@ -123,9 +123,9 @@ public final class PaintingTaskObserver implements Observer {
                                 IndexedCallable callable = new IndexedCallable(20, runner, applicationContext, listener);
                                 // Preparation runs on the io scheduler, and its result is
                                 // delivered through the main-thread scheduler to PrepareObserver.
-                                ChainedTask chained = new CallableTask(callable).runOn(WorkerSchedulers.io);
-                                TaskScheduler mainScheduler = MainThread.scheduler();
-                                new ChainedTask(chained, mainScheduler, 0).subscribe(new PrepareObserver(runner, listener));
+                                ScheduledSingle chained = new CallableSingle(callable).runOn(Lazies.background);
+                                SchedulerRef mainScheduler = MainThread.scheduler();
+                                new ScheduledSingle(chained, mainScheduler, 0).subscribe(new PrepareObserver(runner, listener));
                             }
                         }
                     }

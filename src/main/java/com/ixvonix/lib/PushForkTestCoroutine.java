@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that only builds a fixed URL object.
  */
-public final class PushForkTestCoroutine extends SuspendLambda implements Function2 {
+public final class PushForkTestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new PushForkTestCoroutine(2, completion);

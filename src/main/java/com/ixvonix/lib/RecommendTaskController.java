@@ -36,8 +36,41 @@ public class RecommendTaskController {
         }
     }
 
+    /**
+     * One step of the replay: the section sectionId is filled in its group's colour on the canvas
+     * (the given bitmap when there is no canvas yet), which is returned; null when there is neither.
+     */
+    public android.graphics.Bitmap renderFrame(int sectionId, android.graphics.Bitmap bitmap) {
+        if (frame == null && bitmap != null && bitmap.isMutable()) {
+            frame = bitmap;
+        }
+        if (frame == null || !frame.isMutable()) {
+            return frame;
+        }
+        android.graphics.Canvas canvas = new android.graphics.Canvas(frame);
+        float scale = frame.getWidth() / (float) task.getWidth();
+        canvas.scale(scale, scale);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        for (com.norsalix.art.model.SectionGroup group : task.getGroups()) {
+            for (com.norsalix.art.model.Section section : group.getSectionList()) {
+                if (section.getId() == sectionId) {
+                    paint.setColor(blind ? android.graphics.Color.GRAY : group.getDelegateColor());
+                    canvas.drawPath(section.getPath(), paint);
+                }
+            }
+        }
+        return frame;
+    }
+
     /** Lets go of the canvas. */
     public void release() {
         frame = null;
+    }
+
+    /** The activity the preview plays in again. */
+    public androidx.fragment.app.FragmentActivity host;
+
+    public void attach(androidx.fragment.app.FragmentActivity activity) {
+        host = activity;
     }
 }

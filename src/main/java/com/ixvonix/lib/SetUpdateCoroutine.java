@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands the captured key set to BillingRepository.processKeys. It has no
  * suspension points, so it finishes in one step.
  */
-public final class SetUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SetUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingRepository scope;
     public final Set keys;
 

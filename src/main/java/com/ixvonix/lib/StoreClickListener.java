@@ -49,14 +49,14 @@ public final class StoreClickListener implements View.OnClickListener {
             case 3: {
                 int stability = EventPropsStoreActivity.STABILITY;
                 // Only changes the selection and logs it. Buying happens on action 5.
-                this.activity.selectPlan(SelectedPlan.YEARLY_DISCOUNT);
+                this.activity.selectPlan(SubscriptionType.YEARLY_DISCOUNT);
                 String tag = AnalyticsTags.TAG;
                 AnalyticsLogger.logParam("button", "year", "store_subscribe_onClick");
                 return;
             }
             case 4: {
                 int stability = EventPropsStoreActivity.STABILITY;
-                this.activity.selectPlan(SelectedPlan.MONTHLY_DISCOUNT);
+                this.activity.selectPlan(SubscriptionType.MONTHLY_DISCOUNT);
                 String tag = AnalyticsTags.TAG;
                 AnalyticsLogger.logParam("button", "Month", "store_subscribe_onClick");
                 return;
@@ -65,8 +65,8 @@ public final class StoreClickListener implements View.OnClickListener {
                 int stability = EventPropsStoreActivity.STABILITY;
                 // Ignored while busy or while a purchase is in flight, so a repeated tap cannot
                 // start a second purchase.
-                if (!this.activity.isBusy() && !this.activity.isPurchasing) {
-                    SelectedPlan selectedPlan = this.activity.mSelectedPlan;
+                if (!this.activity.isBusy() && !this.activity.isPurchasingInProgress) {
+                    SubscriptionType selectedPlan = this.activity.mSelectedPlan;
                     if (selectedPlan != null) {
                         String productId = selectedPlan.productId;
                         // Maps the product id to a coarse analytics label. productId must be
@@ -109,13 +109,13 @@ public final class StoreClickListener implements View.OnClickListener {
                         AnalyticsLogger.logParam("btn_text", str, "_onClick");
                         // mSelectedPlan is read again before each use. Every read that finds null
                         // ends in throwUninitialized.
-                        SelectedPlan currentPlan = this.activity.mSelectedPlan;
+                        SubscriptionType currentPlan = this.activity.mSelectedPlan;
                         if (currentPlan != null) {
                             Merchandise merchandise = o.d(currentPlan.productId);
                             // If o.d finds no merchandise for the id, the click ends after logging
                             // with no purchase and no message.
                             if (merchandise != null) {
-                                SelectedPlan planToBuy = this.activity.mSelectedPlan;
+                                SubscriptionType planToBuy = this.activity.mSelectedPlan;
                                 if (planToBuy != null) {
                                     String planId = planToBuy.productId;
                                     this.activity.purchase(new PurchaseRequest(planId, "subs", merchandise), null);
@@ -141,7 +141,7 @@ public final class StoreClickListener implements View.OnClickListener {
                 if (billingViewModel != null) {
                     if (BillingViewModel.hasPurchased(this.activity)) {
                         int toastState = ToastConfig.STABILITY;
-                        ToastFactory.createFromRes(this.activity, StringIds.toast_message_already_purchase, 0).show();
+                        ToastFactory.makeText(this.activity, StringIds.toast_message_already_purchase, 0).show();
                         return;
                     }
                     BillingViewModel viewModel = this.activity.billingViewModel;

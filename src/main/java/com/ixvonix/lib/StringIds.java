@@ -37,4 +37,6 @@ public final class StringIds {
     public static int use_ad_ticket_toast = R.string.use_ad_ticket_toast;
     public static int app_name = R.string.app_name;
     public static int saved_to_gallery = R.string.saved_to_gallery;
+    public static int toast_message_already_purchase = R.string.toast_message_already_purchase;
+    public static int toast_message_already_unlimited_hints = R.string.toast_message_already_unlimited_hints;
 }

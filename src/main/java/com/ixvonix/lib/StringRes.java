@@ -14,4 +14,6 @@ public final class StringRes {
     public static int diamond_insufficient = R.string.diamond_insufficient;
 
     public static int toast_message_already_subscribe = R.string.toast_message_already_subscribe;
+
+    public static int toast_message_already_unlimited_hints = R.string.toast_message_already_unlimited_hints;
 }

@@ -3,6 +3,8 @@ package com.ixvonix.lib;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.coloring.games.color.by.numbers.R;
+
 import com.norsalix.art.model.ItemTaskInfo;
 import com.norsalix.art.model.SignRecordInfo;
 import com.norsalix.art.model.TargetPageEnum;
@@ -12,6 +14,9 @@ import com.norsalix.art.model.TaskStatusEnum;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.Pair;
 
 /**
  * Holds the task-list screen state: task, reward and sign-in LiveData, plus the task execution
@@ -43,11 +48,11 @@ public final class TaskListViewModel2 extends ViewModel {
     /**
      * Keys are sign-in day numbers 1 to 7. Any other day has no entry.
      */
-    public final Map<Integer, Integer> signDayBackgrounds = MapFactory.mapOf(new IdResourcePair(1, R.drawable.bg_sign_first_day), new IdResourcePair(2, R.drawable.bg_sign_second_day), new IdResourcePair(3, R.drawable.bg_sign_third_day), new IdResourcePair(4, R.drawable.bg_sign_fourth_day), new IdResourcePair(5, R.drawable.bg_sign_fifth_day), new IdResourcePair(6, R.drawable.bg_sign_sixth_day), new IdResourcePair(7, R.drawable.bg_sign_seventh_day));
+    public final Map<Integer, Integer> signDayBackgrounds = MapFactory.mapOf(new Pair(1, R.drawable.bg_sign_first_day), new Pair(2, R.drawable.bg_sign_second_day), new Pair(3, R.drawable.bg_sign_third_day), new Pair(4, R.drawable.bg_sign_fourth_day), new Pair(5, R.drawable.bg_sign_fifth_day), new Pair(6, R.drawable.bg_sign_sixth_day), new Pair(7, R.drawable.bg_sign_seventh_day));
 
-    public final Map<Integer, Integer> finishPicsByTargetPage = MapFactory.mapOf(new IdResourcePair(TargetPageEnum.TARGET_PAGE_ALL.getValue(), R.drawable.ic_task_finish_pics), new IdResourcePair(TargetPageEnum.TARGET_PAGE_CATEGORY.getValue(), R.drawable.ic_task_finish_category_pics), new IdResourcePair(TargetPageEnum.TARGET_PAGE_DAILY.getValue(), R.drawable.ic_task_finish_daily_pics), new IdResourcePair(TargetPageEnum.TARGET_PAGE_RECOMMEND.getValue(), R.drawable.ic_task_finish_guess_pics));
+    public final Map<Integer, Integer> finishPicsByTargetPage = MapFactory.mapOf(new Pair(TargetPageEnum.TARGET_PAGE_ALL.getValue(), R.drawable.ic_task_finish_pics), new Pair(TargetPageEnum.TARGET_PAGE_CATEGORY.getValue(), R.drawable.ic_task_finish_category_pics), new Pair(TargetPageEnum.TARGET_PAGE_DAILY.getValue(), R.drawable.ic_task_finish_daily_pics), new Pair(TargetPageEnum.TARGET_PAGE_RECOMMEND.getValue(), R.drawable.ic_task_finish_guess_pics));
 
-    public final AdGroup signRecordLazy = LazyUtils.lazyFor(28);
+    public final Lazy signRecordLazy = LazyUtils.lazyFor(28);
 
     public TaskListViewModel2() {
         // Runs off the main thread, so taskExecuteRecord may still be unset while the first frames

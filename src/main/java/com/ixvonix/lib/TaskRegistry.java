@@ -7,6 +7,22 @@ package com.ixvonix.lib;
 public class TaskRegistry {
     public static final SimilarTaskHelper[] similarHelpers = new SimilarTaskHelper[3];
 
+    /** The load progress (percent) of each task's picture data, by task id; its loader posts here. */
+    public static final java.util.Map<String, androidx.lifecycle.MutableLiveData<Integer>> progress =
+            new java.util.HashMap<>();
+
+    /** The load progress of a task's picture, opened from source; flags are the caller's options. */
+    public static androidx.lifecycle.LiveData<Integer> observeProgress(String taskId, String source, int flags) {
+        synchronized (progress) {
+            androidx.lifecycle.MutableLiveData<Integer> live = progress.get(taskId);
+            if (live == null) {
+                live = new androidx.lifecycle.MutableLiveData<>();
+                progress.put(taskId, live);
+            }
+            return live;
+        }
+    }
+
     public static void updateEventBadgeTop(String eventId) {
         Analytics.putString("prefEventBadgeTop", eventId);
     }

@@ -14,4 +14,7 @@ public class TaskViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.imageView = imageView;
     }
+
+    /** The item's container (MultiActionClickListener 5 posts to it). */
+    public android.view.View itemContainer;
 }

@@ -15,4 +15,12 @@ public class TaskWrapper<T> {
     public final boolean isSuccess() {
         return status == LoadStatus.SUCCESS;
     }
+
+    public final boolean isLoading() {
+        return status == LoadStatus.LOADING;
+    }
+
+    public final boolean isError() {
+        return status == LoadStatus.ERROR;
+    }
 }

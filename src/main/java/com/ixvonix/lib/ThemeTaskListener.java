@@ -213,7 +213,7 @@ public final class ThemeTaskListener implements TaskActionListener2 {
                 showTaskProcessingDialog(task.getId());
             } else {
                 if (task.isCertainTask("Halloween")) {
-                    BillingViewModel billingViewModel = activity.billingViewModel;
+                    BillingViewModel billingViewModel = activity.mBillingViewModel;
                     if (billingViewModel == null) {
                         KotlinChecks.throwUninitializedPropertyAccessException("mBillingViewModel");
                         throw null;
@@ -238,7 +238,7 @@ public final class ThemeTaskListener implements TaskActionListener2 {
                     }
                     // The discount halves the price with integer division, so 15 becomes 7.
                     int price = activity.discountEnabled ? task.getDiamondPrice() / 2 : task.getDiamondPrice();
-                    UnlockViewModel vm = activity.unlockViewModel;
+                    UnlockViewModel vm = activity.diamondViewModel;
                     // A missing unlock view model is treated the same as not having enough
                     // diamonds.
                     if (vm != null && vm.hasEnoughDiamonds(price)) {
@@ -350,7 +350,7 @@ public final class ThemeTaskListener implements TaskActionListener2 {
                 // A priced task that is already Processing starts without a diamond check.
                 if (task.getExecuteStatus() != ExecuteStatus.Processing) {
                     int price = activity.discountEnabled ? task.getDiamondPrice() / 2 : task.getDiamondPrice();
-                    UnlockViewModel vm = activity.unlockViewModel;
+                    UnlockViewModel vm = activity.diamondViewModel;
                     if (vm != null && vm.hasEnoughDiamonds(price)) {
                         ThemeDetailActivity.unlockWithDiamonds(price, activity, task);
                     } else {

@@ -51,4 +51,12 @@ public class TransferAdapter extends HalloweenTaskAdapter {
 
     /** Whether the rows may be tapped (the collection task runs while set). */
     public boolean enabled;
+
+    /** The screen waits to scroll to a pending task once the list arrives. */
+    public boolean pendingScroll;
+
+    /** Shows the list at once (no diffing). */
+    public void replaceList(androidx.paging.PagedList list) {
+        setTasks(list);
+    }
 }

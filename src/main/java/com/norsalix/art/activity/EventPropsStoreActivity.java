@@ -14,6 +14,7 @@ import kotlin.LazyKt;
  * and the discounted monthly and yearly plans; PromotionPriceUpdater (mode 0) fills the prices.
  */
 public final class EventPropsStoreActivity extends StoreActivityBase {
+    public static final int STABILITY = 0;
     public StoreBinding binding;
     public final Lazy<PriceViewModel> priceViewModel = LazyKt.lazy(PriceViewModel::new);
     public SubscriptionType mSelectedPlan = SubscriptionType.YEARLY_DISCOUNT;
@@ -48,5 +49,25 @@ public final class EventPropsStoreActivity extends StoreActivityBase {
         setupPlan(binding.removeAdsPrice, "6.99_remove_ads", "inapp", null);
         setupPlan(binding.monthlyPlan.root, SubscriptionType.MONTHLY_DISCOUNT.productId, "subs", null);
         setupPlan(binding.yearlyPlan.root, SubscriptionType.YEARLY_DISCOUNT.productId, "subs", null);
+    }
+
+    /** The prices are still loading (no purchase can start). */
+    public boolean isBusy() {
+        return isPreparingPurchaseInfo();
+    }
+
+    /** Selects a plan; the subscribe button buys it. */
+    public void selectPlan(SubscriptionType plan) {
+        mSelectedPlan = plan;
+        binding.monthlyPlan.root.setSelected(plan == SubscriptionType.MONTHLY_DISCOUNT);
+        binding.yearlyPlan.root.setSelected(plan == SubscriptionType.YEARLY_DISCOUNT);
+    }
+
+    /** Buys the request's product; the handler, when given, is told its merchandise. */
+    public void purchase(com.ixvonix.lib.PurchaseRequest request, kotlin.jvm.functions.Function1 handler) {
+        purchase(request.productId, request.type);
+        if (handler != null) {
+            handler.invoke(request.merchandise);
+        }
     }
 }

@@ -15,6 +15,10 @@ public class ModuleDetailActivity extends BaseActivity implements com.ixvonix.li
         diamondViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.UnlockViewModel.class);
         unlockTaskViewModel = new androidx.lifecycle.ViewModelProvider(this).get(UnlockTaskViewModel.class);
         unlockTaskViewModel.getUnlockTasks().observe(this, list -> unlockedTasks = list);
+        billingViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.BillingViewModel.class);
+        adTicketViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.AdTicketViewModel.class);
+        model = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.ModuleViewModel.class);
+        model.moduleId = getIntent().getStringExtra("extra_module_id");
     }
 
     /** The tasks of the module on show. */
@@ -59,7 +63,6 @@ public class ModuleDetailActivity extends BaseActivity implements com.ixvonix.li
     public static final List<com.ixvonix.lib.AdPlacement> emptyTasks = java.util.Collections.emptyList();
     public com.ixvonix.lib.BillingViewModel billingViewModel;
     public com.ixvonix.lib.AdTicketViewModel adTicketViewModel;
-    public com.ixvonix.lib.UnlockViewModel unlockViewModel;
     public com.ixvonix.lib.ModuleViewModel model;
     public final com.ixvonix.lib.ModuleTaskClickListener taskClickListener = new com.ixvonix.lib.ModuleTaskClickListener(this);
     public androidx.recyclerview.widget.RecyclerView rvTaskList;
@@ -112,4 +115,7 @@ public class ModuleDetailActivity extends BaseActivity implements com.ixvonix.li
 
     /** The empty list the module's items start from. */
     public static final java.util.List ITEMS = java.util.Collections.emptyList();
+
+    /** The modules listed (none loaded here). */
+    public static final java.util.List moduleList = new java.util.ArrayList();
 }

@@ -21,6 +21,7 @@ import com.ixvonix.lib.BucketWidget;
 import com.ixvonix.lib.GameSettings;
 import com.ixvonix.lib.SectionFiller;
 import com.ixvonix.lib.HintRewardViewModel;
+import com.ixvonix.lib.ObjectFactory;
 import com.ixvonix.lib.PaintingMusicPlayer;
 import com.ixvonix.lib.PaintingSession;
 import com.ixvonix.lib.PaintingSettingsDialog;
@@ -60,7 +61,10 @@ public class PaintingTaskActivity extends AppCompatActivity {
     public WaveProgressView waveProgress;
     public PaintingMusicPlayer musicPlayer;
     public PaintingRewardNotifyView rewardNotifyView;
-    /** The hint ads (the ad area's spaces; "ad_space_hint"). */
+    /**
+     * The hint ads, from the ad layer (ObjectFactory): the rewarded "ad_space_hint" (0) and the
+     * interstitial "ad_space_continue" (1); loaded when the screen is made.
+     */
     public AdSpace interstitialAd, rewardAd;
     public View iabView, hintView, tvHintRewardCount, doubleHintsView, cardAwardView, resetScaleView;
     public View hintGuideView, bucketButton, bucketHint;
@@ -117,6 +121,10 @@ public class PaintingTaskActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_painting_task);
+        rewardAd = (AdSpace) new ObjectFactory(0).invoke();
+        interstitialAd = (AdSpace) new ObjectFactory(1).invoke();
+        rewardAd.load(this, null);
+        interstitialAd.load(this, null);
         taskView = findViewById(R.id.painting_task_view);
         waveProgress = findViewById(R.id.wave_progress);
         rewardNotifyView = findViewById(R.id.reward_notify_view);

@@ -1471,4 +1471,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
     private void superStartActivity(Intent intent, Bundle options) {
         super.startActivity(intent, options);
     }
+
+    /** The request code of screens started for a result from here. */
+    public static final int REQUEST_CODE = 1001;
 }

@@ -110,4 +110,47 @@ public abstract class StoreActivityBase extends BaseActivity {
         showLoading();
         BillingViewModel.launchPurchase(billingViewModel, this, productId, type, null, 56);
     }
+
+    // --- ClickHandler 1: the store's buttons ---
+    /** A purchase flow is running. */
+    public boolean isPurchasingInProgress;
+    /** The hint ad of the store. */
+    public final com.ixvonix.lib.AdSpace adLoader = new com.ixvonix.lib.AdSpace();
+    public com.ixvonix.lib.HintViewModel hintViewModel;
+
+    /** The prices are not known yet. */
+    public boolean isPreparingPurchaseInfo() {
+        return currencyCode == null;
+    }
+
+    /** Buys the option; the handler is told the product id. */
+    public void startPurchase(com.ixvonix.lib.PurchaseOption option, kotlin.jvm.functions.Function1 handler) {
+        purchase(option.productId, option.type);
+        if (handler != null) {
+            handler.invoke(option.productId);
+        }
+    }
+
+    /** Shows the hint ad; its reward adds the offer's hints (doubled: twice as many). */
+    public void showHintOffer(com.ixvonix.lib.HintOffer offer, boolean doubled) {
+        adLoader.show(this, new com.ixvonix.lib.RewardCallback() {
+            @Override
+            public void onReward(int amount, String type) {
+                int count = doubled ? offer.hintCount * 2 : offer.hintCount;
+                if (hintViewModel != null) {
+                    hintViewModel.addRewardHints(count);
+                }
+                applyHintCount(count);
+            }
+
+            @Override
+            public void onClosed() {
+            }
+        });
+    }
+
+    /** The hints just got are shown. */
+    public void applyHintCount(int count) {
+        showHintAnimation(count);
+    }
 }

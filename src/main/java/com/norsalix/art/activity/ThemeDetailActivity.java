@@ -14,6 +14,10 @@ public class ThemeDetailActivity extends BaseActivity implements com.ixvonix.lib
         diamondViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.UnlockViewModel.class);
         unlockTaskViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.UnlockTaskViewModel.class);
         unlockTaskViewModel.getUnlockTasks().observe(this, list -> unlockedTasks = list);
+        mBillingViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.BillingViewModel.class);
+        adTicketViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.AdTicketViewModel.class);
+        model = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.ThemeDetailModel.class);
+        model.themeKey = getThemeKey();
     }
 
     /** The merged companion (kind 20: the theme screen's intent); the nested Companion is the same, kept for its type. */
@@ -65,9 +69,6 @@ public class ThemeDetailActivity extends BaseActivity implements com.ixvonix.lib
     public android.view.ViewGroup longClickContainer;
     public com.norsalix.art.view.ItemClickCollectView collectAnimation;
     public com.ixvonix.lib.ThemeDetailModel model;
-    public com.ixvonix.lib.BillingViewModel billingViewModel;
-    public com.ixvonix.lib.UnlockViewModel unlockViewModel;
-    public com.ixvonix.lib.AdTicketViewModel adTicketViewModel;
     /** The unlocked tasks (kept from the unlock model); priced tasks here open without a charge. */
     public java.util.List<com.norsalix.art.database.entity.UnlockTaskInfo> unlockedTasks = new java.util.ArrayList<>();
     /** Diamond prices are halved. */
@@ -151,6 +152,18 @@ public class ThemeDetailActivity extends BaseActivity implements com.ixvonix.lib
             android.widget.TextView line = new android.widget.TextView(this);
             line.setText(String.valueOf(((com.norsalix.art.model.ThemeReward) reward).getRewardCount()));
             view.addView(line);
+        }
+    }
+
+    // --- PagedTaskCallback: the theme's paged list ---
+    public com.ixvonix.lib.TransferAdapter taskAdapter;
+    /** The id of the task the list should scroll to once it arrives (cleared when it does). */
+    public String pendingTag;
+
+    /** The list shows while it has tasks. */
+    public void updateViews() {
+        if (rvTaskList != null && taskAdapter != null) {
+            rvTaskList.setVisibility(taskAdapter.getItemCount() > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }

@@ -53,6 +53,11 @@ public class PaintingTask {
         return id;
     }
 
+    /** The section groups (the colours), in order; a group's id is its position. */
+    public final List<SectionGroup> getGroups() {
+        return groups;
+    }
+
     public final boolean isJigsaw() {
         return jigsaw;
     }

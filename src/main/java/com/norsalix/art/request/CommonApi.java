@@ -43,4 +43,8 @@ public interface CommonApi {
     /** A skin theme's info by its key. */
     @GET("coloring/getThemeInfo")
     Call<ResultData<ThemeInfo>> getThemeInfoByThemeKey(@Query("themeKey") String themeKey);
+
+    /** One like more for a news item. */
+    @POST("v1/coloring/uploadNewsLikeCount")
+    Call<Object> uploadNewsLikeCount(@Query("key") String key);
 }

@@ -91,4 +91,11 @@ public final class n {
         return new android.content.Intent().setClassName(context, "com.norsalix.art.activity." + screen)
                 .putExtra("extra_event_id", item.getId()).putExtra("from", from);
     }
+
+    /** The module detail screen for a task (type 1: from the theme guide), with the task's id and brief. */
+    public static android.content.Intent r(android.content.Context context, int type, String taskId,
+            com.norsalix.art.model.PaintingTaskBrief task) {
+        return new android.content.Intent().setClassName(context, "com.norsalix.art.activity.ModuleDetailActivity")
+                .putExtra("extra_type", type).putExtra("extra_id", taskId).putExtra("extra_brief", task);
+    }
 }

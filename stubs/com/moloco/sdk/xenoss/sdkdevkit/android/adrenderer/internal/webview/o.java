@@ -27,6 +27,21 @@ public final class o {
         com.ixvonix.lib.Tracker.INSTANCE.refresh();
     }
 
+    /**
+     * The merchandise of a store product: its id and, for a hint pack ("1.99usd_12hints"), the hints
+     * it gives (0 otherwise); none without an id.
+     */
+    public static com.norsalix.art.activity.Merchandise d(String productId) {
+        if (productId == null) {
+            return null;
+        }
+        com.norsalix.art.activity.Merchandise merchandise = new com.norsalix.art.activity.Merchandise();
+        merchandise.productId = productId;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("_(\\d+)hints$").matcher(productId);
+        merchandise.hintCount = m.find() ? Integer.parseInt(m.group(1)) : 0;
+        return merchandise;
+    }
+
     /** The execute states of jigsaw tasks; jigsaw progress is not kept in this build, so none. */
     public static java.util.List c() {
         return new java.util.ArrayList();

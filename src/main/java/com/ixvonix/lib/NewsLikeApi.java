@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** Where a news like goes. */
+public interface NewsLikeApi {
+}

@@ -1,0 +1,5 @@
+package android.support.v4.view;
+
+/** Stand-in: the AndroidX type under its old support-library name, for SmartRefreshLayout 2.x (built against the support library). */
+public interface NestedScrollingChild extends androidx.core.view.NestedScrollingChild {
+}
