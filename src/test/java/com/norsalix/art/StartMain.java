@@ -1,6 +1,5 @@
 package com.norsalix.art;
 
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,8 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The start command (README "Start"): runs the app in Robolectric from its launcher entry, as the
  * system would, follows the screens it starts to the main screen, prints the visible texts and
- * saves a screenshot to target/main-screen.png. Runs only when asked for:
- * mvn -B -q test -Dtest=StartMain -Dstart=true -Dsurefire.failIfNoSpecifiedTests=false
+ * saves a screenshot to target/main-screen.png. The test run leaves it out; it runs by name:
+ * mvn -B -q test -Dtest=StartMain -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,7 +75,6 @@ public class StartMain {
 
     @Test
     public void start() throws Exception {
-        assumeTrue(Boolean.getBoolean("start"));
         Activity activity = launch();
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
