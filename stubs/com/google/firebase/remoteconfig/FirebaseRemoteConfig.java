@@ -37,7 +37,22 @@ public class FirebaseRemoteConfig {
 
     public FirebaseRemoteConfigValue getValue(String key) {
         int source = defaults.containsKey(key) ? 1 : 0;
-        return () -> source;
+        String value = defaults.get(key);
+        return new FirebaseRemoteConfigValue() {
+            @Override
+            public int getSource() {
+                return source;
+            }
+
+            @Override
+            public long asLong() {
+                try {
+                    return value == null ? 0L : Long.parseLong(value.trim());
+                } catch (NumberFormatException e) {
+                    return 0L;
+                }
+            }
+        };
     }
 
     public String getString(String key) {

@@ -37,6 +37,11 @@ public final class Analytics {
         return getDatabase();
     }
 
+    /** The remote config (its in-app defaults, as the service can't be reached). */
+    public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getRemoteConfig() {
+        return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+    }
+
     public static SharedPreferences getPrefs() {
         return PreferenceManager.getDefaultSharedPreferences(PaintingApplication.appContext);
     }
@@ -117,8 +122,9 @@ public final class Analytics {
         prefs(context).edit().putInt(key, value).apply();
     }
 
-    public static Set<String> getStringSet(Context context, String key) {
-        return prefs(context).getStringSet(key, null);
+    /** A copy of the stored set (empty when none), so callers may change it and write it back. */
+    public static java.util.HashSet<String> getStringSet(Context context, String key) {
+        return new java.util.HashSet<>(prefs(context).getStringSet(key, java.util.Collections.emptySet()));
     }
 
     public static void putStringSet(Context context, String key, Set<String> value) {
@@ -366,5 +372,13 @@ public final class Analytics {
     /** The temporary video file of the task detail dialog (in the cache folder). */
     public static String getTempFilePath(Context context) {
         return new java.io.File(context.getCacheDir(), "temp_video.mp4").getPath();
+    }
+
+    public static void logSkipped(String placement) {
+        logParam("result", "skipped", placement + "_Ad");
+    }
+
+    public static void logRewarded(String placement) {
+        logParam("result", "rewarded", placement + "_Ad");
     }
 }

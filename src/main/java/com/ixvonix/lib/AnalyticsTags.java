@@ -22,4 +22,6 @@ public final class AnalyticsTags {
     public static final EventReport eventReport = new EventReport();
     /** The source of a task click (badge quest). */
     public static String source = "badge_quest";
+
+    public static String CATEGORY = "Ads";
 }

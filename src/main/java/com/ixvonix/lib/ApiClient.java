@@ -29,4 +29,26 @@ public final class ApiClient {
     public final CommonApi getService() {
         return getApi();
     }
+
+    /**
+     * Requests url with the shared client, following its redirects, and hands the final URL to
+     * callback on the main thread (a deep link's short link resolves to its target this way). A
+     * failed request is only logged.
+     */
+    public static void fetch(String url, kotlin.jvm.functions.Function1<Object, ?> callback) {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
+        clientLazy.getValue().newCall(request).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+                String finalUrl = response.request().url().toString();
+                response.close();
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.invoke(finalUrl));
+            }
+
+            @Override
+            public void onFailure(okhttp3.Call call, java.io.IOException e) {
+                android.util.Log.w("ApiClient", "fetch " + url + " failed", e);
+            }
+        });
+    }
 }

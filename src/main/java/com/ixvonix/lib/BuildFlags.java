@@ -93,4 +93,6 @@ public final class BuildFlags {
 
     /** The events (and their links) are on. */
     public static boolean eventsEnabled = EVENT_ENABLED;
+
+    public static final Boolean DEFAULT_FLAG = Boolean.FALSE;
 }

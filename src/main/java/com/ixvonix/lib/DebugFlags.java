@@ -7,4 +7,6 @@ public abstract class DebugFlags {
      * another.
      */
     public static boolean enabled;
+
+    public static boolean ENABLED = false;
 }

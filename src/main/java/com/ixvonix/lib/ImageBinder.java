@@ -19,4 +19,15 @@ public class ImageBinder {
             bitmap.recycle();
         }
     }
+
+    /** The task the banner shows (MultiActionFunction 0 and the daily case). */
+    public com.norsalix.art.model.PaintingTaskBrief bannerTask;
+    /** Runs when the banner's content changed (null: nobody shows it). */
+    public Runnable onChanged;
+
+    public void notifyDataSetChanged() {
+        if (onChanged != null) {
+            onChanged.run();
+        }
+    }
 }

@@ -17,4 +17,11 @@ public class LibraryTaskListFragment extends TabPageFragment {
     protected int titleRes() {
         return com.coloring.games.color.by.numbers.R.string.tab_library;
     }
+
+    // --- MultiActionFunction 0: the library's banner ---
+    public static final int DEFAULT_VALUE = 0;
+    public final kotlin.Lazy taskViewModel = kotlin.LazyKt.lazy(
+            () -> new androidx.lifecycle.ViewModelProvider(this).get(TaskViewModel.class));
+    /** The banner's binder (set with the view). */
+    public ImageBinder bannerPagerAdapter;
 }

@@ -4,6 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 /** The library's task list. */
 public class LibraryTaskListResource {
+    /** The resource its list is read from ("" the default; ResourceLoader.testResource under test). */
+    public final String resource;
+
+    public LibraryTaskListResource(String resource) {
+        this.resource = resource;
+    }
     /** The key of the first task of the last list given. */
     public static String firstTaskKey;
     public final MutableLiveData liveData = new MutableLiveData();

@@ -71,7 +71,7 @@ public final class MultiActionFunction implements Function1 {
                 TaskViewModel viewModel = (TaskViewModel) fragment.taskViewModel.getValue();
                 // data must also be a PagedList here; the Collection check above only filters out
                 // null and empty.
-                PaintingTaskBrief brief = TaskViewModel.firstBrief(((PagedList) wrapper.data).p());
+                PaintingTaskBrief brief = TaskViewModel.firstBrief(((PagedList) wrapper.data).snapshot());
                 ImageBinder imageBinder = fragment.bannerPagerAdapter;
                 // bannerPagerAdapter must be set before data arrives; otherwise this throws.
                 if (imageBinder == null) {
@@ -135,7 +135,7 @@ public final class MultiActionFunction implements Function1 {
                 // does not exist yet.
                 Checks.checkNotNull(selectedList);
                 dialogFragment.selectedItems = selectedList;
-                TransferAdapter transferAdapter = dialogFragment.adapter;
+                TaskBriefAdapter transferAdapter = dialogFragment.adapter;
                 if (transferAdapter != null) {
                     transferAdapter.setItems(selectedList);
                 }
@@ -154,7 +154,7 @@ public final class MultiActionFunction implements Function1 {
                     HashSet<String> prefTaskIdSet = Analytics.getStringSet(activity, "prefTaskIdSetShownEnterAd");
                     prefTaskIdSet.add(taskIdValue);
                     Analytics.putStringSet(activity, "prefTaskIdSetShownEnterAd", prefTaskIdSet);
-                    AdGroup adGroup = SyncManager.syncStateHolder;
+                    kotlin.Lazy adGroup = SyncManager.lastSyncStateHolder;
                     SyncManager.checkDeviceInfoFor(activity, "type_shared_preference");
                 }
                 // The task opens whether or not an activity was available and whatever the choice
@@ -403,7 +403,7 @@ public final class MultiActionFunction implements Function1 {
             default:
                 // Shows the first brief dated on or before today, in list order.
                 ImageBinder binder = (ImageBinder) target;
-                ModuleTheme themeHolder = (ModuleTheme) extra;
+                DailyPreviewHolder themeHolder = (DailyPreviewHolder) extra;
                 Iterable briefs = (PagedList) ((TaskWrapper) arg).data;
                 if (briefs == null) {
                     return unit;

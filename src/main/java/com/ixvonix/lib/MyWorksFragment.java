@@ -53,6 +53,8 @@ import kotlin.Lazy;
  */
 public final class MyWorksFragment extends BaseFragment {
     public static final int INITIAL_PAGE;
+    /** Set by the main screen: switches to another tab (a TabSwitchAction). */
+    public kotlin.jvm.functions.Function1 onSwitchTab;
     public AppCompatTextView tvSyncingDescription;
     public AppCompatTextView tvClickToSync;
     public ConstraintLayout clLogInSynced;

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+
 /**
  * Provider whose kind selects what invoke builds. Every call returns a newly built object, except
  * kind 16, which returns the boxed value 3.
@@ -40,8 +43,8 @@ public final class ObjectFactory implements ObjectProvider {
                     // capacity only presizes the list, and the loop adds every id. With AdMob it
                     // gets a single unit.
                     if (!PaintingApplication.useAdmob) {
-                        Iterable iterable = (Iterable) AdConfig.rewardedAdIds();
-                        int size = Iterables.sizeOrDefault(iterable, 10);
+                        Iterable iterable = (Iterable) AdConfig.getRewardAdIds();
+                        int size = CollectionUtils.sizeOrDefault(iterable, 10);
                         ArrayList units = new ArrayList<>(size);
                         list = units;
                         for (String adId : (Iterable<String>) iterable) {
@@ -50,7 +53,7 @@ public final class ObjectFactory implements ObjectProvider {
                     } else {
                         Object companion = AdmobRewardedUnit.Companion;
                         String adId = AdIdResolver.resolve("admob_reward_ad_get_hint");
-                        list = CollectionUtils.listOfOne(new AdmobRewardedUnit(adId, true));
+                        list = CollectionUtils.listOf(new AdmobRewardedUnit(adId, true));
                     }
                     Analytics adminPrefs = AdminPrefs.instance;
                     Analytics.getRemoteConfig();
@@ -67,7 +70,7 @@ public final class ObjectFactory implements ObjectProvider {
                     if (!PaintingApplication.useAdmob) {
                         Object companion = InterstitialAdUnit.Companion;
                         String adId = AdIdResolver.resolve("max_ad_id_interstitial");
-                        list = CollectionUtils.listOfOne(new InterstitialAdUnit(adId, true));
+                        list = CollectionUtils.listOf(new InterstitialAdUnit(adId, true));
                     } else {
                         // Three AdMob interstitial units, kept in order 1, 2, 3.
                         AdmobInterstitialUnit[] units = new AdmobInterstitialUnit[3];
@@ -78,7 +81,7 @@ public final class ObjectFactory implements ObjectProvider {
                         units[1] = new AdmobInterstitialUnit(second, true);
                         String third = AdIdResolver.resolve("admob_ad_id_continue_3_ins");
                         units[2] = new AdmobInterstitialUnit(third, true);
-                        list = CollectionUtils.listOfArray(units);
+                        list = CollectionUtils.toList(units);
                     }
                     Analytics adminPrefs = AdminPrefs.instance;
                     // The remote long is narrowed to int by the cast, so values outside the int
@@ -99,7 +102,7 @@ public final class ObjectFactory implements ObjectProvider {
                     if (!PaintingApplication.useAdmob) {
                         Object companion = InterstitialAdUnit.Companion;
                         String adId = AdIdResolver.resolve("max_ad_id_interstitial");
-                        list = CollectionUtils.listOfOne(new InterstitialAdUnit(adId, true));
+                        list = CollectionUtils.listOf(new InterstitialAdUnit(adId, true));
                     } else {
                         AdmobInterstitialUnit[] units = new AdmobInterstitialUnit[3];
                         Object companion = AdmobInterstitialUnit.Companion;
@@ -109,7 +112,7 @@ public final class ObjectFactory implements ObjectProvider {
                         units[1] = new AdmobInterstitialUnit(second, true);
                         String third = AdIdResolver.resolve("admob_ad_id_continue_3_ins");
                         units[2] = new AdmobInterstitialUnit(third, true);
-                        list = CollectionUtils.listOfArray(units);
+                        list = CollectionUtils.toList(units);
                     }
                     Analytics adminPrefs = AdminPrefs.instance;
                     int everyN = (int) Analytics.getRemoteConfig().getValue("show_ad_every_n_times_theme_inter").asLong();
@@ -123,37 +126,37 @@ public final class ObjectFactory implements ObjectProvider {
                     // and 8 are identical.
                     String[] adKeys = AdShowGate.adPlacements;
                     boolean needAdminTest = AdminConfig.needAdminTest;
-                    return new IdResourcePair(zero, two);
+                    return new Pair(zero, two);
                 }
             case 4:
                 {
                     String[] adKeys = AdShowGate.adPlacements;
                     boolean needAdminTest = AdminConfig.needAdminTest;
-                    return new IdResourcePair(one, one);
+                    return new Pair(one, one);
                 }
             case 5:
                 {
                     String[] adKeys = AdShowGate.adPlacements;
                     boolean needAdminTest = AdminConfig.needAdminTest;
-                    return new IdResourcePair(two, one);
+                    return new Pair(two, one);
                 }
             case 6:
                 {
                     String[] adKeys = AdShowGate.adPlacements;
                     boolean needAdminTest = AdminConfig.needAdminTest;
-                    return new IdResourcePair(zero, zero);
+                    return new Pair(zero, zero);
                 }
             case 7:
                 {
                     String[] adKeys = AdShowGate.adPlacements;
                     boolean needAdminTest = AdminConfig.needAdminTest;
-                    return new IdResourcePair(zero, zero);
+                    return new Pair(zero, zero);
                 }
             case 8:
                 {
                     String[] adKeys = AdShowGate.adPlacements;
                     boolean needAdminTest = AdminConfig.needAdminTest;
-                    return new IdResourcePair(one, one);
+                    return new Pair(one, one);
                 }
             case 9:
                 {
@@ -176,7 +179,7 @@ public final class ObjectFactory implements ObjectProvider {
                 }
             case 11:
                 {
-                    AdGroup group = OnlyAds.group;
+                    Lazy group = OnlyAds.group;
                     ModuleHolder holder = new ModuleHolder();
                     // The LiveData is assigned before load() is called.
                     holder.data = new MutableLiveData<>();
@@ -185,7 +188,7 @@ public final class ObjectFactory implements ObjectProvider {
                 }
             case 12:
                 {
-                    AdGroup group = SafeAds.group;
+                    Lazy group = SafeAds.group;
                     return new SafeAdsHolder();
                 }
             case 13:
@@ -202,26 +205,26 @@ public final class ObjectFactory implements ObjectProvider {
                 }
             case 15:
                 {
-                    AdGroup group = ScreenAds.group;
+                    Lazy group = ScreenAds.group;
                     return new ScreenAdsHolder();
                 }
             case 16:
                 {
-                    AdGroup group = HintManager.group;
+                    Lazy group = HintManager.hintCountState;
                     boolean needAdminTest = AdminConfig.needAdminTest;
                     return 3;
                 }
             case 17:
                 {
-                    AdGroup group = HintManager.group;
-                    return new HintState();
+                    Lazy group = HintManager.rewardHintState;
+                    return new RewardHintState();
                 }
             case 18:
                 {
-                    AdGroup group = HintManager.group;
-                    HintLoader loader = new HintLoader();
+                    Lazy group = HintManager.periodicalHintState;
+                    PeriodicalHints loader = new PeriodicalHints();
                     // The static prepare step runs before the loader is returned.
-                    HintLoader.prepare();
+                    PeriodicalHints.prepare();
                     return loader;
                 }
             case 19:

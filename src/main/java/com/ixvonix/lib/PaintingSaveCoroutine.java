@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PaintingSaveCoroutine extends SuspendLambda implements Function2 {
+public final class PaintingSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaintingTaskActivity activity;
     public final PaintingTask task;
     public final Bitmap bitmap;

@@ -220,6 +220,13 @@ class PaintingUtils : BaseFragment() {
     var hasPendingRefresh: Boolean = false
     var guideView: View? = null
     var searchText: TextView? = null
+    /** The library's search bar (MultiActionLambda 1 finds it by name). */
+    @JvmField var clSearch: View? = null
+
+    /** The view the search guide points at (MultiActionLambda 1: the search bar). */
+    fun trackView(view: View?) {
+        guideView = view
+    }
     var rewardDialog: RewardDialog? = null
     var startTime: Long = 0
     var lastScrollState: Int = 0

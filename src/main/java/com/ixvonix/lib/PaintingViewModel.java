@@ -6,4 +6,6 @@ import androidx.lifecycle.ViewModel;
 public class PaintingViewModel extends ViewModel {
     public String taskId;
     public String taskSource;
+    /** The task's setup: LOADING, then the PaintingTask (SUCCESS) or an error message; its loader posts it. */
+    public final androidx.lifecycle.MutableLiveData<TaskWrapper> setupResult = new androidx.lifecycle.MutableLiveData<>();
 }

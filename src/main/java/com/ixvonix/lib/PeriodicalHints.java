@@ -6,6 +6,11 @@ import android.content.SharedPreferences;
 public final class PeriodicalHints {
     public static Config config = load();
 
+    /** Reads the stored refill settings again (ObjectFactory 18, before the state is handed out). */
+    public static void prepare() {
+        config = load();
+    }
+
     public static final class Config {
         private final boolean enable;
         private final int countPerTime;

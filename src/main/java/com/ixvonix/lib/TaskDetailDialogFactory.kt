@@ -254,7 +254,6 @@ class TaskDetailDialogFactory : EncoderConfigurator, JsonValueParser, SampleSour
         }
 
         @JvmStatic
-        @Throws(IOException::class)
         fun parseOwner(jsonString: String?): Owner? {
             // The literal text "null" is treated like a missing value and yields null.
             if (jsonString != null && jsonString != "null") {

@@ -160,6 +160,7 @@ public class PaintingTaskActivity extends AppCompatActivity {
                 doubleHintsView.setVisibility(View.VISIBLE);
             }
         };
+        setupPaintingHandlers();
         if (Analytics.getBoolean(this, "prefPlayPaintingMusic", false)) {
             initMusic();
         }
@@ -308,5 +309,157 @@ public class PaintingTaskActivity extends AppCompatActivity {
         if (activity.hintCountdown != null) {
             activity.hintCountdown.cancel();
         }
+    }
+
+    // --- issue 9's handlers: PaintingTaskObserver, ActivatedGroupListener, PaintingSaveCoroutine ---
+    /** The colour groups' list, its adapter (made once the task is set) and the unlock ad. */
+    public androidx.recyclerview.widget.RecyclerView colorGroupList;
+    public com.ixvonix.lib.GroupIdAdapter groupIdAdapter;
+    public AdSpace unlockColorAd;
+    public final com.ixvonix.lib.ActivatedGroupListener activatedGroupListener =
+            new com.ixvonix.lib.ActivatedGroupListener(this);
+    /** The group asked for while the unlock ad loads. */
+    public int pendingGroupId = -1;
+    /** The painting of the task, once the task is set; the task was not painted before. */
+    public com.ixvonix.lib.PaintingTaskRunner taskRunner;
+    public boolean isNewTask, adsEnabled;
+    /** The hint count and the unlimited-hints flag as observed; not shown while the UI is locked. */
+    public int observedCount;
+    public boolean observedFlag, isUiLocked;
+    public com.norsalix.art.view.LoadingProgressView loadingProgress;
+    /** Shows the finished picture once it is saved. */
+    public androidx.appcompat.widget.AppCompatImageView ivSave;
+
+    /** Waits up to 10 s for the unlock ad: once it is loaded the pending group is asked for again. */
+    public final CountDownTimer lockLoadingTimer = new CountDownTimer(10000L, 500L) {
+        @Override
+        public void onTick(long millisUntilFinished) {
+            if (unlockColorAd.isLoaded()) {
+                cancel();
+                activatedGroupListener.onActivatedGroupChanged(pendingGroupId, true);
+            }
+        }
+
+        @Override
+        public void onFinish() {
+            groupIdAdapter.isLoadingLock = false;
+            groupIdAdapter.refreshItem(-1, "lock_loading");
+        }
+    };
+
+    /** The picture's data did not load in time: the screen closes with the setup error. */
+    public final Runnable timeoutRunnable = () -> {
+        if (paintingTask == null && !isFinishing()) {
+            com.ixvonix.lib.ToastFactory.makeText(this,
+                    getString(com.ixvonix.lib.Strings.toast_message_setup_painting_error, "timeout"), 0, 0).show();
+            finish();
+        }
+    };
+
+    /** The views and observers of the handlers: the task's setup, the hint count and flag, the unlock ad. */
+    public void setupPaintingHandlers() {
+        ivSave = findViewById(R.id.iv_save);
+        loadingProgress = findViewById(R.id.loading_progress);
+        colorGroupList = findViewById(R.id.rv_color_group);
+        colorGroupList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this,
+                androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+        unlockColorAd = (AdSpace) new com.ixvonix.lib.ConfigProvider(19).invoke();
+        unlockColorAd.load(this, null);
+        paintingViewModel.setupResult.observe(this, new com.ixvonix.lib.PaintingTaskObserver(this, 0));
+        hintRewardViewModel.hintCount.observe(this, new com.ixvonix.lib.PaintingTaskObserver(this, 1));
+        hintRewardViewModel.unlimitedHints.observe(this, new com.ixvonix.lib.PaintingTaskObserver(this, 2));
+    }
+
+    public void showLoading() {
+        loadingProgress.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * With colours locked (an ad unlocks them), the second half of the palette is locked; once
+     * unlocked, none is. The swatches and the picture follow.
+     */
+    public void refreshColorLock() {
+        java.util.List<com.norsalix.art.model.SectionGroup> groups = paintingTask.getGroups();
+        for (int i = 0; i < groups.size(); i++) {
+            groups.get(i).setLock(paintingTask.getNeedLockColor() && i >= (groups.size() + 1) / 2);
+        }
+        if (groupIdAdapter != null) {
+            groupIdAdapter.notifyDataSetChanged();
+        }
+        taskView.invalidate();
+    }
+
+    /** The palette: one swatch per colour group of the task. */
+    public void setupPalette() {
+        groupIdAdapter = new com.ixvonix.lib.GroupIdAdapter(paintingTask);
+        colorGroupList.setAdapter(groupIdAdapter);
+    }
+
+    /** The picture shows the task. */
+    public void setupViews() {
+        pageHolder = new com.ixvonix.lib.PaintingSession(paintingTask);
+        taskView.setTask(paintingTask);
+    }
+
+    /** The painted share of the sections, in percent. */
+    public void refreshProgress() {
+        if (paintingTask == null) {
+            return;
+        }
+        int total = paintingTask.getSectionCount();
+        setProgressPercent(total == 0 ? 0.0f : paintingTask.getExecutedSectionCount() * 100.0f / total);
+    }
+
+    /** Without ads the remove-ads button goes. */
+    public void setAdsEnabled(boolean enabled) {
+        adsEnabled = enabled;
+        iabView.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows the observed hint count; with unlimited hints the count is hidden. */
+    public void refreshState() {
+        freeHintsLeft = observedCount;
+        hintPending = observedFlag;
+        ((android.widget.TextView) tvHintRewardCount).setText(String.valueOf(observedCount));
+        tvHintRewardCount.setVisibility(observedFlag ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Saves the picture as drawn as the task's preview image (off the main thread), then
+     * PaintingSaveCoroutine shows it and moves on.
+     */
+    public void saveWork() {
+        PaintingTask task = paintingTask;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, taskView.getWidth()),
+                Math.max(1, taskView.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        taskView.draw(new android.graphics.Canvas(bitmap));
+        String path = PaintingTask.Companion.getPreviewPath(this, task.getId());
+        ((java.util.concurrent.Executor) com.ixvonix.lib.Lazies.background.getValue()).execute(() -> {
+            java.io.File file = new java.io.File(path);
+            file.getParentFile().mkdirs();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                android.util.Log.e("PaintingTaskActivity", "save " + path, e);
+            }
+            runOnUiThread(() -> com.ixvonix.lib.CoroutineLauncher.launch(
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), 0,
+                    new com.ixvonix.lib.PaintingSaveCoroutine(bitmap, this, task, path, null), 2));
+        });
+    }
+
+    /** The work is saved (at filePath, the task's preview): the finish screen follows. */
+    public void onSaveComplete(PaintingTask task, String filePath) {
+        int type = getTaskType(task.getId());
+        reportResult(task.getId(), type);
+        Intent intent = getIntent();
+        startActivity(new Intent(this, TaskFinishGreetActivity.class).putExtra("extra_id", task.getId())
+                .putExtra("extra_type", type).putExtra("from", intent.getStringExtra("extra_from"))
+                .putExtra("extra_theme_key", intent.getStringExtra("extra_theme_key"))
+                .putExtra("extra_module_key", intent.getStringExtra("extra_module_key"))
+                .putExtra("extra_theme_name", intent.getStringExtra("extra_theme_name"))
+                .putExtra("extra_theme_brief", intent.getStringExtra("extra_theme_brief"))
+                .putExtra("extra_theme_preivew", intent.getStringExtra("extra_theme_preview")));
+        finish();
     }
 }

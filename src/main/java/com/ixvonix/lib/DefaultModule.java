@@ -1,0 +1,5 @@
+package com.ixvonix.lib;
+
+/** The registry's default module (ObjectFactory 22). */
+public final class DefaultModule {
+}
