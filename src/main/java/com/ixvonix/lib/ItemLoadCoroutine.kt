@@ -12,7 +12,7 @@ class ItemLoadCoroutine(
 
     suspend fun run() {
         try {
-            val participants = ItemStore.getItemIds()
+            val participants = SyncDataTypes.all()
             val total = participants.size
 
             val online = IntHolder()
@@ -21,7 +21,7 @@ class ItemLoadCoroutine(
             // Each item is loaded one after another; the callback resumes the loop.
             participants.forEach { uid ->
                 suspendCoroutine<Unit> { continuation ->
-                    SyncManager.load(
+                    SyncManager.syncData(
                         appContext,
                         PlaceholderCallback(online, total, continuation, 1),
                         uid as String,

@@ -3,7 +3,7 @@ package com.ixvonix.lib
 import android.app.Activity
 import android.view.animation.Animation
 import com.norsalix.art.model.PaintingTask
-import java.util.TimerTask
+import androidx.fragment.app.FragmentActivity
 
 /**
  * After the preview's fade: the painted sections are replayed one per interval (executedCount
@@ -18,15 +18,7 @@ class PreviewAnimationListener(
 
     override fun onAnimationEnd(animation: Animation?) {
         val timer = fragment.previewTimer ?: return
-        timer.schedule(object : TimerTask() {
-            override fun run() {
-                if (!fragment.animating || fragment.executedCount >= clips.size) {
-                    cancel()
-                    activity.runOnUiThread { fragment.stopPreviewAnimation() }
-                    return
-                }
-                fragment.executedCount++
-            }
-        }, 0L, interval.toLong())
+        // FrameAnimationTask draws one replayed section per run.
+        timer.schedule(FrameAnimationTask(fragment, activity as FragmentActivity, clips, task), 0L, interval.toLong())
     }
 }
