@@ -17,6 +17,10 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 0:
+                // The Christmas promotion store's yearly plan card.
+                ((com.norsalix.art.activity.ChristmasPromotionStoreActivity) target).selectPlan(SubscriptionType.YEARLY);
+                return;
             case 2:
                 ((DialogStylePromotionActivity) target).finish();
                 return;

@@ -363,7 +363,7 @@ public final class EventActionClickListener implements View.OnClickListener {
                 return;
             case 18:
                 int noValue10 = UITestActivity.NO_VALUE;
-                ThemeDetailActivity.Companion intentFactory = ThemeDetailActivity.Companion;
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o intentFactory = ThemeDetailActivity.Companion;
                 AppCompatEditText input10 = activity.themeIdInput;
                 if (input10 != null) {
                     Editable text10 = input10.getText();

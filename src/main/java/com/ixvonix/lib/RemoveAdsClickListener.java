@@ -25,6 +25,10 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
                 ChristmasPromotionActivity activity = (ChristmasPromotionActivity) target;
                 activity.purchase(activity.selectedPlan.productId, "subs");
                 return;
+            case 1:
+                // The Christmas promotion store's terms of service link.
+                ((com.norsalix.art.activity.BasePromotionActivity) target).openUrl(TermsClickListener.TERMS_URL);
+                return;
             case 2:
                 ((DialogStylePromotionStoreActivity) target).purchase(RemoteConfig.INSTANCE.getPriceKey(), "inapp");
                 return;

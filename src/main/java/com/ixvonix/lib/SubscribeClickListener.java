@@ -24,6 +24,14 @@ public final class SubscribeClickListener implements View.OnClickListener {
             case 0:
                 ((ChristmasPromotionActivity) target).selectPlan(SubscriptionType.YEARLY);
                 return;
+            case 1: {
+                // The Christmas promotion store's subscribe button buys the selected plan.
+                com.norsalix.art.activity.ChristmasPromotionStoreActivity store = (com.norsalix.art.activity.ChristmasPromotionStoreActivity) target;
+                if (store.getCurrentPlan() != null) {
+                    store.purchase(store.getCurrentPlan().productId, "subs");
+                }
+                return;
+            }
             case 3:
                 DialogStylePromotionActivity activity = (DialogStylePromotionActivity) target;
                 activity.purchase(activity.subscriptionType.productId, "subs");

@@ -19,6 +19,9 @@ public final class TermsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 2 || kind == 4) {
             ((BasePromotionActivity) target).openUrl(TERMS_URL);
+        } else if (kind == 3) {
+            // The Christmas promotion store's privacy policy link.
+            ((BasePromotionActivity) target).openUrl(PrivacyClickListener.PRIVACY_URL);
         }
     }
 }

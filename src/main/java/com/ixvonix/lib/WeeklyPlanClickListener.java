@@ -18,6 +18,8 @@ public final class WeeklyPlanClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 0) {
             ((ChristmasPromotionActivity) target).selectPlan(SubscriptionType.WEEKLY);
+        } else if (kind == 1) {
+            ((com.norsalix.art.activity.ChristmasPromotionStoreActivity) target).selectPlan(SubscriptionType.WEEKLY);
         }
     }
 }

@@ -43,7 +43,24 @@ public abstract class BasePromotionActivity extends BaseActivity {
 
     public abstract void initViews();
 
-    public abstract String getPageName();
+    /** The screen's page name (analytics); by default its screen name. */
+    public String getPageName() {
+        return getScreenName();
+    }
+
+    /** The screen's name (screens that name themselves this way override it). */
+    public String getScreenName() {
+        return null;
+    }
+
+    /** The ad placement of the screen, if any. */
+    public String getPlacementName() {
+        return null;
+    }
+
+    /** Shows the hints just granted (the screens animate the count). */
+    public void updateHintCount(int count) {
+    }
 
     /** Where the screen was opened from (the "from" extra); null here. */
     public String getFrom() {
@@ -112,6 +129,11 @@ public abstract class BasePromotionActivity extends BaseActivity {
         view.setOnClickListener(v -> purchase(productId, type));
     }
 
+    /** The same as bindProduct, as the Christmas store calls it. */
+    public final void bindPlan(View view, String productId, String type) {
+        bindProduct(view, productId, type);
+    }
+
     /** The same as bindProduct, as the promotion screens call it. */
     public final void setupPurchaseItem(View view, String productId, String type) {
         bindProduct(view, productId, type);
@@ -130,6 +152,22 @@ public abstract class BasePromotionActivity extends BaseActivity {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, R.string.toast_message_no_browser, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** An amount (in whole units) as a price of the currency, e.g. ("EUR", 27.0) -> "€27.00"; "" for an unknown code. */
+    public static String formatPrice(String currencyCode, float amount) {
+        try {
+            java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance();
+            format.setCurrency(java.util.Currency.getInstance(currencyCode));
+            return format.format(amount);
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** The yearly plan's struck-through original price (the in-app text; no other currency's is known). */
+    public static String formatPrice(android.content.Context context, String currencyCode) {
+        return context.getString(R.string.promotion_store_yearly_original_price_USD);
     }
 
     /** Price texts of the promotion screens. */

@@ -82,7 +82,7 @@ class ChristmasPromotionStoreActivity : BasePromotionActivity() {
     private lateinit var hintAnimation : RelativeLayout
     private lateinit var tvHintCount : AppCompatTextView
 
-    private var currentPlan: SubscriptionType? = null
+    var currentPlan: SubscriptionType? = null
 
     private var billingHelper = LoadingTracker()
     private var initialFlag = true
@@ -185,11 +185,11 @@ class ChristmasPromotionStoreActivity : BasePromotionActivity() {
         ivCloseBtn.setOnClickListener(CloseIconClickListener(this, 1))
 
         tvTopTitle = findViewById(R.id.tv_top_title)
-        tvTopTitle.typeface = FontLoader.loadTypeface(this, "Exo2-Black.ttf")
+        tvTopTitle.typeface = FontLoader.Companion.getTypeface(this, "Exo2-Black.ttf")
         tvTopTitle.post(TopTitleRunnable(this, 7))
         val tvTopTitleShadow = findViewById<AppCompatTextView>(R.id.tv_top_title_shadow)
         if (tvTopTitleShadow != null) {
-            tvTopTitleShadow.typeface = FontLoader.loadTypeface(this, "Exo2-Black.ttf")
+            tvTopTitleShadow.typeface = FontLoader.Companion.getTypeface(this, "Exo2-Black.ttf")
         }
 
         val shimmerViewContainer = findViewById<ShimmerFrameLayout>(R.id.cl_subscribe_button)
@@ -263,7 +263,7 @@ class ChristmasPromotionStoreActivity : BasePromotionActivity() {
         hintPlanRemoveAd?.let {
             // The remove-ads product id is read from remote config when the screen is built, not
             // fixed here.
-            bindPlan(it, RemoteConfig.getRemoveAdProductId(), BillingClient.SkuType.INAPP)
+            bindPlan(it, RemoteConfig.INSTANCE.priceKey, BillingClient.SkuType.INAPP)
         }
 
         loadView = findViewById(R.id.loading)
@@ -296,10 +296,10 @@ class ChristmasPromotionStoreActivity : BasePromotionActivity() {
     }
 
     /**
-     * onClose runs before finish, so back press and the close paths share the same closing step.
+     * onCloseStore runs before finish, so back press and the close paths share the same closing step.
      */
     override fun onBackPressed() {
-        onClose()
+        onCloseStore()
         finish()
     }
 

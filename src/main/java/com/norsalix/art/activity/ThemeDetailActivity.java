@@ -20,7 +20,7 @@ public class ThemeDetailActivity extends BaseActivity implements com.ixvonix.lib
         model.themeKey = getThemeKey();
     }
 
-    /** The merged companion (kind 20: the theme screen's intent); the nested Companion is the same, kept for its type. */
+    /** The merged companion (kind 20: the theme screen's intent, newIntent). */
     public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o Companion =
             new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o(20, 0);
     public static com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o sHelper;
@@ -49,12 +49,6 @@ public class ThemeDetailActivity extends BaseActivity implements com.ixvonix.lib
             loading.show(this);
         } else {
             loading.dismiss();
-        }
-    }
-
-    public static final class Companion {
-        public Intent newIntent(Context context, String themeKey) {
-            return new Intent(context, ThemeDetailActivity.class).putExtra("themeKey", themeKey);
         }
     }
 
