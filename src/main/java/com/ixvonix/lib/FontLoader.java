@@ -13,6 +13,11 @@ public final class FontLoader {
     private FontLoader() {
     }
 
+    /** The font file's typeface (Companion.getTypeface). */
+    public static Typeface loadTypeface(Context context, String fileName) {
+        return Companion.getTypeface(context, fileName);
+    }
+
     public static final class Companion {
         private Companion() {
         }

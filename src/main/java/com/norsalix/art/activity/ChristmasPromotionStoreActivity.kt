@@ -185,11 +185,11 @@ class ChristmasPromotionStoreActivity : BasePromotionActivity() {
         ivCloseBtn.setOnClickListener(CloseIconClickListener(this, 1))
 
         tvTopTitle = findViewById(R.id.tv_top_title)
-        tvTopTitle.typeface = FontLoader.Companion.getTypeface(this, "Exo2-Black.ttf")
+        tvTopTitle.typeface = FontLoader.loadTypeface(this, "Exo2-Black.ttf")
         tvTopTitle.post(TopTitleRunnable(this, 7))
         val tvTopTitleShadow = findViewById<AppCompatTextView>(R.id.tv_top_title_shadow)
         if (tvTopTitleShadow != null) {
-            tvTopTitleShadow.typeface = FontLoader.Companion.getTypeface(this, "Exo2-Black.ttf")
+            tvTopTitleShadow.typeface = FontLoader.loadTypeface(this, "Exo2-Black.ttf")
         }
 
         val shimmerViewContainer = findViewById<ShimmerFrameLayout>(R.id.cl_subscribe_button)
