@@ -4,15 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Stand-in for UMP: the consent update succeeds at once, consent is not required, ads may be
- * requested, and no form is shown (the dismissed listener is called at once without an error).
+ * Stand-in for UMP: the consent update succeeds, consent is not required, ads may be requested,
+ * and no form is shown (the dismissed listener is called without an error). As in the SDK, the
+ * update's listener is called later on the main thread, not inside requestConsentInfoUpdate.
  */
 public final class UserMessagingPlatform {
     private static final ConsentInformation INFORMATION = new ConsentInformation() {
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters parameters,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-            onSuccess.onConsentInfoUpdateSuccess();
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
         }
 
         @Override

@@ -3,8 +3,10 @@ package com.ixvonix.lib;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.google.android.ump.ConsentInformation;
@@ -33,6 +35,7 @@ public class ConsentCallbackTest {
         information.requestConsentInfoUpdate(activity,
                 new ConsentRequestParameters.Builder().setConsentDebugSettings(null).build(),
                 new ConsentCallback(activity, callback), new ConsentCallback(callback, activity));
+        shadowOf(Looper.getMainLooper()).idle();
         return result[0];
     }
 

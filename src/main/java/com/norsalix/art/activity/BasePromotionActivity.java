@@ -111,6 +111,16 @@ public abstract class BasePromotionActivity extends BaseActivity {
                 finish();
             }
         });
+        // The plan cards select a plan rather than buy it, so the plans' prices are asked for here.
+        for (com.ixvonix.lib.SubscriptionType plan : com.ixvonix.lib.SubscriptionType.values()) {
+            List<String> subs = boundProducts.get("subs");
+            if (subs == null) {
+                boundProducts.put("subs", subs = new ArrayList<>());
+            }
+            if (!subs.contains(plan.productId)) {
+                subs.add(plan.productId);
+            }
+        }
         for (String type : boundProducts.keySet()) {
             billingViewModel.queryPrices(boundProducts.get(type), type);
         }

@@ -7,12 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import org.robolectric.RuntimeEnvironment;
 
 import com.ixvonix.lib.Analytics;
+import com.ixvonix.lib.FrameAnimationTask;
+import com.ixvonix.lib.RecommendTaskController;
+import com.ixvonix.lib.TaskDetailDialogFragment;
 import com.ixvonix.lib.LoadStatus;
 import com.ixvonix.lib.RunnerState;
 import com.ixvonix.lib.TaskWrapper;
@@ -35,7 +42,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class PaintingTaskHandlersTest {
     private static PaintingTaskActivity open() {
-        Intent intent = PaintingTaskActivity.newIntent(ApplicationProvider.getApplicationContext(), "t1", "library");
+        Intent intent = PaintingTaskActivity.newIntent(RuntimeEnvironment.getApplication(), "t1", "library");
         return Robolectric.buildActivity(PaintingTaskActivity.class, intent).setup().get();
     }
 
@@ -126,5 +133,21 @@ public class PaintingTaskHandlersTest {
         assertEquals(TaskFinishGreetActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t1", next.getStringExtra("extra_id"));
         assertEquals("library", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void eachReplayStepShowsTheNextFrameOnTheDetailPreview() {
+        PaintingTaskActivity activity = open();
+        TaskDetailDialogFragment fragment = new TaskDetailDialogFragment();
+        fragment.animating = true;
+        fragment.previewAnimationView = new AppCompatImageView(activity);
+        RecommendTaskController controller = new RecommendTaskController(task(1), 64, false);
+        controller.frame = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        fragment.previewAnimator = controller;
+
+        new FrameAnimationTask(fragment, activity, Arrays.asList(1, 2), controller.task).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fragment.executedCount);
+        assertSame(controller.frame, ((BitmapDrawable) fragment.previewAnimationView.getDrawable()).getBitmap());
     }
 }
