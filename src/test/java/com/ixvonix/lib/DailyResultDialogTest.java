@@ -1,0 +1,31 @@
+package com.ixvonix.lib;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DailyResultDialogTest {
+
+    @Test
+    public void theDailyResultDialogShowsAndItsButtonClosesIt() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DailyResultDialog dialog = new DailyResultDialog();
+        dialog.show(activity.getSupportFragmentManager(), "daily_result");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isAdded());
+
+        dialog.binding.tvGot.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+    }
+}
