@@ -54,7 +54,7 @@ public final class CollectionUtils {
 
     /** Kotlin's listOf(vararg). */
     public static <T> java.util.List<T> toList(T... items) {
-        return kotlin.collections.CollectionsKt.listOf(items);
+        return kotlin.collections.ArraysKt.asList(items);
     }
 
     /** Kotlin's listOf(item). */

@@ -46,10 +46,14 @@ public final class TaskDataManager {
                 new RankingItem("ranking_new", "Rising", "New pictures everyone is painting", "", ""))));
         public final MutableLiveData<LoadStatus> state = new MutableLiveData<>(LoadStatus.SUCCESS);
 
-        /** Loads the ranking's tasks (again when force, or when none are held yet). */
+        /** Loads the ranking's tasks (again when force, or when none are held yet; held ones are posted again). */
         public void load(String key, boolean force) {
             final RankingItem item = find(key);
-            if (item == null || (!force && !item.tasks.isEmpty())) {
+            if (item == null) {
+                return;
+            }
+            if (!force && !item.tasks.isEmpty()) {
+                items.setValue(items.getValue());
                 return;
             }
             state.setValue(LoadStatus.LOADING);

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
+
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
@@ -24,6 +26,8 @@ public class DailyResultDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isAdded());
 
+        // The buttons ignore taps within 500 ms of the last one (the clock starts near 0).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         dialog.binding.tvGot.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());

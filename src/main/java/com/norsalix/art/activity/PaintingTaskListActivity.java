@@ -255,9 +255,9 @@ public final class PaintingTaskListActivity extends BaseActivity {
         Float zero = 0.0F;
         List list;
         if (show) {
-            list = CollectionUtils.listOf(new Float[]{DimensUtil.dp(149.0F), zero});
+            list = CollectionUtils.toList(new Float[]{DimensUtil.dp(149.0F), zero});
         } else {
-            list = CollectionUtils.listOf(new Float[]{zero, DimensUtil.dp(149.0F)});
+            list = CollectionUtils.toList(new Float[]{zero, DimensUtil.dp(149.0F)});
         }
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationY",
                 new float[]{((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue()});

@@ -1,6 +1,7 @@
 package com.norsalix.art.activity.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16: picking a ranking shows its banner and its tasks. */
+/** Issue 16: picking a ranking shows its banner and its tasks; a locked special card opens after the unlock video. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingFragmentTest {
     @Rule
@@ -30,14 +31,21 @@ public class RankingFragmentTest {
         }
     }
 
-    @Test
-    public void pickingARankingShowsItsBannerAndTasks() throws Exception {
+    private AppCompatActivity host;
+
+    private RankingFragment open() throws Exception {
         backend.store("v1/coloring/getCategoryTaskList?categoryKey=ranking_new&pageNum=1",
-                "{\"list\":[{\"id\":\"r1\"},{\"id\":\"r2\"}]}");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+                "{\"list\":[{\"id\":\"r1\"},{\"id\":\"r2\",\"sub_script\":2}]}");
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RankingFragment fragment = new RankingFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    @Test
+    public void pickingARankingShowsItsBannerAndTasks() throws Exception {
+        RankingFragment fragment = open();
 
         fragment.rankingTitleAdapter.listener.onItemSelected(fragment.rankingTitleAdapter.items.get(1), true);
         await(() -> fragment.rankingContentAdapter.getItemCount() == 2);
@@ -45,5 +53,19 @@ public class RankingFragmentTest {
         assertEquals("Rising", fragment.rankingBannerView.titleText.getText().toString());
         assertEquals("r2", fragment.rankingContentAdapter.tasks.get(1).getId());
         assertEquals("ranking_new", fragment.getRankingKey());
+    }
+
+    @Test
+    public void aLockedSpecialCardOpensAfterTheUnlockVideo() throws Exception {
+        RankingFragment fragment = open();
+        fragment.rankingTitleAdapter.listener.onItemSelected(fragment.rankingTitleAdapter.items.get(1), true);
+        await(() -> fragment.rankingContentAdapter.getItemCount() == 2);
+
+        fragment.taskClickListener.onImageClick(1, fragment.rankingContentAdapter.tasks.get(1));
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+
+        assertEquals("r2", shadowOf(host).getNextStartedActivity().getStringExtra("extra_id"));
+        // the preloaded unlock video was shown at once: no countdown was started
+        assertNull(fragment.unlockTimer);
     }
 }
