@@ -107,4 +107,12 @@ public final class BillingViewModel extends AndroidViewModel {
     public final LiveData<Boolean> purchased = purchaseState;
     /** The answer of a purchase restore (true when one is owned). */
     public final MutableLiveData<Boolean> restorePurchasedResult = new MutableLiveData<>();
+
+    /** The subscription state (a paid user: TRUE). */
+    public final LiveData<Boolean> subscriptionState = purchaseState;
+
+    /** Whether billing reports a purchase now. */
+    public Boolean currentState() {
+        return isPurchased();
+    }
 }

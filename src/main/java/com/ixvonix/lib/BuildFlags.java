@@ -95,4 +95,11 @@ public final class BuildFlags {
     public static boolean eventsEnabled = EVENT_ENABLED;
 
     public static final Boolean DEFAULT_FLAG = Boolean.FALSE;
+
+    /** The finish screen's switches: the watermark mode, diamonds, the daily quest card, tracking, task extra data. */
+    public static boolean watermarkMode = false;
+    public static boolean diamondEnabled = true;
+    public static boolean dailyQuestEnabled = true;
+    public static boolean trackingEnabled = false;
+    public static boolean taskDataEnabled = false;
 }

@@ -26,4 +26,9 @@ public final class DimensUtil {
     public static int roundToInt(float value) {
         return Math.round(value);
     }
+
+    /** The application context. */
+    public static android.content.Context getAppContext() {
+        return com.norsalix.art.PaintingApplication.appContext;
+    }
 }

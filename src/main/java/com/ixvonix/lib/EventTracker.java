@@ -77,4 +77,19 @@ public final class EventTracker {
     public static void putBoolean(android.content.Context context, String key, boolean value) {
         Analytics.putBoolean(context, key, value);
     }
+
+    /** The app's preferences. */
+    public static android.content.SharedPreferences getPreferences() {
+        return Analytics.getPrefs();
+    }
+
+    /** Stores an int preference (value first, as the finish screen calls it). */
+    public static void putInt(int value, String key) {
+        Analytics.getPrefs().edit().putInt(key, value).apply();
+    }
+
+    /** An ad was shown at the place. */
+    public static void logAdShown(String place) {
+        logEvent("ad_show_" + place);
+    }
 }

@@ -36,4 +36,7 @@ public final class FeatureFlags {
     public static boolean adViewEnabled = false;
     /** Read by AdFlowManager's install dialog into a local it never uses. */
     public static boolean ENABLED = false;
+
+    /** The compact layout (smaller headers, no banner rows); off. */
+    public static boolean compactMode = false;
 }

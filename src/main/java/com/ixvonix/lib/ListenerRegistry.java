@@ -15,4 +15,9 @@ public final class ListenerRegistry {
             listeners.add(listener);
         }
     }
+
+    /** Whether rewards (and the rows and ads around them) are shown; always in this build. */
+    public boolean isShowReward() {
+        return true;
+    }
 }

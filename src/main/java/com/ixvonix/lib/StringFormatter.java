@@ -40,4 +40,9 @@ public final class StringFormatter {
     public static void setTransparentBackground(int color, android.view.Window window, int unused) {
         window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
     }
+
+    /** The three parts joined. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.lottie.LottieAnimationView
+import com.coloring.games.color.by.numbers.R
 import com.norsalix.art.PaintingApplication
 import com.norsalix.art.model.BadgeEventInfo
 import com.norsalix.art.model.CardEventInfo
@@ -34,7 +35,7 @@ import kotlin.math.roundToInt
  * Other pages show a header, a list header, an optional banner, the tasks and a footer.
  */
 class TaskFinishedAdapter(val context: Context, private val pageType: Int, private val showHeader: Boolean) :
-    TransferAdapter(context, false, false, false, false, layoutType = 0, showFooter = false, onItemClick = null) {
+    TransferAdapter(context, false, false, false, false, 0, false, null) {
 
     /**
      * Null until the first type-8 holder is created; after that it is shared by every header

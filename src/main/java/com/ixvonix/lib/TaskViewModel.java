@@ -18,4 +18,8 @@ public class TaskViewModel extends AndroidViewModel {
     public static PaintingTaskBrief firstBrief(List list) {
         return list.isEmpty() ? null : (PaintingTaskBrief) list.get(0);
     }
+
+    /** The finished task's load result, and whether its watermark shows. */
+    public final androidx.lifecycle.MutableLiveData<Object> loadResult = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> showWaterMarkTask = new androidx.lifecycle.MutableLiveData<>();
 }

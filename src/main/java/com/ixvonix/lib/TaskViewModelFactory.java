@@ -9,4 +9,12 @@ public final class TaskViewModelFactory extends ViewModelProvider.AndroidViewMod
     public TaskViewModelFactory(Application application) {
         super(application);
     }
+
+    /** The task's id (the finish screen's factory). */
+    public String taskId;
+
+    public TaskViewModelFactory(android.app.Application application, String taskId) {
+        this(application);
+        this.taskId = taskId;
+    }
 }

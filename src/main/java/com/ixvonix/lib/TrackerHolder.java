@@ -6,4 +6,6 @@ public final class TrackerHolder {
 
     private TrackerHolder() {
     }
+
+    public static final Tracker instance = Tracker.INSTANCE;
 }

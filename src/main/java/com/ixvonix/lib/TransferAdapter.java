@@ -59,4 +59,33 @@ public class TransferAdapter extends HalloweenTaskAdapter {
     public void replaceList(androidx.paging.PagedList list) {
         setTasks(list);
     }
+
+    /** The task list's adapter as the finish screen makes it (its options are not used here). */
+    public TransferAdapter(Context context, boolean a, boolean b, boolean c, boolean d, int layoutType, boolean showFooter,
+            kotlin.jvm.functions.Function1 onItemClick) {
+        this(context);
+    }
+
+    public List getTaskList() {
+        return tasks;
+    }
+
+    /** The task at the position, or null outside the list. */
+    public com.norsalix.art.model.PaintingTaskBrief getTask(int position) {
+        return position >= 0 && position < tasks.size() ? (com.norsalix.art.model.PaintingTaskBrief) tasks.get(position) : null;
+    }
+
+    /** Whether ad rows may be shown among the tasks. */
+    public boolean isAdEnabled() {
+        return false;
+    }
+
+    /** Whether the list asks for another page at its end. */
+    public boolean canLoadMore() {
+        return false;
+    }
+
+    /** A page has been loaded. */
+    public void onLoadFinished() {
+    }
 }

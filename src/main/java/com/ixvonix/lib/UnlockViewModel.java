@@ -61,4 +61,7 @@ public class UnlockViewModel extends AndroidViewModel {
     public boolean hasEnoughDiamonds(int price) {
         return canAfford(price);
     }
+
+    /** A task was unlocked (its id). */
+    public final androidx.lifecycle.MutableLiveData<String> unlockState = new androidx.lifecycle.MutableLiveData<>();
 }

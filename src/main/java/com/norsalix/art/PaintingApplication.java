@@ -79,4 +79,7 @@ public class PaintingApplication extends Application {
     public com.google.firebase.analytics.FirebaseAnalytics getAnalytics() {
         return com.google.firebase.analytics.FirebaseAnalytics.getInstance(this);
     }
+
+    /** The finish screen's simple header layout (low-end devices); off. */
+    public static boolean useSimpleLayout = false;
 }

@@ -68,4 +68,70 @@ public class TaskFinishedWithRecommendListActivity extends BaseActivity {
             loadingView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
+
+    // --- the header's views and state (TaskFinishedAdapter wires them) ---
+    public com.ixvonix.lib.TaskFinishedAdapter recommendAdapter;
+    public com.norsalix.art.view.RewardNotifyView rewardNotifyView;
+    public View rewardMaskView, loadingContinueView, badgeQuestGuideView;
+    public androidx.appcompat.widget.AppCompatTextView titleTextView, moreFeaturesView, setWallpaperTextView, downloadTextView,
+            downloadVideoTextView, shareTextView, diamondRewardTextView, diamondAnimTextView, hintTextView;
+    public androidx.appcompat.widget.AppCompatImageView downloadImageView, finishLogoView, finishDecorView, downloadButton,
+            shareImageView, tagLabelView, videoControllerView, previewAnimationView, previewMaskView;
+    public androidx.constraintlayout.widget.ConstraintLayout containerLayout, dailyQuestView;
+    public com.airbnb.lottie.LottieAnimationView lottieAnimView;
+    public com.ixvonix.lib.BannerAdView bannerAd;
+    public android.widget.ImageView hintAnimationView;
+    public android.widget.RelativeLayout hintLayout;
+    public android.widget.ProgressBar downloadProgressBar;
+    public android.animation.ObjectAnimator questAnimator;
+    /** The finished task, once loaded. */
+    public PaintingTask paintingTask;
+    /** 0 a picture, 1 a wallpaper, 2 a 4:3 picture (the "extra_task_type" extra). */
+    public int taskType;
+    public com.ixvonix.lib.TaskViewModel model;
+    public Object billingState;
+    public com.ixvonix.lib.UnlockViewModel unlockViewModel;
+    public com.ixvonix.lib.AdTicketViewModel adTicketViewModel;
+    public com.ixvonix.lib.TaskDetailViewModel taskDetailViewModel;
+    public final com.ixvonix.lib.AdSpace preloadAd = new com.ixvonix.lib.AdSpace();
+    public final com.ixvonix.lib.AdSpace preloadAdSecondary = new com.ixvonix.lib.AdSpace();
+    public final com.ixvonix.lib.AdSpace interstitialAd = new com.ixvonix.lib.AdSpace();
+    /** The finish interstitial is still to be shown. */
+    public boolean interstitialPending;
+    /** Shows the badge quest guide (the header's guide hook). */
+    public Runnable guideCallback;
+    private final kotlin.Lazy<com.ixvonix.lib.EventViewModel> eventViewModelLazy =
+            kotlin.LazyKt.lazy(() -> new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.EventViewModel.class));
+
+    public com.ixvonix.lib.EventViewModel getEventViewModel() {
+        return eventViewModelLazy.getValue();
+    }
+
+    /** A view of the recommend list's header. */
+    public View findView(int id) {
+        return recommendAdapter == null ? null : recommendAdapter.findHeaderView(id);
+    }
+
+    /** Shows the diamond balance in the header. */
+    public void loadCoins() {
+        if (diamondRewardTextView != null) {
+            diamondRewardTextView.setText(String.valueOf(com.ixvonix.lib.Analytics.getPrefs().getInt("prefDiamondCount", 0)));
+        }
+    }
+
+    /** Loads the finished task's preview (no task id: none). */
+    public void loadTask() {
+        loadTask(this, getIntent().getStringExtra("extra_id"));
+        refreshPreview();
+    }
+
+    /** The share and download buttons follow whether the task is loaded. */
+    public void updateState() {
+        boolean loaded = paintingTask != null;
+        for (View view : new View[]{downloadImageView, downloadTextView, shareImageView, shareTextView}) {
+            if (view != null) {
+                view.setEnabled(loaded);
+            }
+        }
+    }
 }

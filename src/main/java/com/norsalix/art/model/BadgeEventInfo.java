@@ -86,4 +86,9 @@ public class BadgeEventInfo {
     public String getId() {
         return id;
     }
+
+    /** The loaded events, by key (Companion's). */
+    public static java.util.Map<String, BadgeEventInfo> getBadgeInfoMap() {
+        return Companion.events;
+    }
 }

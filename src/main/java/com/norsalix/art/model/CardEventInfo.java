@@ -163,4 +163,9 @@ public class CardEventInfo {
     public boolean isEnableCollecting() {
         return enableCollecting;
     }
+
+    /** The loaded events, by key (Companion's). */
+    public static java.util.Map<String, CardEventInfo> getCardInfoMap() {
+        return Companion.events;
+    }
 }

@@ -102,4 +102,14 @@ public class PuzzleEventInfo {
         }
         return true;
     }
+
+    /** The loaded events, by key (Companion's). */
+    public static java.util.Map<String, PuzzleEventInfo> getPuzzleInfoMap() {
+        return Companion.events;
+    }
+
+    /** Whether the event came from the server (a key of its own); the in-app ones have none. */
+    public boolean isFromServer() {
+        return id != null;
+    }
 }

@@ -33,6 +33,7 @@ public class FirebaseRemoteConfigManagerTest {
     public void setUp() {
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         FirebaseRemoteConfigManager.instance = null;
+        FirebaseRemoteConfigManager.contextRef = null; // an earlier test's application may be held
         manager = FirebaseRemoteConfigManager.InstanceProvider.getInstance();
     }
 
