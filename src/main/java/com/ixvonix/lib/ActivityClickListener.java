@@ -26,6 +26,10 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (target instanceof com.norsalix.art.activity.TaskFinishedWithRecommendListActivity && caseId != 5) {
+            onFinishScreenClick((com.norsalix.art.activity.TaskFinishedWithRecommendListActivity) target);
+            return;
+        }
         switch (caseId) {
             case 5:
             case 8:
@@ -48,6 +52,40 @@ public final class ActivityClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * The finish screen's header buttons (TaskFinishedAdapter): 7 continue and 8 close leave the
+     * screen; 10/11 set the finished picture as the wallpaper; 12/13 save it to the pictures. The
+     * video (4, 14), more-features (9) and watermark (15, 16) buttons have nothing to do in this build.
+     */
+    private void onFinishScreenClick(com.norsalix.art.activity.TaskFinishedWithRecommendListActivity activity) {
+        android.graphics.Bitmap picture = activity.previewBitmapRef == null ? null : activity.previewBitmapRef.get();
+        switch (caseId) {
+            case 7:
+            case 8:
+                activity.finish();
+                return;
+            case 10:
+            case 11:
+                if (picture != null) {
+                    try {
+                        android.app.WallpaperManager.getInstance(activity).setBitmap(picture);
+                    } catch (java.io.IOException e) {
+                        android.util.Log.w("ActivityClickListener", "set wallpaper failed", e);
+                    }
+                }
+                return;
+            case 12:
+            case 13:
+                if (picture != null) {
+                    CacheFileFactory.insertImage(activity.getContentResolver(), picture,
+                            activity.getIntent().getStringExtra("extra_id"), null);
+                }
+                return;
             default:
                 return;
         }
