@@ -20,7 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * and keeps in memory what it is sent:
  * <ul>
  * <li>content lists (GET /v1/coloring/getDailyList/version/4, /v1/coloring/getCategoryTaskList,
- * /v1/coloring/getModuleContent, /v1/coloring/getThemeInfo): a PUT to the same address stores a
+ * /v1/coloring/getModuleContent, /v1/coloring/getThemeInfo, and a picture's section data
+ * /v1/coloring/getTaskData?id=...): a PUT to the same address stores a
  * page (the JSON of the reply's "data"), a GET returns it as {"data": ...}; the query picks the page,
  * pageSize aside; nothing stored is 404;</li>
  * <li>GET /v1/voting/getVoteStat and POST /v1/voting/updateVote (form field type): vote counts;</li>
@@ -31,7 +32,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class BackendServer {
     private static final String[] CONTENT = {"/v1/coloring/getDailyList/version/4",
-            "/v1/coloring/getCategoryTaskList", "/v1/coloring/getModuleContent", "/v1/coloring/getThemeInfo"};
+            "/v1/coloring/getCategoryTaskList", "/v1/coloring/getModuleContent", "/v1/coloring/getThemeInfo",
+            "/v1/coloring/getTaskData"};
 
     private final HttpServer server;
     private final Map<String, byte[]> store = new ConcurrentHashMap<>();

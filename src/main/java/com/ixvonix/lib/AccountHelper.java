@@ -2,7 +2,7 @@ package com.ixvonix.lib;
 
 import android.content.Context;
 
-/** The signed-in account (sign-in is a stand-in: nobody is signed in). */
+/** The signed-in account: the Firebase Auth user (the stand-in has one only when a test sets it). */
 public final class AccountHelper {
     public static final String TAG = "AccountHelper";
     public static final String tag = TAG;
@@ -11,7 +11,7 @@ public final class AccountHelper {
     }
 
     public static boolean isLoggedIn(Context context) {
-        return false;
+        return com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser() != null;
     }
 
     /** Signs the account out (settings' log out). */
@@ -22,20 +22,51 @@ public final class AccountHelper {
     /** Set once the user signed out in this process. */
     public static boolean signedOut;
 
-    /** The signed-in account's id: none. */
+    /** The signed-in account's id: none (no code shows the account's id). */
     public static String accountId;
 
     /** Uploads in flight, by save-data type. */
     public static final java.util.LinkedHashMap pendingWrites = new java.util.LinkedHashMap();
 
-    /** Reads the account's device-info snapshot; with nobody signed in it fails. */
+    /** Reads the account's device-info snapshot. */
     public static void requestDeviceInfo(Context context, SaveDataListener listener) {
         readSnapshot(context, "type_device_info", listener);
     }
 
-    /** Reads the account's snapshot of one save-data type; with nobody signed in it fails. */
+    /**
+     * Reads the account's snapshot of one save-data type (GET saveGame/{type}) off the main thread
+     * and tells the listener on the main thread: the snapshot, null when none is stored (404), or
+     * the failure (nobody signed in, an HTTP error, no connection). A gzipped snapshot (resource and
+     * execute states) is unpacked first.
+     */
     public static void readSnapshot(Context context, String type, SaveDataListener listener) {
-        listener.onCheckFailed(new IllegalStateException("Not log in yet"));
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        if (!isLoggedIn(context)) {
+            main.post(() -> listener.onCheckFailed(new IllegalStateException("Not log in yet")));
+            return;
+        }
+        submit(context, () -> {
+            try {
+                retrofit2.Response<okhttp3.ResponseBody> response = com.norsalix.art.request.RequestManager.INSTANCE.getAuthApi().getSaveData(type).execute();
+                if (response.code() == 404) {
+                    main.post(() -> listener.onDeviceInfoChecked(null));
+                    return;
+                }
+                if (!response.isSuccessful()) {
+                    throw new IllegalStateException("readSnapshot failed response " + response.code());
+                }
+                java.io.InputStream in = new java.io.BufferedInputStream(response.body().byteStream());
+                in.mark(2);
+                boolean gzip = in.read() == 0x1f && in.read() == 0x8b;
+                in.reset();
+                com.norsalix.art.model.SaveGameBaseData data = com.bluelinelabs.logansquare.LoganSquare.parse(
+                        gzip ? new java.util.zip.GZIPInputStream(in) : in, SyncDataTypes.dataClass(type));
+                main.post(() -> listener.onDeviceInfoChecked(data));
+            } catch (Exception e) {
+                com.facebook.appevents.g.L(TAG, "readSnapshot " + type + " error " + e);
+                main.post(() -> listener.onCheckFailed(e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e)));
+            }
+        });
     }
 
     /** The signed-in Firebase user's name; "" when nobody is signed in. */

@@ -55,7 +55,7 @@ public final class BuildFlags {
     public static boolean newsTipsEnabled = false;
 
     /** Sign-in and cloud sync are offered. */
-    public static boolean enableLogIn = false;
+    public static boolean enableLogIn = true;
 
     /** Settings: a debug build traces its steps. */
     public static Boolean isDebug = false;

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The developer screen's debounced actions: 0 the push test (its body, PushForkTestCoroutine, is
- * not in the build; the press is logged), 1 opens the UI test screen.
+ * The developer screen's debounced actions: 0 the push test (PushForkTestCoroutine, launched off
+ * the main thread; the press is logged), 1 opens the UI test screen.
  */
 public final class DeveloperActionHandler implements Function1<Object, Object> {
     public final DeveloperActivity activity;
@@ -26,6 +26,7 @@ public final class DeveloperActionHandler implements Function1<Object, Object> {
     public Object invoke(Object view) {
         if (kind == 0) {
             Log.d("DeveloperActivity", "push fork test");
+            CoroutineLauncher.launch(CollectionUtils.scopeOf(IoDispatcher.IO), null, 0, new PushForkTestCoroutine(2, null), 3);
         } else {
             activity.startActivity(new Intent(activity, UITestActivity.class));
         }

@@ -34,7 +34,7 @@ public final class DeviceInfoHandler implements SaveDataListener {
             return;
         }
         SyncManager.setSyncProgress(index * 100 / types.size());
-        new UploadToOnlineTask(activity, types.get(index), new SyncListener() {
+        CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new UploadToOnlineTask(activity, types.get(index), new SyncListener() {
             @Override
             public void onSuccess() {
                 uploadFrom(index + 1);
@@ -44,7 +44,7 @@ public final class DeviceInfoHandler implements SaveDataListener {
             public void onError(Throwable error) {
                 listener.onError(error);
             }
-        }, null).invoke(null, null);
+        }, null), 3);
     }
 
     @Override

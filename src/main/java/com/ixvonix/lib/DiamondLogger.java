@@ -23,8 +23,10 @@ public final class DiamondLogger extends ViewModel {
         Analytics.logParam("task_id", taskId, "unlock_by_" + unlockBy);
     }
 
-    /** Another name for getDiamondLiveData. */
+    /** The pictures the task detail dialog lists under the task (a list, not the diamond count). */
+    private final MutableLiveData<java.util.List<com.norsalix.art.model.PaintingTaskBrief>> items = new MutableLiveData<>();
+
     public androidx.lifecycle.LiveData getLiveData() {
-        return getDiamondLiveData();
+        return items;
     }
 }

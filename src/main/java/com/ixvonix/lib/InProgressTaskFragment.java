@@ -23,7 +23,21 @@ public class InProgressTaskFragment extends Fragment {
     public List taskList;
     public TransferAdapter paintingTaskAdapter;
 
+    /**
+     * A finished work opens its detail dialog (share, download, ...); any other opens the painting
+     * screen to go on painting it. Nothing when the fragment is detached.
+     */
     public void openTask(PaintingTaskBrief brief) {
+        if (!isAdded()) {
+            return;
+        }
+        if (brief.getExecuteStatus() == ExecuteStatus.Done) {
+            TaskDetailDialogFragment dialog = TaskDetailDialogFactory.newTaskDetailDialog(brief, brief.getId());
+            dialog.setCancelable(false);
+            dialog.show(getChildFragmentManager(), "task_detail_dialog");
+        } else {
+            startActivity(com.norsalix.art.activity.PaintingTaskActivity.newIntent(requireContext(), brief.getId(), "my_works_continue"));
+        }
     }
 
     // --- My Works' pages: the works of one status ("status" argument, default Processing) ---
@@ -38,6 +52,10 @@ public class InProgressTaskFragment extends Fragment {
         mRvPaintingTaskList = new RecyclerView(inflater.getContext());
         mRvPaintingTaskList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         paintingTaskAdapter = new TransferAdapter(inflater.getContext());
+        paintingTaskAdapter.onItemClick = brief -> {
+            openTask((PaintingTaskBrief) brief);
+            return kotlin.Unit.INSTANCE;
+        };
         mRvPaintingTaskList.setAdapter(paintingTaskAdapter);
         if (scrollListener != null) {
             mRvPaintingTaskList.addOnScrollListener(scrollListener);
@@ -55,6 +73,7 @@ public class InProgressTaskFragment extends Fragment {
         for (Object state : TaskRepository.getExecuteStatesByStatus(status)) {
             PaintingTaskBrief brief = TaskRepository.getTaskBrief(((ExecuteState) state).taskId);
             if (brief != null) {
+                brief.setExecuteStatus(status);
                 works.add(brief);
             }
         }

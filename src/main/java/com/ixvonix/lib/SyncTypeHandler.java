@@ -27,9 +27,10 @@ public final class SyncTypeHandler implements SaveDataListener {
     @Override
     public void onDeviceInfoChecked(SaveGameBaseData data) {
         if (data == null || believeLocal) {
-            new UploadToOnlineTask(context, type, listener, null).invoke(null, null);
+            CoroutineLauncher.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, 0, new UploadToOnlineTask(context, type, listener, null), 3);
             return;
         }
+        data.saveToLocal(SyncDataTypes.table(type));
         SyncManager.notifyLocalDataChange(type);
         listener.onSuccess();
     }

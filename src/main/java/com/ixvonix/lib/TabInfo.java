@@ -7,7 +7,7 @@ import com.coloring.games.color.by.numbers.R;
  * and text colours. The ordinal is what pages and pushes name ("key_move_to_page").
  */
 public enum TabInfo {
-    TAB_INFO_DAILY(LibraryTaskListFragment.class, "library", "Library", R.string.tab_library),
+    TAB_INFO_DAILY(PaintingUtils.class, "library", "Library", R.string.tab_library),
     TAB_INFO_DISCOVER(LibraryTaskListFragment.class, "discover", "Discover", R.string.tab_discover),
     TAB_INFO_THEME(LibraryTaskListFragment.class, "theme", "Theme", R.string.tab_theme),
     TAB_INFO_NEW_DAILY(DailyFragment.class, "daily", "Daily", R.string.tab_daily),

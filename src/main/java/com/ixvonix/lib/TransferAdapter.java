@@ -33,14 +33,26 @@ public class TransferAdapter extends HalloweenTaskAdapter {
         notifyDataSetChanged();
     }
 
+    /** Told the tapped task (a row shows the task's title). */
+    public kotlin.jvm.functions.Function1 onItemClick;
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+        return new RecyclerView.ViewHolder(new android.widget.TextView(parent.getContext())) {
         };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        com.norsalix.art.model.PaintingTaskBrief brief = getTask(position);
+        if (brief != null && holder.itemView instanceof android.widget.TextView) {
+            ((android.widget.TextView) holder.itemView).setText(brief.getTitle());
+            holder.itemView.setOnClickListener(v -> {
+                if (onItemClick != null) {
+                    onItemClick.invoke(brief);
+                }
+            });
+        }
     }
 
     /** One row per task set by setTasks. */
@@ -64,6 +76,7 @@ public class TransferAdapter extends HalloweenTaskAdapter {
     public TransferAdapter(Context context, boolean a, boolean b, boolean c, boolean d, int layoutType, boolean showFooter,
             kotlin.jvm.functions.Function1 onItemClick) {
         this(context);
+        this.onItemClick = onItemClick;
     }
 
     public List getTaskList() {

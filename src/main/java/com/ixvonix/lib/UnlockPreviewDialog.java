@@ -83,7 +83,7 @@ public final class UnlockPreviewDialog extends AppDialogFragment {
         // INVISIBLE rather than GONE keeps the arrow's space, so the layout does not shift while
         // loading.
         iv.setVisibility(View.INVISIBLE);
-        CallbackDispatcher callback = new CallbackDispatcher(11, this, act);
+        PreviewUnlockCallback callback = new PreviewUnlockCallback(this, act);
         this.scope.a(act, callback);
     }
 

@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Uploads the local data of one type (TaggedDispatcher case 26 reads it and hands it to
- * SyncManager.uploadData) and reports the end, or the error, to the listener.
+ * SyncManager.uploadData, which blocks: run it off the main thread) and reports the end, or the
+ * error, to the listener on the main thread.
  */
 public final class UploadToOnlineTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
@@ -27,12 +28,12 @@ public final class UploadToOnlineTask implements Function2<CoroutineScope, Conti
         new TaggedDispatcher(26, context, type).subscribe(new CallbackCompletableDisposable(new CompletableListener() {
             @Override
             public void onComplete() {
-                listener.onSuccess();
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(listener::onSuccess);
             }
 
             @Override
             public void onError(Throwable th) {
-                listener.onError(th);
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onError(th));
             }
         }));
         return Unit.INSTANCE;

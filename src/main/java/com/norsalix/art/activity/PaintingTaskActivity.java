@@ -234,7 +234,7 @@ public class PaintingTaskActivity extends AppCompatActivity {
 
     /** Paints the section (the bucket's automatic fill). */
     public void startAutoPaint(Section section) {
-        taskView.paintSection(section);
+        paintSection(section);
         bucketWidget.autoPainting = false;
     }
 
@@ -278,10 +278,20 @@ public class PaintingTaskActivity extends AppCompatActivity {
         bucketWidget.autoPainting = true;
     }
 
-    /** Paints one section and refreshes the progress. */
+    /**
+     * Paints one section and refreshes the progress; the painted sections are stored (execute_state:
+     * Processing, Done with the last one) and a finished picture is saved.
+     */
     public void paintSection(Section section) {
         taskView.paintSection(section);
-        updateProgressViews();
+        paintingTask.getExecutedSectionList().add(section.getId());
+        com.norsalix.art.model.ExecuteStatus status = paintingTask.getExecuteStatus();
+        com.ixvonix.lib.TaskRepository.insertExecuteState(paintingTask.getId(), android.text.TextUtils.join(",",
+                paintingTask.getExecutedSectionList()), status, paintingTask.getSectionCount(), 0, paintingTask.getNeedLockColor());
+        refreshProgress();
+        if (status == com.norsalix.art.model.ExecuteStatus.Done) {
+            saveWork();
+        }
     }
 
     /** 0 for a picture of the library, 1 for one of a module (event or theme). */
@@ -368,6 +378,7 @@ public class PaintingTaskActivity extends AppCompatActivity {
         paintingViewModel.setupResult.observe(this, new com.ixvonix.lib.PaintingTaskObserver(this, 0));
         hintRewardViewModel.hintCount.observe(this, new com.ixvonix.lib.PaintingTaskObserver(this, 1));
         hintRewardViewModel.unlimitedHints.observe(this, new com.ixvonix.lib.PaintingTaskObserver(this, 2));
+        paintingViewModel.load();
     }
 
     public void showLoading() {
@@ -395,10 +406,11 @@ public class PaintingTaskActivity extends AppCompatActivity {
         colorGroupList.setAdapter(groupIdAdapter);
     }
 
-    /** The picture shows the task. */
+    /** The picture shows the task; a touched section of the active colour is painted. */
     public void setupViews() {
         pageHolder = new com.ixvonix.lib.PaintingSession(paintingTask);
         taskView.setTask(paintingTask);
+        taskView.onSectionTouched = this::paintSection;
     }
 
     /** The painted share of the sections, in percent. */

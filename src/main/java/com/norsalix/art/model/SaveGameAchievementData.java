@@ -5,7 +5,6 @@ import android.content.Context;
 /** The achievements snapshot: the achievement_info rows. */
 public class SaveGameAchievementData extends SaveGameBaseData {
     public static final Companion Companion = new Companion();
-    public Object value;
 
     public static final class Companion {
         public SaveGameAchievementData getLocalData(Context context) {

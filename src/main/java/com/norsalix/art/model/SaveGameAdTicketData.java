@@ -5,7 +5,6 @@ import android.content.Context;
 /** The ad tickets snapshot: the ticket count and the used tickets. */
 public class SaveGameAdTicketData extends SaveGameBaseData {
     public static final Companion Companion = new Companion();
-    public Object value;
 
     public static final class Companion {
         public SaveGameAdTicketData getLocalData(Context context) {

@@ -5,7 +5,6 @@ import android.content.Context;
 /** The diamonds snapshot: the diamond count. */
 public class SaveGameDiamondData extends SaveGameBaseData {
     public static final Companion Companion = new Companion();
-    public Object value;
 
     public static final class Companion {
         public SaveGameDiamondData getLocalData(Context context) {

@@ -5,7 +5,6 @@ import android.content.Context;
 /** The executions snapshot: the execute_state rows. */
 public class SaveGameExecuteData extends SaveGameBaseData {
     public static final Companion Companion = new Companion();
-    public Object value;
 
     public static final class Companion {
         public SaveGameExecuteData getLocalData(Context context) {

@@ -5,7 +5,6 @@ import android.content.Context;
 /** The gifts snapshot: the gift_info rows. */
 public class SaveGameGiftData extends SaveGameBaseData {
     public static final Companion Companion = new Companion();
-    public Object value;
 
     public static final class Companion {
         public SaveGameGiftData getLocalData(Context context) {

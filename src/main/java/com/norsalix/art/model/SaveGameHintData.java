@@ -5,7 +5,6 @@ import android.content.Context;
 /** The hints snapshot: the reward hint count. */
 public class SaveGameHintData extends SaveGameBaseData {
     public static final Companion Companion = new Companion();
-    public Object value;
 
     public static final class Companion {
         public SaveGameHintData getLocalData(Context context) {

@@ -5,7 +5,6 @@ import android.content.Context;
 /** The works snapshot: the task_info rows. */
 public class SaveGameMyWorkData extends SaveGameBaseData {
     public static final Companion Companion = new Companion();
-    public Object value;
 
     public static final class Companion {
         public SaveGameMyWorkData getLocalData(Context context) {

@@ -5,7 +5,6 @@ import android.content.Context;
 /** The resources snapshot: the resource_status rows. */
 public class SaveGameResourceData extends SaveGameBaseData {
     public static final Companion Companion = new Companion();
-    public Object value;
 
     public static final class Companion {
         public SaveGameResourceData getLocalData(Context context) {

@@ -5,7 +5,6 @@ import android.content.Context;
 /** The settings snapshot: the settings screen's switches. */
 public class SaveGameSettingsData extends SaveGameBaseData {
     public static final Companion Companion = new Companion();
-    public Object value;
 
     public static final class Companion {
         public SaveGameSettingsData getLocalData(Context context) {

@@ -5,7 +5,6 @@ import android.content.Context;
 /** The preferences snapshot: every stored preference. */
 public class SaveGameSharedPreferenceData extends SaveGameBaseData {
     public static final Companion Companion = new Companion();
-    public Object value;
 
     public static final class Companion {
         public SaveGameSharedPreferenceData getLocalData(Context context) {

@@ -5,7 +5,6 @@ import android.content.Context;
 /** The unlocked tasks snapshot: the unlock_task_info rows. */
 public class SaveGameUnlockTaskData extends SaveGameBaseData {
     public static final Companion Companion = new Companion();
-    public Object value;
 
     public static final class Companion {
         public SaveGameUnlockTaskData getLocalData(Context context) {

@@ -3,9 +3,11 @@ package com.norsalix.art.request;
 import com.norsalix.art.model.EventReportResult;
 
 import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -65,4 +67,8 @@ public interface AuthApi {
     @Multipart
     @POST("saveGame/{type}")
     Call<EventReportResult> postExecuteStates(@Path("type") String type, @Part MultipartBody.Part value);
+
+    /** The stored snapshot of one type, as it was sent (AccountHelper.readSnapshot). */
+    @GET("saveGame/{type}")
+    Call<ResponseBody> getSaveData(@Path("type") String type);
 }

@@ -1,0 +1,125 @@
+package com.norsalix.art.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.ixvonix.lib.PaintingDaoProvider;
+import com.ixvonix.lib.TaskRepository;
+import com.norsalix.art.database.entity.ExecuteState;
+import com.norsalix.art.model.ExecuteStatus;
+import com.norsalix.art.model.PaintingTask;
+import com.norsalix.art.request.StubBackendRule;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** The painting screen opened from a list's intent loads its picture from the backend and is painted by touch. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PaintingTaskLoadTest {
+    /** One red group of two squares side by side (image pixels), as SectionGroup parses it. */
+    private static final String GROUPS = "[{\"id\":0,\"delegate_color\":\"#FF0000\",\"section_list\":["
+            + "{\"id\":1,\"path\":\"M0,0 L1000,0 L1000,1000 L0,1000 Z\",\"label_pos\":\"500 500 40\"},"
+            + "{\"id\":2,\"path\":\"M1000,0 L2000,0 L2000,1000 L1000,1000 Z\",\"label_pos\":\"1500 500 40\"}]}]";
+
+    @Rule
+    public final StubBackendRule stub = new StubBackendRule();
+
+    @After
+    public void closeDatabase() {
+        if (PaintingDaoProvider.sInstancePaintingDB != null) {
+            PaintingDaoProvider.sInstancePaintingDB.close();
+            PaintingDaoProvider.sInstancePaintingDB = null;
+        }
+    }
+
+    private static PaintingTaskActivity openLoaded() throws Exception {
+        Intent intent = PaintingTaskActivity.newIntent(RuntimeEnvironment.getApplication(), "t1", "library");
+        PaintingTaskActivity activity = Robolectric.buildActivity(PaintingTaskActivity.class, intent).setup().get();
+        await(() -> activity.paintingTask != null || activity.isFinishing());
+        return activity;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A tap on the task view at image pixel (x, y). */
+    private static void tap(PaintingTaskActivity activity, int x, int y) {
+        float scale = activity.taskView.coordSize.x / 2048f;
+        long now = SystemClock.uptimeMillis();
+        activity.taskView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x * scale, y * scale, 0));
+    }
+
+    @Test
+    public void aTaskFromTheListShowsItsSectionsWithTheStoredProgress() throws Exception {
+        stub.store("v1/coloring/getTaskData?id=t1", GROUPS);
+        TaskRepository.insertExecuteState("t1", "1", ExecuteStatus.Processing, 2, 0, false);
+
+        PaintingTaskActivity activity = openLoaded();
+        PaintingTask task = activity.paintingTask;
+        assertEquals(2, task.getGroups().get(0).getSectionList().size());
+        assertEquals(Arrays.asList(1), task.getExecutedSectionList());
+        assertEquals(1, activity.groupIdAdapter.getItemCount());
+        assertEquals(50.0f, activity.bucketWidget.progress, 0.01f);
+
+        Bitmap shown = Bitmap.createBitmap(activity.taskView.getWidth(), activity.taskView.getHeight(), Bitmap.Config.ARGB_8888);
+        activity.taskView.draw(new Canvas(shown));
+        float scale = activity.taskView.coordSize.x / 2048f;
+        assertEquals(Color.RED, shown.getPixel((int) (500 * scale), (int) (500 * scale)));
+        assertEquals(Color.TRANSPARENT, shown.getPixel((int) (1500 * scale), (int) (500 * scale)));
+    }
+
+    @Test
+    public void touchesPaintTheActiveColourAndTheDonePictureMovesOn() throws Exception {
+        stub.store("v1/coloring/getTaskData?id=t1", GROUPS);
+        PaintingTaskActivity activity = openLoaded();
+        tap(activity, 500, 500);
+        assertTrue(activity.paintingTask.getExecutedSectionList().isEmpty());
+
+        activity.paintingTask.setActivatedGroup(0);
+        tap(activity, 500, 500);
+        ExecuteState state = TaskRepository.getExecuteState("t1");
+        assertEquals("1", state.paintedIndexes);
+        assertEquals("Processing", state.statusName);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        tap(activity, 1500, 500);
+        assertEquals("Done", TaskRepository.getExecuteState("t1").statusName);
+        await(activity::isFinishing);
+        assertTrue(new File(PaintingTask.Companion.getPreviewPath(activity, "t1")).isFile());
+        assertEquals(TaskFinishGreetActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPictureTheBackendDoesNotHaveClosesTheScreen() throws Exception {
+        PaintingTaskActivity activity = openLoaded();
+        assertTrue(activity.isFinishing());
+        assertEquals("Could not open the picture: HTTP 404", ShadowToast.getTextOfLatestToast());
+    }
+}
