@@ -7,7 +7,12 @@ import androidx.lifecycle.ViewModel;
 public class HintRewardViewModel extends ViewModel {
     @SuppressWarnings("unchecked")
     public final MutableLiveData<Boolean> unlimitedHints = HintManager.unlimitedHintsLive;
-    public final MutableLiveData<Integer> hintCount = new MutableLiveData<>(HintManager.getRewardHintCount());
+    public final MutableLiveData<Integer> hintCount = new MutableLiveData<>(storedCount());
+
+    /** The stored count ("prefRewardHintCount"; the initial hints before any is stored). */
+    private static int storedCount() {
+        return Analytics.getPreferences().getInt("prefRewardHintCount", HintManager.getRewardHintCount());
+    }
 
     /** One hint used: newCount is what is left. */
     public final void consumeReward(int newCount) {
@@ -17,6 +22,6 @@ public class HintRewardViewModel extends ViewModel {
 
     public final void addHints(int count) {
         HintManager.addRewardHints(count);
-        hintCount.setValue(HintManager.getRewardHintCount());
+        hintCount.setValue(storedCount());
     }
 }

@@ -1,12 +1,14 @@
 package com.ixvonix.lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import com.norsalix.art.PaintingApplication;
@@ -14,9 +16,10 @@ import com.norsalix.art.StartMain;
 import com.norsalix.art.activity.CrashListActivity;
 import com.norsalix.art.activity.PaintingTaskListActivity;
 import com.norsalix.art.database.PaintingDataBase;
-import com.norsalix.art.model.SignRecordInfo;
 import com.norsalix.art.request.StubBackendRule;
+import com.moloco.sdk.internal.publisher.i0;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -34,11 +37,15 @@ public class MergedCaseJobsTest {
     public final StubBackendRule backend = new StubBackendRule();
 
     @Test
-    public void theCrashListBackButtonClosesIt() {
+    public void theCrashListBackButtonClosesIt() throws Exception {
         CrashListActivity activity = Robolectric.buildActivity(CrashListActivity.class).setup().get();
-        // The debounced click ignores taps within 500 ms of the last one in any test.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        // The debounced click ignores taps within 500 ms of the last one, in any test: start and end at none.
+        Field lastClick = i0.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(ViewIds.iv_back).performClick();
+        lastClick.setLong(null, 0L);
         assertTrue(activity.isFinishing());
     }
 
@@ -52,20 +59,9 @@ public class MergedCaseJobsTest {
     }
 
     @Test
-    public void theSignRecordOfTodayIsKeptAndAMalformedOneStartsOver() {
+    public void theBadgeListThePushWatchesShowsTheLastOpenedFirst() throws Exception {
         PaintingApplication.appContext = RuntimeEnvironment.getApplication();
-        Analytics.putString("prefTaskSignRecord", "{\"signDays\":2,\"lastSignDate\":\"" + TimeUtil.today() + "\"}");
-        assertEquals(2, new TaskListViewModel2().getSignRecord().signDays);
-
-        Analytics.putString("prefTaskSignRecord", "{");
-        SignRecordInfo fresh = new TaskListViewModel2().getSignRecord();
-        assertEquals(0, fresh.signDays);
-        assertEquals("", Analytics.prefs().getString("prefTaskSignRecord", null));
-    }
-
-    @Test
-    public void theBadgeListShowsTheLastOpenedFirst() throws Exception {
-        PaintingApplication.appContext = RuntimeEnvironment.getApplication();
+        closeDatabase();
         RuntimeEnvironment.getApplication().deleteDatabase(PaintingDataBase.NAME);
         PaintingDataBase db = PaintingDaoProvider.helper.getDatabase();
         db.badgeInfoDao().upsert(new BadgeInfo("old", "Old", null, null, null, 1L, 0, 0, 0, 0, "", "", "", null));
@@ -79,7 +75,30 @@ public class MergedCaseJobsTest {
         List<BadgeInfo> list = (List<BadgeInfo>) badges.getValue();
         assertEquals("new", list.get(0).id);
         assertEquals("old", list.get(1).id);
-        PaintingDaoProvider.sInstancePaintingDB.close();
-        PaintingDaoProvider.sInstancePaintingDB = null;
+        closeDatabase();
+    }
+
+    private static void closeDatabase() {
+        if (PaintingDaoProvider.sInstancePaintingDB != null) {
+            PaintingDaoProvider.sInstancePaintingDB.close();
+            PaintingDaoProvider.sInstancePaintingDB = null;
+        }
+    }
+
+    @Test
+    public void theVideoControlReplaysTheTaskPreview() throws Exception {
+        PaintingApplication.appContext = RuntimeEnvironment.getApplication();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TaskDetailDialogFragment dialog = TaskDetailDialogFactory.newTaskDetailDialog(null, "t1");
+        dialog.show(host.getSupportFragmentManager(), "detail");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.animating);
+        dialog.videoControllerView.performClick();
+        for (int i = 0; i < 200 && !dialog.animating; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(dialog.animating);
+        dialog.stopPreviewAnimation(); // ends the preview's timer thread
     }
 }

@@ -121,14 +121,35 @@ public abstract class BasePromotionActivity extends BaseActivity {
                 subs.add(plan.productId);
             }
         }
+        // The remove-ads card buys RemoteConfig's product through its own listener, so its price is asked for here too.
+        List<String> inapp = boundProducts.get("inapp");
+        if (inapp == null) {
+            boundProducts.put("inapp", inapp = new ArrayList<>());
+        }
+        if (!inapp.contains(com.ixvonix.lib.RemoteConfig.INSTANCE.getPriceKey())) {
+            inapp.add(com.ixvonix.lib.RemoteConfig.INSTANCE.getPriceKey());
+        }
         for (String type : boundProducts.keySet()) {
             billingViewModel.queryPrices(boundProducts.get(type), type);
         }
     }
 
-    /** Binds a product card: its price is loaded, and a tap buys it. */
+    /** Binds a product card: its price is loaded, and a tap buys it (no product: the hint ad). */
     public final void bindProduct(View view, String productId, String type) {
         if (productId == null) {
+            // The hint-by-ad card: the hint ad's reward grants hints and shows them.
+            view.setOnClickListener(v -> new com.ixvonix.lib.AdSpace().show(this, new com.ixvonix.lib.RewardCallback() {
+                @Override
+                public void onReward(int amount, String rewardType) {
+                    new ViewModelProvider(BasePromotionActivity.this).get(com.ixvonix.lib.HintViewModel.class)
+                            .addRewardHints(com.ixvonix.lib.HintManager.hintRewardStep);
+                    showRewardNotify(com.ixvonix.lib.HintManager.hintRewardStep);
+                }
+
+                @Override
+                public void onClosed() {
+                }
+            }));
             return;
         }
         List<String> ids = boundProducts.get(type);

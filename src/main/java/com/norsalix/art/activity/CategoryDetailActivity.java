@@ -16,6 +16,7 @@ import com.ixvonix.lib.CollectionTaskFragmentFactory;
 import com.ixvonix.lib.DbQueryFunction;
 import com.ixvonix.lib.LayoutIds;
 import com.ixvonix.lib.ViewIds;
+import com.norsalix.art.activity.fragment.PaintingTaskListFragment;
 import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 
 import java.util.List;
@@ -72,15 +73,15 @@ public final class CategoryDetailActivity extends BaseActivity {
         // fragment is added.
         if (fragmentContainer != null) {
             List list = CollectionTaskFragment.ITEMS;
-            CollectionTaskFragment fragment = CollectionTaskFragmentFactory.newInstance(-1, "gallery");
+            PaintingTaskListFragment fragment = CollectionTaskFragmentFactory.newInstance(-1, "gallery");
             Bundle clArgs = new Bundle();
             // The same key is stored under both argument names.
             clArgs.putString("task_list_key", keyString);
             clArgs.putString("task_category_key", keyString);
             fragment.setArguments(clArgs);
-            // The arguments and queryFunction are set before the fragment is handed to the
+            // The arguments and result callback are set before the fragment is handed to the
             // transaction.
-            fragment.queryFunction = new DbQueryFunction(6);
+            fragment.setOnResultCallback(new DbQueryFunction(6));
             FragmentTransaction replace = getSupportFragmentManager().beginTransaction();
             replace.add(ViewIds.fragment_container, fragment, null);
             replace.commit();

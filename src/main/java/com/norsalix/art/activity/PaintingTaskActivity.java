@@ -141,8 +141,9 @@ public class PaintingTaskActivity extends AppCompatActivity {
         paintingViewModel.taskId = getIntent().getStringExtra("extra_id");
         paintingViewModel.taskSource = getIntent().getStringExtra("extra_from");
         hintRewardViewModel = new ViewModelProvider(this).get(HintRewardViewModel.class);
-        // The buttons by the action numbers PaintingTaskClickListener handles.
-        int[] buttons = {R.id.iv_bucket, R.id.wave_progress, R.id.iv_use_bucket, R.id.iv_music, R.id.iv_back,
+        // The buttons by the action numbers PaintingTaskClickListener handles; the bucket icon (1)
+        // hands its click on to the wave, the bucket's fill (0).
+        int[] buttons = {R.id.wave_progress, R.id.iv_bucket, R.id.iv_use_bucket, R.id.iv_music, R.id.iv_back,
                 R.id.iv_iab, R.id.iv_settings, R.id.iv_reset_scale, R.id.iv_hint, R.id.iv_double_hints, R.id.iv_card_award};
         for (int action = 0; action < buttons.length; action++) {
             findViewById(buttons[action]).setOnClickListener(new PaintingTaskClickListener(this, action));
@@ -413,13 +414,14 @@ public class PaintingTaskActivity extends AppCompatActivity {
         taskView.onSectionTouched = this::paintSection;
     }
 
-    /** The painted share of the sections, in percent. */
+    /** The painted share of the sections, in percent, shown in tv_progress (the wave is the bucket's fill). */
     public void refreshProgress() {
         if (paintingTask == null) {
             return;
         }
         int total = paintingTask.getSectionCount();
-        setProgressPercent(total == 0 ? 0.0f : paintingTask.getExecutedSectionCount() * 100.0f / total);
+        ((android.widget.TextView) findViewById(R.id.tv_progress)).setText(
+                (total == 0 ? 0 : paintingTask.getExecutedSectionCount() * 100 / total) + "%");
     }
 
     /** Without ads the remove-ads button goes. */

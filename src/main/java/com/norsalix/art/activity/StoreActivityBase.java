@@ -57,6 +57,7 @@ public abstract class StoreActivityBase extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         billingViewModel = new ViewModelProvider(this).get(BillingViewModel.class);
+        hintViewModel = new ViewModelProvider(this).get(com.ixvonix.lib.HintViewModel.class);
         setupViews();
         billingViewModel.prices.observe(this, map -> {
             if (!map.isEmpty()) {
@@ -82,9 +83,17 @@ public abstract class StoreActivityBase extends BaseActivity {
         }
     }
 
-    /** Binds a product card: its price is loaded and a tap buys it. extra is not used. */
+    /** Binds a product card: its price is loaded and a tap buys it (no product: the hint ad). extra is not used. */
     public final void setupPlan(View view, String productId, String type, Object extra) {
-        if (view == null || productId == null) {
+        if (view == null) {
+            return;
+        }
+        if (productId == null) {
+            // The hint-by-ad card: ClickHandler 1 takes a null product as the hint ad ("video").
+            com.ixvonix.lib.HintOffer offer = new com.ixvonix.lib.HintOffer();
+            offer.hintCount = com.ixvonix.lib.HintManager.hintRewardStep;
+            view.setTag(offer);
+            view.setOnClickListener(new com.ixvonix.lib.ClickHandler(this, null, null, null, 1));
             return;
         }
         List<String> ids = boundProducts.get(type);

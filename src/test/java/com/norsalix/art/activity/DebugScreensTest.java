@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -165,6 +164,7 @@ public class DebugScreensTest {
     @Test
     public void uiTestSwitchesAndNumberedActionsRun() {
         debuggable(true);
+        Analytics.eventCounts.clear();
         UITestActivity a = Robolectric.buildActivity(UITestActivity.class).setup().get();
         a.testListSwitch.toggle();
         a.showRecommendSwitch.toggle();
@@ -178,17 +178,28 @@ public class DebugScreensTest {
 
         a.themeIdInput.setText("spring");
         a.cardEventKeyInput.setText("");
+        a.puzzleEventKeyInput.setText("pz");
+        a.badgeEventKeyInput.setText("bg");
         for (int id : new int[] {R.id.tv_reward_props, R.id.tv_news_guide, R.id.tv_daily_guide, R.id.tv_test_theme,
                 R.id.tv_exit_detail_dialog, R.id.tv_show_unlock_reward_loading_dialog, R.id.tv_show_hint_reward_loading_dialog,
                 R.id.tv_show_network_error_dialog, R.id.tv_show_log_out_dialog, R.id.tv_show_log_in_on_different_device_dialog,
-                R.id.tv_test_card_event_add}) {
+                R.id.tv_test_puzzle_event, R.id.tv_test_puzzle_event_guide, R.id.tv_test_puzzle_event_unlock,
+                R.id.tv_test_puzzle_event_reward, R.id.tv_test_puzzle_event_done, R.id.tv_test_badge_event,
+                R.id.tv_test_badge_event_guide, R.id.tv_test_badge_event_poster, R.id.tv_test_badge_event_share,
+                R.id.tv_test_card_event, R.id.tv_test_card_event_ad, R.id.tv_test_card_event_guide,
+                R.id.tv_test_card_event_done, R.id.tv_test_card_event_add}) {
             a.findViewById(id).performClick();
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        for (String tag : new String[] {"reward_props", "developer_page", "debug_show_guide", "exit_detail_confirm", "unlock",
-                "hint", "network_error_dialog", "log_out", "log_in_on_difference_device"}) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.findViewById(R.id.tv_bonus_reward).performClick();
+        assertTrue(Analytics.eventCounts.containsKey("Achievement_Test_3"));
+        for (String tag : new String[] {"reward_props", "developer_page", "debug_show_guide", "exit_detail_confirm",
+                "network_error_dialog", "log_out", "log_in_on_difference_device", "test_puzzle_event", "test_badge_event"}) {
             assertNotNull(tag, a.getSupportFragmentManager().findFragmentByTag(tag));
         }
+        // the two reward loading dialogs show their (stand-in) rewarded ad at the end of the countdown and close
+        assertTrue(Analytics.eventCounts.containsKey("RewardVideo_Window_show"));
+        assertTrue(Analytics.eventCounts.containsKey("PaintingTaskActivity_HintWindow_onCreate"));
         Intent theme = shadowOf(a).getNextStartedActivity();
         assertEquals(ThemeDetailActivity.class.getName(), theme.getComponent().getClassName());
         // no card event is loaded, so adding to one says so

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.ixvonix.lib.DailyFragment;
-import com.ixvonix.lib.LibraryTaskListFragment;
+import com.ixvonix.lib.PaintingUtils;
 import com.ixvonix.lib.TabInfo;
 import com.ixvonix.lib.ViewIds;
 import com.norsalix.art.StartMain;
@@ -32,7 +32,7 @@ public class MainScreenTest {
     public void theLauncherReachesTheMainScreenWithItsTabs() throws Exception {
         PaintingTaskListActivity activity = (PaintingTaskListActivity) StartMain.launch();
         assertEquals(3, activity.llTabContainer.getChildCount());
-        assertTrue(content(activity) instanceof LibraryTaskListFragment);
+        assertTrue(content(activity) instanceof PaintingUtils);
         assertTrue(activity.findTab(TabInfo.TAB_INFO_DAILY).isActivated());
     }
 

@@ -26,7 +26,9 @@ import com.ixvonix.lib.TaskWrapper;
 import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.Section;
 import com.norsalix.art.model.SectionGroup;
+import com.norsalix.art.request.StubBackendRule;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,10 @@ import java.util.function.BooleanSupplier;
 /** The painting screen's handlers, from the list's intent: setup observer, unlock ad, hint count, save. */
 @RunWith(RobolectricTestRunner.class)
 public class PaintingTaskHandlersTest {
+    /** The screen's own loader asks the stub, not the network (nothing stored: it answers 404). */
+    @Rule
+    public final StubBackendRule stub = new StubBackendRule();
+
     private static PaintingTaskActivity open() {
         Intent intent = PaintingTaskActivity.newIntent(RuntimeEnvironment.getApplication(), "t1", "library");
         return Robolectric.buildActivity(PaintingTaskActivity.class, intent).setup().get();
@@ -125,7 +131,7 @@ public class PaintingTaskHandlersTest {
         PaintingTaskActivity activity = open();
         setUp(activity, task(1, 2));
         activity.saveWork();
-        await(activity::isFinishing);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         assertTrue(new File(PaintingTask.Companion.getPreviewPath(activity, "t1")).isFile());
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.norsalix.art.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +12,18 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 
+import androidx.lifecycle.MutableLiveData;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.coloring.games.color.by.numbers.R;
+
+import com.ixvonix.lib.Analytics;
 import com.ixvonix.lib.PaintingDaoProvider;
+import com.ixvonix.lib.PaintingSettingsDialog;
+import com.ixvonix.lib.TaskRegistry;
 import com.ixvonix.lib.TaskRepository;
 import com.norsalix.art.database.entity.ExecuteState;
 import com.norsalix.art.model.ExecuteStatus;
@@ -21,6 +31,7 @@ import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.request.StubBackendRule;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The painting screen opened from a list's intent loads its picture from the backend and is painted by touch. */
@@ -85,7 +97,7 @@ public class PaintingTaskLoadTest {
         assertEquals(2, task.getGroups().get(0).getSectionList().size());
         assertEquals(Arrays.asList(1), task.getExecutedSectionList());
         assertEquals(1, activity.groupIdAdapter.getItemCount());
-        assertEquals(50.0f, activity.bucketWidget.progress, 0.01f);
+        assertEquals("50%", ((TextView) activity.findViewById(R.id.tv_progress)).getText().toString());
 
         Bitmap shown = Bitmap.createBitmap(activity.taskView.getWidth(), activity.taskView.getHeight(), Bitmap.Config.ARGB_8888);
         activity.taskView.draw(new Canvas(shown));
@@ -116,6 +128,92 @@ public class PaintingTaskLoadTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+
+    @Test
+    public void theTopButtonsOpenTheStoreAndSettingsResetTheScaleAndGoBack() throws Exception {
+        stub.store("v1/coloring/getTaskData?id=t1", GROUPS);
+        PaintingTaskActivity activity = openLoaded();
+        activity.findViewById(R.id.iv_iab).performClick();
+        ShadowActivity.IntentForResult store = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(101, store.requestCode);
+        assertEquals(DialogStylePromotionStoreActivity.class.getName(), store.intent.getComponent().getClassName());
+        assertFalse(activity.iabView.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.iabView.isEnabled());
+
+        activity.findViewById(R.id.iv_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("settings_dialog") instanceof PaintingSettingsDialog);
+        activity.resetScaleView.setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.iv_reset_scale).performClick();
+        assertEquals(View.GONE, activity.resetScaleView.getVisibility());
+        activity.findViewById(R.id.iv_back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theMusicButtonStartsThenStopsTheMusicAndKeepsTheChoice() throws Exception {
+        stub.store("v1/coloring/getTaskData?id=t1", GROUPS);
+        PaintingTaskActivity activity = openLoaded();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1));
+        activity.findViewById(R.id.iv_music).performClick();
+        assertTrue(activity.musicPlayer.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.iv_music).performClick();
+        assertFalse(activity.musicPlayer.isPlaying());
+        assertFalse(Analytics.getBoolean(activity, "prefPlayPaintingMusic", true));
+    }
+
+    @Test
+    public void theBucketsPaintASectionEachAndWithoutOneTheStoreOpens() throws Exception {
+        stub.store("v1/coloring/getTaskData?id=t1", GROUPS);
+        PaintingTaskActivity activity = openLoaded();
+        activity.findViewById(R.id.iv_use_bucket).performClick();
+        assertEquals(1, activity.paintingTask.getExecutedSectionCount());
+        assertEquals("Processing", TaskRepository.getExecuteState("t1").statusName);
+        // the bucket model's context (Robolectric keeps the first test's application in the view-model factory)
+        assertEquals(0, Analytics.getInt(activity.viewModel.getValue().appContext, 1, "prefGlobalBucketCount"));
+        activity.findViewById(R.id.iv_use_bucket).performClick();
+        assertEquals(HintsStoreActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        activity.bucketWidget.progress = 100.0f;
+        activity.findViewById(R.id.iv_bucket).performClick();
+        assertEquals("Done", TaskRepository.getExecuteState("t1").statusName);
+        await(activity::isFinishing);
+    }
+
+    @Test
+    public void theHintButtonsGrantHintsByAdAndAHintIsUsed() throws Exception {
+        stub.store("v1/coloring/getTaskData?id=t1", GROUPS);
+        PaintingTaskActivity activity = openLoaded();
+        int before = activity.hintRewardViewModel.hintCount.getValue();
+        activity.findViewById(R.id.iv_double_hints).performClick();
+        assertEquals(before + 2, (int) activity.hintRewardViewModel.hintCount.getValue());
+        assertEquals(View.GONE, activity.doubleHintsView.getVisibility());
+        activity.cardCount = 3;
+        activity.findViewById(R.id.iv_card_award).performClick();
+        assertEquals(before + 5, (int) activity.hintRewardViewModel.hintCount.getValue());
+        assertEquals(View.GONE, activity.cardAwardView.getVisibility());
+
+        activity.findViewById(R.id.iv_hint).performClick();
+        assertEquals(before + 4, (int) activity.hintRewardViewModel.hintCount.getValue());
+        assertEquals("" + (before + 4), ((TextView) activity.tvHintRewardCount).getText().toString());
+    }
+
+    @Test
+    public void theUnlimitedFlagHidesTheCountAndLoadProgressShowsUntilTheTimeout() throws Exception {
+        stub.store("v1/coloring/getTaskData?id=t1", GROUPS);
+        PaintingTaskActivity activity = openLoaded();
+        activity.hintRewardViewModel.unlimitedHints.setValue(true);
+        activity.hintRewardViewModel.unlimitedHints.setValue(null);
+        assertEquals(View.GONE, activity.tvHintRewardCount.getVisibility());
+        activity.hintRewardViewModel.unlimitedHints.setValue(false);
+
+        ((MutableLiveData<Integer>) TaskRegistry.observeProgress("t1", "library", 4)).setValue(40);
+        assertEquals(40, activity.loadingProgress.getProgress());
+        assertTrue(activity.handler.hasCallbacks(activity.timeoutRunnable));
+    }
     @Test
     public void aPictureTheBackendDoesNotHaveClosesTheScreen() throws Exception {
         PaintingTaskActivity activity = openLoaded();

@@ -1,45 +1,203 @@
 package com.norsalix.art.activity.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 
+import com.coloring.games.color.by.numbers.R;
+import com.ixvonix.lib.Analytics;
+import com.ixvonix.lib.DiamondConfirmDialog;
 import com.ixvonix.lib.PaintingUtils;
+import com.ixvonix.lib.PromotionStoreDialog;
+import com.ixvonix.lib.SavedPictures;
+import com.ixvonix.lib.TaskRepository;
+import com.ixvonix.lib.TaskDetailDialogFragment;
 import com.ixvonix.lib.ViewIds;
 import com.norsalix.art.StartMain;
+import com.norsalix.art.activity.CategoryDetailActivity;
+import com.norsalix.art.activity.PaintingTaskActivity;
 import com.norsalix.art.activity.PaintingTaskListActivity;
+import com.norsalix.art.model.ExecuteStatus;
+import com.norsalix.art.model.PaintingTask;
+import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.request.StubBackendRule;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+/** The library tab of the main screen: its category page from the backend stand-in and task clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTabTest {
     @Rule
     public final StubBackendRule backend = new StubBackendRule();
+    private PaintingTaskListActivity activity;
 
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
     }
 
-    @Test
-    public void theLibraryTabShowsTheCategoryPagesWithRefreshAndLoadMore() throws Exception {
-        backend.store("v1/coloring/getCategoryTaskList?categoryKey=&pageNum=1", "{\"list\":[{\"id\":\"a\"},{\"id\":\"b\"}]}");
-        backend.store("v1/coloring/getCategoryTaskList?categoryKey=&pageNum=2", "{\"list\":[{\"id\":\"c\"}]}");
-        PaintingTaskListActivity activity = (PaintingTaskListActivity) StartMain.launch();
+    /** The main screen's library tab with the default category's first page shown. */
+    private PaintingTaskListFragment libraryPage() throws Exception {
+        backend.store("v1/coloring/getCategoryTaskList?categoryKey=&pageNum=1", "{\"list\":["
+                + "{\"id\":\"done\",\"executeStatus\":\"Done\"},{\"id\":\"paid\",\"diamondPrice\":30}]}");
+        activity = (PaintingTaskListActivity) StartMain.launch();
         PaintingUtils library = (PaintingUtils) activity.getSupportFragmentManager().findFragmentById(ViewIds.content);
         waitFor(() -> library.getPagerAdapter().getPage(0) != null);
         PaintingTaskListFragment page = library.getPagerAdapter().getPage(0).getListFragment();
         waitFor(() -> page.getModel().getPage() == 1);
-        System.out.println("items " + page.getMPaintingTaskAdapter().getItemCount());
-        page.getRefreshLayout().autoLoadMore();
+        return page;
+    }
+
+    private static PaintingTaskBrief brief(PaintingTaskListFragment page, int index) {
+        return ((List<PaintingTaskBrief>) page.getModel().taskList().getValue().data).get(index);
+    }
+
+    private static Object listener(SmartRefreshLayout layout, String name) throws Exception {
+        Field field = SmartRefreshLayout.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(layout);
+    }
+
+    @Test
+    public void theLibraryTabShowsTheCategoryPageWithLoadMoreAndRefresh() throws Exception {
+        PaintingTaskListFragment page = libraryPage();
+        assertEquals(2, page.getMPaintingTaskAdapter().getItemCount());
+        backend.store("v1/coloring/getCategoryTaskList?categoryKey=&pageNum=2", "{\"list\":[{\"id\":\"c\"}]}");
+        SmartRefreshLayout layout = page.getRefreshLayout();
+        ((OnLoadMoreListener) listener(layout, "mLoadMoreListener")).onLoadMore(layout);
         waitFor(() -> page.getModel().getPage() == 2);
-        System.out.println("items " + page.getMPaintingTaskAdapter().getItemCount());
+        assertEquals(3, page.getMPaintingTaskAdapter().getItemCount());
+        ((OnRefreshListener) listener(layout, "mRefreshListener")).onRefresh(layout);
+        waitFor(() -> page.getModel().getPage() == 1);
+        assertEquals(2, page.getMPaintingTaskAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDoneTaskOpensTheDetailDialog() throws Exception {
+        PaintingTaskListFragment page = libraryPage();
+        page.getTaskClickListener().taskClick(0, brief(page, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getChildFragmentManager().findFragmentByTag("task_detail_dialog") instanceof TaskDetailDialogFragment);
+    }
+
+    @Test
+    public void enoughDiamondsAskThenSpendAndOpenThePaintingScreen() throws Exception {
+        Analytics.getPrefs().edit().putInt("prefDiamondCount", 50).commit();
+        PaintingTaskListFragment page = libraryPage();
+        page.getTaskClickListener().taskClick(0, brief(page, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        DiamondConfirmDialog dialog = (DiamondConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag("diamond_confirm");
+        dialog.getView().findViewWithTag("confirm").performClick();
+        assertEquals(20, Analytics.getPrefs().getInt("prefDiamondCount", 0));
+        assertEquals(PaintingTaskActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tooFewDiamondsShowTheToastAndNoConfirm() throws Exception {
+        PaintingTaskListFragment page = libraryPage();
+        page.getTaskClickListener().taskClick(0, brief(page, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("diamond_confirm"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("promotion_store_dialog") instanceof PromotionStoreDialog);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.diamond_insufficient), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theHalloweenPurchaseAsksBillingWhichAnswersUnpaid() throws Exception {
+        PaintingTaskListFragment page = libraryPage();
+        page.getTaskClickListener().onPurchaseHalloweenClick();
+        waitFor(() -> page.getMBillingViewModel().purchaseResult.getValue() != null);
+        assertFalse(page.getMBillingViewModel().purchaseResult.getValue());
+    }
+
+    @Test
+    public void aCategoryOpensItsScreenWithTitleAndList() throws Exception {
+        backend.store("v1/coloring/getCategoryTaskList?categoryKey=spring&pageNum=1", "{\"list\":[{\"id\":\"a\"}]}");
+        CategoryDetailActivity screen = Robolectric.buildActivity(CategoryDetailActivity.class,
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o.k(
+                        RuntimeEnvironment.getApplication(), "spring", "Spring")).setup().get();
+        PaintingTaskListFragment list = (PaintingTaskListFragment) screen.getSupportFragmentManager().findFragmentById(ViewIds.fragment_container);
+        waitFor(() -> list.getModel().getPage() == 1);
+        assertEquals("Spring", screen.tvTitle.getText().toString());
+        assertEquals(1, list.getMPaintingTaskAdapter().getItemCount());
+    }
+
+    /** The detail dialog of the done task, opened from the list, with its task loaded. */
+    private TaskDetailDialogFragment detailDialog() throws Exception {
+        java.io.File preview = new java.io.File(PaintingTask.Companion.getPreviewPath(RuntimeEnvironment.getApplication(), "done"));
+        preview.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(preview)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        TaskRepository.insertExecuteState("done", "1", ExecuteStatus.Done, 0, 1, true);
+        PaintingTaskListFragment page = libraryPage();
+        page.getTaskClickListener().taskClick(0, brief(page, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        TaskDetailDialogFragment dialog = (TaskDetailDialogFragment) page.getChildFragmentManager().findFragmentByTag("task_detail_dialog");
+        waitFor(() -> dialog.task != null);
+        return dialog;
+    }
+
+    @Test
+    public void continueOpensThePaintingScreen() throws Exception {
+        TaskDetailDialogFragment dialog = detailDialog();
+        dialog.getView().findViewById(ViewIds.tv_continue).performClick();
+        assertEquals(PaintingTaskActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void restartAsksThenOpensTheTaskAgain() throws Exception {
+        TaskDetailDialogFragment dialog = detailDialog();
+        dialog.getView().findViewById(ViewIds.iv_restart).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("restart_confirm"))
+                .getView().findViewWithTag("confirm").performClick();
+        assertNull(TaskRepository.getExecuteState("done"));
+        assertEquals(PaintingTaskActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shareHandsThePngToTheSystemChooser() throws Exception {
+        TaskDetailDialogFragment dialog = detailDialog();
+        dialog.getView().findViewById(ViewIds.iv_share).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(new java.io.File(((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
+    }
+
+    @Test
+    public void downloadSavesThePictureToThePicturesFolder() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        TaskDetailDialogFragment dialog = detailDialog();
+        dialog.getView().findViewById(ViewIds.iv_download).performClick();
+        java.io.File saved = new java.io.File(SavedPictures.picturesFolder(activity), "done.png");
+        waitFor(saved::exists);
+        assertTrue(saved.length() > 0);
     }
 }

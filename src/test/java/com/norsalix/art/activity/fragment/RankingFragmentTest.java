@@ -1,6 +1,7 @@
 package com.norsalix.art.activity.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.ixvonix.lib.AdManager;
 import com.norsalix.art.request.StubBackendRule;
 
 import java.util.function.BooleanSupplier;
@@ -61,11 +63,27 @@ public class RankingFragmentTest {
         fragment.rankingTitleAdapter.listener.onItemSelected(fragment.rankingTitleAdapter.items.get(1), true);
         await(() -> fragment.rankingContentAdapter.getItemCount() == 2);
 
+        AdManager.load("unlock");
         fragment.taskClickListener.onImageClick(1, fragment.rankingContentAdapter.tasks.get(1));
         await(() -> shadowOf(host).peekNextStartedActivity() != null);
 
         assertEquals("r2", shadowOf(host).getNextStartedActivity().getStringExtra("extra_id"));
         // the preloaded unlock video was shown at once: no countdown was started
         assertNull(fragment.unlockTimer);
+    }
+
+    @Test
+    public void withoutALoadedVideoTheCountdownWaitsForItThenOpensTheCard() throws Exception {
+        RankingFragment fragment = open();
+        fragment.rankingTitleAdapter.listener.onItemSelected(fragment.rankingTitleAdapter.items.get(1), true);
+        await(() -> fragment.rankingContentAdapter.getItemCount() == 2);
+        AdManager.setCallback(null, "unlock");
+        AdManager.show("unlock"); // no unlock video is loaded now
+
+        fragment.taskClickListener.onImageClick(1, fragment.rankingContentAdapter.tasks.get(1));
+        await(() -> shadowOf(host).peekNextStartedActivity() != null);
+
+        assertNotNull(fragment.unlockTimer);
+        assertEquals("r2", shadowOf(host).getNextStartedActivity().getStringExtra("extra_id"));
     }
 }

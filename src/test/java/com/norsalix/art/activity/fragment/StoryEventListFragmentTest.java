@@ -1,9 +1,11 @@
 package com.norsalix.art.activity.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -25,12 +27,33 @@ public class StoryEventListFragmentTest {
     @Rule
     public final StubBackendRule backend = new StubBackendRule();
 
-    @Test
-    public void tooFewDiamondsOpensTheStoreDialog() {
+    private FragmentManager fm;
+
+    private StoryEventListFragment open() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FragmentManager fm = host.getSupportFragmentManager();
+        fm = host.getSupportFragmentManager();
         StoryEventListFragment fragment = new StoryEventListFragment();
         fm.beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void theStoryTabShowsTheEventCardWhichOpensTheStoryDialog() {
+        StoryEventListFragment fragment = open();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.rvTaskList.measure(0, 0);
+        fragment.rvTaskList.layout(0, 0, 1080, 1920);
+
+        TextView card = (TextView) fragment.rvTaskList.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Car story", card.getText().toString());
+        card.performClick();
+        fm.executePendingTransactions();
+        assertNotNull(fm.findFragmentByTag("story_event"));
+    }
+
+    @Test
+    public void tooFewDiamondsOpensTheStoreDialog() {
+        StoryEventListFragment fragment = open();
 
         fragment.taskClickListener.onTaskClick(0, new PaintingTaskBrief());
         fm.executePendingTransactions();
