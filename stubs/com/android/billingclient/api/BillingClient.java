@@ -14,8 +14,8 @@ import java.util.Map;
 /**
  * Stand-in for Play Billing's BillingClient (Play Billing is not on Maven Central). It connects at
  * once, lists the products the app asks for with the prices below, and answers every purchase
- * flow unpaid (USER_CANCELED, no purchase) and every restore with no purchases. Answers
- * arrive on the main thread, as Play's do.
+ * flow unpaid (USER_CANCELED, no purchase) and every restore with no purchases. Answers (other
+ * than the connection's) arrive on the main thread, as Play's do.
  * Nothing in the app can make it answer paid; only a test may, by setting the private field
  * {@code paid} through reflection.
  */
@@ -52,8 +52,9 @@ public final class BillingClient {
         return new Builder();
     }
 
+    /** Connects at once: the setup answer comes before startConnection returns. */
     public void startConnection(BillingClientStateListener stateListener) {
-        main.post(() -> stateListener.onBillingSetupFinished(result(BillingResponseCode.OK)));
+        stateListener.onBillingSetupFinished(result(BillingResponseCode.OK));
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener l) {

@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * My Works' pages (MyWorksTabs order): the works in progress and the finished works (both
- * InProgressTaskFragment, by status), the collection and the uploads.
+ * InProgressTaskFragment, by status), the collection (the "collect" task list) and the uploads.
  */
 public final class MyWorksPagerAdapter extends FragmentStateAdapter {
     public static final List<String> TABS = Arrays.asList("in progress", "done", "collection", "upload");
@@ -40,7 +40,7 @@ public final class MyWorksPagerAdapter extends FragmentStateAdapter {
             works.scrollListener = scrollListener;
             page = works;
         } else if (position == MyWorksTabs.collectionIndex()) {
-            page = new CollectionTaskFragment();
+            page = com.norsalix.art.activity.fragment.PaintingTaskListFragment.Companion.newInstance(position, "collect");
         } else {
             page = new Fragment();
         }

@@ -26,8 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ChristmasPromotionActivityTest {
 
-    private static ChristmasPromotionActivity open(Intent extras) {
-        Intent intent = ChristmasPromotionActivity.Launcher.buildIntent(RuntimeEnvironment.getApplication(), false, null, extras, "vip", 8);
+    private static ChristmasPromotionActivity openWith(Intent extras) {
+        return open(ChristmasPromotionActivity.Launcher.buildIntent(RuntimeEnvironment.getApplication(), false, null, extras, "vip", 8));
+    }
+
+    private static ChristmasPromotionActivity open(Intent intent) {
         ChristmasPromotionActivity activity = Robolectric.buildActivity(ChristmasPromotionActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -39,7 +42,7 @@ public class ChristmasPromotionActivityTest {
 
     @Test
     public void plansShowBillingPricesAndATapSelectsThePlan() {
-        ChristmasPromotionActivity activity = open(null);
+        ChristmasPromotionActivity activity = openWith(null);
         assertEquals("$4.99", text(activity.tvWeeklyPlanPriceNormal));
         assertEquals("$89.99", text(activity.tvYearlyPlanPriceSelected));
         assertEquals("$12.99", text(activity.tvMonthlyPlanPriceNormal));
@@ -58,7 +61,7 @@ public class ChristmasPromotionActivityTest {
 
     @Test
     public void agreeingStoresConsentAndTimestampAndCloseOpensTheMainScreen() {
-        ChristmasPromotionActivity activity = open(new Intent().putExtra("launch_task_list_activity", true));
+        ChristmasPromotionActivity activity = openWith(new Intent().putExtra("launch_task_list_activity", true));
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("privacy_policy_dialog");
         ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,5 +73,14 @@ public class ChristmasPromotionActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaintingTaskListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("vip", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void backIsIgnoredWithDisableBackAndAHighlightedSkuIsSelected() {
+        ChristmasPromotionActivity activity = open(ChristmasPromotionActivity.Launcher.buildIntent(
+                RuntimeEnvironment.getApplication(), true, "12.99usd_month", null, "vip", 0));
+        assertEquals(SubscriptionType.MONTHLY, activity.selectedPlan);
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
     }
 }

@@ -203,6 +203,6 @@ public class DebugScreensTest {
         Intent theme = shadowOf(a).getNextStartedActivity();
         assertEquals(ThemeDetailActivity.class.getName(), theme.getComponent().getClassName());
         // no card event is loaded, so adding to one says so
-        assertEquals("No activate event. Enter card event page first", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("No activate event. Enter card event page first"));
     }
 }

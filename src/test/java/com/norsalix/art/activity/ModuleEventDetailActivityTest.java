@@ -113,6 +113,15 @@ public class ModuleEventDetailActivityTest {
     }
 
     @Test
+    public void aTaskWhoseEnterAdWasSeenOpensAtOnce() throws Exception {
+        open();
+        activity.mTaskListener.markEnterAdShown("a", true);
+        activity.mRvTaskList.findViewWithTag("a").performClick();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("watch_ad_to_unlock"));
+        assertEquals("a", openedTaskId());
+    }
+
+    @Test
     public void inTheRewardTestATaskWhoseAdWasSeenOpensAfterTheContinueVideo() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putLong("prefFirstLaunchTime", 0L).commit(); // an old user

@@ -202,7 +202,7 @@ public class PaintingTaskLoadTest {
     }
 
     @Test
-    public void theUnlimitedFlagHidesTheCountAndLoadProgressShowsUntilTheTimeout() throws Exception {
+    public void theUnlimitedFlagHidesTheCountAndLoadProgressArmsTheTimeout() throws Exception {
         stub.store("v1/coloring/getTaskData?id=t1", GROUPS);
         PaintingTaskActivity activity = openLoaded();
         activity.hintRewardViewModel.unlimitedHints.setValue(true);

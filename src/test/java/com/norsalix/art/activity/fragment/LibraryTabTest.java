@@ -13,8 +13,12 @@ import android.os.Looper;
 
 import com.coloring.games.color.by.numbers.R;
 import com.ixvonix.lib.Analytics;
+import com.ixvonix.lib.BillingRepository;
 import com.ixvonix.lib.DiamondConfirmDialog;
+import com.ixvonix.lib.MyWorksFragment;
+import com.ixvonix.lib.MyWorksTabs;
 import com.ixvonix.lib.PaintingUtils;
+import com.ixvonix.lib.TabInfo;
 import com.ixvonix.lib.PromotionStoreDialog;
 import com.ixvonix.lib.SavedPictures;
 import com.ixvonix.lib.TaskRepository;
@@ -36,6 +40,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +56,14 @@ public class LibraryTabTest {
     public final StubBackendRule backend = new StubBackendRule();
     private PaintingTaskListActivity activity;
 
+    /** The main screen's lists make the process's billing connection: drop it, as its looper goes with this test. */
+    @After
+    public void dropBilling() throws Exception {
+        Field instance = BillingRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
@@ -61,7 +74,8 @@ public class LibraryTabTest {
     /** The main screen's library tab with the default category's first page shown. */
     private PaintingTaskListFragment libraryPage() throws Exception {
         backend.store("v1/coloring/getCategoryTaskList?categoryKey=&pageNum=1", "{\"list\":["
-                + "{\"id\":\"done\",\"executeStatus\":\"Done\"},{\"id\":\"paid\",\"diamondPrice\":30}]}");
+                + "{\"id\":\"done\",\"executeStatus\":\"Done\"},{\"id\":\"paid\",\"diamondPrice\":30},"
+                + "{\"id\":\"locked\",\"executeStatus\":\"Processing\"}]}");
         activity = (PaintingTaskListActivity) StartMain.launch();
         PaintingUtils library = (PaintingUtils) activity.getSupportFragmentManager().findFragmentById(ViewIds.content);
         waitFor(() -> library.getPagerAdapter().getPage(0) != null);
@@ -83,15 +97,15 @@ public class LibraryTabTest {
     @Test
     public void theLibraryTabShowsTheCategoryPageWithLoadMoreAndRefresh() throws Exception {
         PaintingTaskListFragment page = libraryPage();
-        assertEquals(2, page.getMPaintingTaskAdapter().getItemCount());
+        assertEquals(3, page.getMPaintingTaskAdapter().getItemCount());
         backend.store("v1/coloring/getCategoryTaskList?categoryKey=&pageNum=2", "{\"list\":[{\"id\":\"c\"}]}");
         SmartRefreshLayout layout = page.getRefreshLayout();
         ((OnLoadMoreListener) listener(layout, "mLoadMoreListener")).onLoadMore(layout);
         waitFor(() -> page.getModel().getPage() == 2);
-        assertEquals(3, page.getMPaintingTaskAdapter().getItemCount());
+        assertEquals(4, page.getMPaintingTaskAdapter().getItemCount());
         ((OnRefreshListener) listener(layout, "mRefreshListener")).onRefresh(layout);
         waitFor(() -> page.getModel().getPage() == 1);
-        assertEquals(2, page.getMPaintingTaskAdapter().getItemCount());
+        assertEquals(3, page.getMPaintingTaskAdapter().getItemCount());
     }
 
     @Test
@@ -199,5 +213,50 @@ public class LibraryTabTest {
         java.io.File saved = new java.io.File(SavedPictures.picturesFolder(activity), "done.png");
         waitFor(saved::exists);
         assertTrue(saved.length() > 0);
+    }
+
+    @Test
+    public void theCollectPageShowsTheCollectedTasks() throws Exception {
+        PaintingTaskBrief collected = new com.google.gson.Gson().fromJson("{\"id\":\"kept\"}", PaintingTaskBrief.class);
+        TaskRepository.saveTaskBrief(0, collected);
+        activity = (PaintingTaskListActivity) StartMain.launch();
+        activity.findTab(TabInfo.TAB_INFO_MY_WORK).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyWorksFragment works = (MyWorksFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.content);
+        works.pager.setCurrentItem(MyWorksTabs.collectionIndex(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        PaintingTaskListFragment page = (PaintingTaskListFragment) works.pagerAdapter.getFragment(MyWorksTabs.collectionIndex());
+        waitFor(() -> page.getMPaintingTaskAdapter().getItemCount() > 0);
+        assertEquals("kept", page.getMPaintingTaskAdapter().getItems().get(0).getId());
+    }
+
+    @Test
+    public void aLockedTaskOpensAfterTheRewardedAd() throws Exception {
+        PaintingTaskListFragment page = libraryPage();
+        page.getTaskClickListener().taskClick(0, brief(page, 2));
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("watch_ad_to_unlock");
+        if (ask != null) {
+            ask.getView().findViewWithTag("watch_ad").performClick();
+        }
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(PaintingTaskActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLongClickShowsThePreview() throws Exception {
+        PaintingTaskListFragment page = libraryPage();
+        page.getTaskClickListener().taskLongClick(new int[2], brief(page, 0), 0, true, null, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getParentFragmentManager().findFragmentByTag("task_preview") != null);
+    }
+
+    @Test
+    public void aWatermarkTapHidesIt() throws Exception {
+        TaskDetailDialogFragment dialog = detailDialog();
+        dialog.getView().findViewById(ViewIds.iv_watermark).performClick();
+        assertEquals(android.view.View.GONE, dialog.watermarkView.getVisibility());
     }
 }
