@@ -16,6 +16,7 @@ public final class AccountHelper {
 
     /** Signs the account out (settings' log out). */
     public static void signOut(Context context) {
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
         signedOut = true;
     }
 

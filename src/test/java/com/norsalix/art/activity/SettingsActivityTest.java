@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.coloring.games.color.by.numbers.R;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.ixvonix.lib.Analytics;
 
 import java.io.File;
@@ -47,6 +49,47 @@ public class SettingsActivityTest {
         SettingsActivity again = open();
         for (int i = 0; i < switches.length; i++) {
             assertEquals(keys[i], !defaults[i], ((CompoundButton) again.findViewById(switches[i])).isChecked());
+        }
+    }
+
+    @Test
+    public void theHighlightPatternAndThePaintEffectAreStored() {
+        SettingsActivity activity = open();
+        activity.findViewById(R.id.tv_highlight_areas).performClick();
+        assertEquals(1, activity.getSharedPreferences("misc_prefs", 0).getInt("prefHighlightAreaPattern", 0));
+        activity.findViewById(R.id.tv_highlight_areas).performClick();
+        assertEquals(3, activity.getSharedPreferences("misc_prefs", 0).getInt("prefHighlightAreaPattern", 0));
+        activity.findViewById(R.id.tv_effect).performClick();
+        assertFalse(Analytics.getBooleanPref(activity, "prefAnimEffectThumbnail", true));
+    }
+
+    @Test
+    public void clearCacheOnAnEmptyCacheReportsNothingFreed() throws Exception {
+        SettingsActivity activity = open();
+        for (File file : activity.getCacheDir().listFiles()) {
+            SettingsActivity.deleteRecursively(file);
+        }
+        activity.clearCache();
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Cache cleared: 0 B", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void logOutShowsWhenSignedInAndSignsOut() throws Exception {
+        java.lang.reflect.Field user = FirebaseAuth.class.getDeclaredField("currentUser");
+        user.setAccessible(true);
+        user.set(null, new FirebaseUser("Ann", null));
+        try {
+            SettingsActivity activity = open();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_log_out).getVisibility());
+            activity.findViewById(R.id.tv_log_out).performClick();
+            assertEquals(null, FirebaseAuth.getInstance().getCurrentUser());
+            assertEquals(View.GONE, activity.findViewById(R.id.tv_log_out).getVisibility());
+        } finally {
+            user.set(null, null);
         }
     }
 
