@@ -8,8 +8,8 @@ public final class DeviceUtils {
     private DeviceUtils() {
     }
 
-    /** A tablet has a smallest width of 600 dp or more. */
+    /** A tablet, by the app's own check (com.facebook.appevents.i.t). */
     public static boolean isTablet(Context context) {
-        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+        return com.facebook.appevents.i.t(context);
     }
 }

@@ -17,7 +17,7 @@ public final class PrefsHelper {
     }
 
     private static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(PaintingApplication.appContext);
+        return Analytics.getPrefs();
     }
 
     public static String getString(String key) {

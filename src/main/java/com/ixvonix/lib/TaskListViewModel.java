@@ -32,6 +32,11 @@ public final class TaskListViewModel extends AndroidViewModel {
         super(application);
         this.categoryKey = categoryKey;
         this.from = from;
+        loadFirstPage(categoryKey, pageSize, tasks);
+    }
+
+    /** Asks the backend for the first page of a category into tasks; a failed request leaves it empty. */
+    static void loadFirstPage(String categoryKey, int pageSize, MutableLiveData<List<PaintingTaskBrief>> tasks) {
         RequestManager.INSTANCE.getCommonApi().getCategoryTaskList(categoryKey, 1, pageSize)
                 .enqueue(new Callback<ResultData<PaintingTaskBriefList>>() {
                     @Override
@@ -63,6 +68,10 @@ public final class TaskListViewModel extends AndroidViewModel {
 
     /** One more try to unlock the task (counted before the ad or the unlock dialog). */
     public void increaseTryCountUnlock(String taskId) {
+        countUnlockTry(taskId);
+    }
+
+    static void countUnlockTry(String taskId) {
         Analytics.putInt(Analytics.getPrefs().getInt("prefUnlockTryCount_" + taskId, 0) + 1, "prefUnlockTryCount_" + taskId);
     }
 
