@@ -12,6 +12,7 @@ import com.ixvonix.lib.AppDatabaseMigration;
 import com.ixvonix.lib.BadgeInfo;
 import com.ixvonix.lib.CollectionDao;
 import com.ixvonix.lib.EntryDao;
+import com.ixvonix.lib.ErrorEmitter;
 import com.ixvonix.lib.EventDao;
 import com.ixvonix.lib.HistoryDao;
 import com.ixvonix.lib.ItemDao;
@@ -28,6 +29,7 @@ import com.ixvonix.lib.TagDao;
 import com.ixvonix.lib.TaskInfo;
 import com.ixvonix.lib.ThemeDao;
 import com.ixvonix.lib.WorkDao;
+import com.ixvonix.lib.x33;
 import com.norsalix.art.database.entity.AchievementInfo;
 import com.norsalix.art.database.entity.ExecuteState;
 import com.norsalix.art.database.entity.Gift;
@@ -62,9 +64,17 @@ public abstract class PaintingDataBase extends RoomDatabase {
     public volatile ThemeDao themeDao;
     public volatile WorkDao workDao;
 
-    /** Every schema step of the app's own migrations, from version 2 up to 46. */
+    /**
+     * Every schema step of the app's own migrations, from version 2 up to 46. Steps 3 to 7 take
+     * the overloads that fix those versions; which of variants 1, 8, 9 and 10 each overload had
+     * is not shown, and as the four touch different tables any order gives one schema at 7.
+     */
     public static Migration[] migrations() {
-        Migration[] steps = new Migration[30 + 10];
+        Migration[] steps = new Migration[30 + 10 + 4];
+        steps[40] = new SqlMigration(1, 0);
+        steps[41] = new SqlMigration(8, (Object) null);
+        steps[42] = new SqlMigration(9, (ErrorEmitter) null);
+        steps[43] = new SqlMigration(10, (x33) null);
         for (int step = 0; step < 30; step++) {
             steps[step] = new AppDatabaseMigration(step);
         }
