@@ -2,6 +2,8 @@ package com.ixvonix.lib;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.norsalix.art.utils.FirebaseRemoteConfigManager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public final class TabConfig {
     private TabConfig() {
     }
 
-    /** The library first, the daily page when it is on, my works last. */
+    /** The library first, the daily page and the ranking (remote config) when on, my works last. */
     static List<TabInfo> configured() {
         List<TabInfo> list = new ArrayList<>();
         list.add(TabInfo.TAB_INFO_DAILY);
@@ -21,6 +23,9 @@ public final class TabConfig {
         }
         if (BuildFlags.DAILY_ENABLED) {
             list.add(TabInfo.TAB_INFO_NEW_DAILY);
+        }
+        if (FirebaseRemoteConfigManager.InstanceProvider.getInstance().getBooleanValue("show_ranking_tab", false)) {
+            list.add(TabInfo.TAB_INFO_RANKING);
         }
         if (BuildFlags.NEWS_ENABLED) {
             list.add(TabInfo.TAB_INFO_NEWS_MODULE);

@@ -1,6 +1,7 @@
 package com.ixvonix.lib;
 
 import com.coloring.games.color.by.numbers.R;
+import com.norsalix.art.activity.fragment.RankingFragment;
 
 /**
  * The main screen's bottom tabs: the fragment each opens, its title, names for logs and its icon
@@ -11,7 +12,7 @@ public enum TabInfo {
     TAB_INFO_DISCOVER(LibraryTaskListFragment.class, "discover", "Discover", R.string.tab_discover),
     TAB_INFO_THEME(LibraryTaskListFragment.class, "theme", "Theme", R.string.tab_theme),
     TAB_INFO_NEW_DAILY(DailyFragment.class, "daily", "Daily", R.string.tab_daily),
-    TAB_INFO_RANKING(LibraryTaskListFragment.class, "ranking", "Ranking", R.string.tab_ranking),
+    TAB_INFO_RANKING(RankingFragment.class, "ranking", "Ranking", R.string.tab_ranking),
     TAB_INFO_CARD_EVENT(LibraryTaskListFragment.class, "card_event", "CardEvent", R.string.tab_event),
     TAB_INFO_THEME_EVENT(LibraryTaskListFragment.class, "theme_event", "ThemeEvent", R.string.tab_event),
     TAB_INFO_NEWS_MODULE(LibraryTaskListFragment.class, "news", "News", R.string.tab_news),

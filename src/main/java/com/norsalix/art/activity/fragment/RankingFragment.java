@@ -28,6 +28,7 @@ import com.bumptech.glide.Glide;
 import com.coloring.games.color.by.numbers.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ixvonix.lib.ActivityClickListener;
+import com.ixvonix.lib.BaseFragment;
 import com.ixvonix.lib.ActivityIdleTask;
 import com.ixvonix.lib.BannerTransform;
 import com.ixvonix.lib.CollectionUtils;
@@ -75,7 +76,7 @@ import java.util.List;
  * collapsing banner. Task clicks may go through a rewarded-ad unlock before the painting screen
  * opens.
  */
-public final class RankingFragment extends Fragment {
+public final class RankingFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
     public boolean isTaskClickable;
     public Function1<? super Boolean, Unit> onHighlightChanged;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * VotingFragment reads its time window once per process (lazies in its companion), so this runs
- * in a JVM of its own (pom.xml, execution "voting-window"): the remote config's default window
+ * in a JVM of its own (pom.xml, execution "fresh-process"): the remote config's default window
  * has ended, and nobody has voted.
  */
 @RunWith(RobolectricTestRunner.class)
