@@ -30,4 +30,9 @@ public final class AnalyticsLogger {
         thread.start();
         return thread;
     }
+
+    /** The text, the number and the closing character. */
+    public static String concatWithSuffix(String text, int value, char end) {
+        return text + value + end;
+    }
 }

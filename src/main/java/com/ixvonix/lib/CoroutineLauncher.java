@@ -43,4 +43,9 @@ public final class CoroutineLauncher {
     public static Job launchScoped(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
         return launch(scope, context, start, block, defaults);
     }
+
+    /** Kotlin's build() of a map builder: the finished, read-only map. */
+    public static java.util.Map finishBuild(kotlin.collections.builders.MapBuilder builder) {
+        return builder.build();
+    }
 }

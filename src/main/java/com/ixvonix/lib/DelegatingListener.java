@@ -13,7 +13,7 @@ public final class DelegatingListener implements ResultCallback {
     }
 
     @Override
-    public final void onResult(CallRequest request, CallResponse response) {
+    public final void onResult(ResultListener request, ResultEvent response) {
         target.deliver(payload, request, response);
     }
 }

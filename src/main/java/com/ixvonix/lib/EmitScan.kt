@@ -1,10 +1,12 @@
 package com.ixvonix.lib
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // 依次产出初始值以及每读入一项后的累积结果
 suspend fun <T, R> emitScan(
-  collector: ValueCollector<R>,
+  collector: FlowCollector<R>,
   initial: R,
-  source: ValueSequence<T>,
+  source: Sequence<T>,
   combine: (R, T) -> R,
 ) {
   // The initial value is emitted first, so an empty source yields exactly one emission.

@@ -8,6 +8,8 @@ import java.io.ObjectOutput;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.collections.builders.MapBuilder;
+
 /**
  * Serialization proxy for a map. On deserialization, readResolve substitutes the rebuilt map for
  * the proxy.

@@ -1,13 +1,14 @@
 package com.ixvonix.lib;
 
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-public final class NotNullDelegate implements PropertyDelegate {
+public final class NotNullDelegate implements ReadWriteProperty {
    public Object value;
 
    @Override
    public final Object getValue(Object thisRef, KProperty property) {
-      Intrinsics.m(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       Object _v = this.value;
       // Reading before the first set throws IllegalStateException naming the property; there is no
       // default value.
@@ -20,8 +21,8 @@ public final class NotNullDelegate implements PropertyDelegate {
 
    @Override
    public final void setValue(Object thisRef, KProperty property, Object value) {
-      Intrinsics.m(property, "property");
-      Intrinsics.m(value, "value");
+      Intrinsics.checkNotNullParameter(property, "property");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.value = value;
    }
 

@@ -41,4 +41,9 @@ public final class ResourceHelper {
             String name, String type, android.view.View root) {
         return findViewByName(activity, resources, name, type, root);
     }
+
+    /** The text followed by the number. */
+    public static String concatValue(String text, int value) {
+        return text + value;
+    }
 }

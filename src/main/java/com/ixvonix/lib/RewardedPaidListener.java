@@ -24,11 +24,11 @@ public final class RewardedPaidListener implements OnPaidEventListener {
         // response info.
         switch (this.adType) {
             case 0:
-                AdRevenueReporter.d(
+                AdRevenueReporter.logPaidEvent(
                         adValue, this.adUnitId, "Rewarded", this.rewardedAd.getResponseInfo());
                 return;
             default:
-                AdRevenueReporter.d(
+                AdRevenueReporter.logPaidEvent(
                         adValue, this.adUnitId, "Rewarded", this.rewardedAd.getResponseInfo());
                 return;
         }
