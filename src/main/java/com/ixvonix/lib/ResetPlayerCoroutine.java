@@ -2,21 +2,28 @@ package com.ixvonix.lib;
 
 import android.media.MediaPlayer;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that resets player on behalf of owner.
  */
-public final class ResetPlayerCoroutine extends SuspendLambda implements CoroutineBlock {
+public final class ResetPlayerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaPlayer player;
     public final MediaPlayerManager owner;
 
-    public ResetPlayerCoroutine(MediaPlayer mediaPlayer, MediaPlayerManager mediaPlayerManager, Continuation2 continuation2) {
+    public ResetPlayerCoroutine(MediaPlayer mediaPlayer, MediaPlayerManager mediaPlayerManager, Continuation continuation2) {
         super(2, continuation2);
         this.player = mediaPlayer;
         this.owner = mediaPlayerManager;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ResetPlayerCoroutine(this.player, this.owner, continuation2);
     }
 
@@ -24,7 +31,7 @@ public final class ResetPlayerCoroutine extends SuspendLambda implements Corouti
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh copy. invokeSuspend never suspends here, so the result is
         // always Unit.
-        ResetPlayerCoroutine resetPlayerCoroutine = (ResetPlayerCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        ResetPlayerCoroutine resetPlayerCoroutine = (ResetPlayerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         resetPlayerCoroutine.invokeSuspend(unit);
         return unit;
