@@ -1,5 +1,8 @@
 package com.ixvonix.lib;
 
+import com.google.common.util.concurrent.ForwardingListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -7,11 +10,11 @@ import java.util.concurrent.TimeUnit;
 /**
  * Results come from the pending task, and delay and ordering come from the scheduled future.
  */
-public final class DelegatingScheduledFuture extends DelegatingFuture implements ScheduledFuture {
-    public final ObservableFuture pendingTask;
+public final class DelegatingScheduledFuture extends ForwardingListenableFuture implements ScheduledFuture {
+    public final ListenableFuture pendingTask;
     public final ScheduledFuture scheduledFuture;
 
-    public DelegatingScheduledFuture(PendingTask pendingTask, ScheduledFuture scheduledFuture) {
+    public DelegatingScheduledFuture(ListenableFuture pendingTask, ScheduledFuture scheduledFuture) {
 
 
         this.pendingTask = pendingTask;
@@ -37,9 +40,9 @@ public final class DelegatingScheduledFuture extends DelegatingFuture implements
     public final boolean cancel(boolean mayInterruptIfRunning) {
 
 
-        // The scheduled future is cancelled only when cancelPending reports success, and that
+        // The scheduled future is cancelled only when the pending task's cancel reports success, and that
         // result is returned.
-        boolean cancelled = cancelPending(mayInterruptIfRunning);
+        boolean cancelled = super.cancel(mayInterruptIfRunning);
 
         if (cancelled) {
 
@@ -50,7 +53,7 @@ public final class DelegatingScheduledFuture extends DelegatingFuture implements
     }
 
     @Override
-    public final Object delegate() {
+    public final ListenableFuture delegate() {
 
 
         return this.pendingTask;
