@@ -6,4 +6,6 @@ public interface Download {
 
     /** The namespace. */
     String k0();
+
+    Request getRequest();
 }

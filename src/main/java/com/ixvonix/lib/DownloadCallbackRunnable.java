@@ -1,5 +1,7 @@
 package com.ixvonix.lib;
 
+import android.util.Pair;
+
 import com.tonyodev.fetch2.Download;
 
 import java.util.ArrayList;
@@ -33,10 +35,10 @@ public final class DownloadCallbackRunnable implements Runnable {
                     // The list is presized to the source size when it is known, and to 10
                     // otherwise.
                     ArrayList requests = new ArrayList<>(CollectionSizer.collectionSizeOrDefault(pairs, 10));
-                    for (IdResourcePair pair : (Iterable<IdResourcePair>) pairs) {
+                    for (Pair pair : (Iterable<Pair>) pairs) {
                         // Each pair keeps its second value, but the download is replaced by its
                         // request.
-                        requests.add(new IdResourcePair(((Download) pair.first).getRequest(), pair.second));
+                        requests.add(new Pair(((Download) pair.first).getRequest(), pair.second));
                     }
                     callback.call(requests);
                     return;
