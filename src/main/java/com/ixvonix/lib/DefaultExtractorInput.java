@@ -44,4 +44,9 @@ public class DefaultExtractorInput implements ExtractorInput {
         peekPosition = end;
         return true;
     }
+
+    @Override
+    public void resetPeekPosition() {
+        peekPosition = 0;
+    }
 }

@@ -6,9 +6,20 @@ public class ParsableByteArray {
     public int position;
     public int limit;
 
+    public ParsableByteArray() {
+        this.data = CommonUtil.EMPTY_BYTE_ARRAY;
+    }
+
     public ParsableByteArray(int limit) {
         this.data = new byte[limit];
         this.limit = limit;
+    }
+
+    /** Reads data from the start, up to limit. */
+    public void reset(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
     }
 
     public int bytesLeft() {

@@ -26,7 +26,7 @@ public final class SectionReader {
      * Empties the buffer, marks a pending seek and rewinds the peek position of input; input must
      * be non-null.
      */
-    public final void reset(PeekableInput input) {
+    public final void reset(ExtractorInput input) {
         byte[] emptyBytes = CommonUtil.EMPTY_BYTE_ARRAY;
         ParsableByteArray buffer = this.buffer;
         buffer.getClass();

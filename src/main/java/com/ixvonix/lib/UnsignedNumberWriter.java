@@ -1,20 +1,23 @@
 package com.ixvonix.lib;
 
+import kotlinx.serialization.json.internal.Composer;
+import kotlinx.serialization.json.internal.InternalJsonWriter;
+
 /**
  * Writes byte, short and int values as their unsigned decimal text, optionally inside quotes.
  * Longs are also written unsigned, so negative longs come out as values above Long.MAX_VALUE.
  */
-public final class UnsignedNumberWriter extends AbstractJsonWriter {
+public final class UnsignedNumberWriter extends Composer {
 
     public final boolean quoted;
 
-    public UnsignedNumberWriter(JsonTextWriter writer, boolean quoted) {
+    public UnsignedNumberWriter(InternalJsonWriter writer, boolean quoted) {
         super(writer);
         this.quoted = quoted;
     }
 
     @Override
-    public final void writeUnsignedByte(byte b) {
+    public final void print(byte b) {
         if (quoted) {
             // Masking with 255 drops the sign extension, so byte -1 prints as 255 and byte 127
             // stays 127.
@@ -25,7 +28,7 @@ public final class UnsignedNumberWriter extends AbstractJsonWriter {
     }
 
     @Override
-    public final void writeUnsignedInt(int i) {
+    public final void print(int i) {
         // Widening to long and masking the low 32 bits gives the unsigned value, so int -1 prints
         // as 4294967295.
         String text = Long.toString(0xffffffffL & i, 10);
@@ -37,7 +40,7 @@ public final class UnsignedNumberWriter extends AbstractJsonWriter {
     }
 
     @Override
-    public final void writeLong(long j) {
+    public final void print(long j) {
         if (quoted) {
             String text;
             if (j != 0) {
@@ -97,7 +100,7 @@ public final class UnsignedNumberWriter extends AbstractJsonWriter {
     }
 
     @Override
-    public final void writeUnsignedShort(short s) {
+    public final void print(short s) {
         if (quoted) {
             // Masking with 65535 gives the unsigned short value, so -1 prints as 65535.
             printQuoted(String.valueOf(((int) s) & 65535));
