@@ -40,7 +40,7 @@ public final class DelegatingScheduledFuture extends ForwardingListenableFuture 
     public final boolean cancel(boolean mayInterruptIfRunning) {
 
 
-        // The scheduled future is cancelled only when the pending task's cancel reports success, and that
+        // The scheduled future is cancelled only when super.cancel reports success, and that
         // result is returned.
         boolean cancelled = super.cancel(mayInterruptIfRunning);
 

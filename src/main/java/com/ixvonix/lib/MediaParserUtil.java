@@ -29,7 +29,7 @@ public abstract class MediaParserUtil {
         mediaParser.setParameter("android.media.mediaparser.inBandCryptoInfo", bool);
     }
 
-    public static int read(MediaParser.InputReader inputReader, byte[] bArr, int i, int length) {
+    public static int read(MediaParser.InputReader inputReader, byte[] bArr, int i, int length) throws IOException {
         return inputReader.read(bArr, i, length);
     }
 
