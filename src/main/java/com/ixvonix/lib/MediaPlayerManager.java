@@ -1,6 +1,6 @@
 package com.ixvonix.lib;
 
-/** Plays one media url with a MediaPlayer; ResetPlayerCoroutine resets its player. */
+/** The media player's log tag and current url, as ResetPlayerCoroutine reads them. */
 public class MediaPlayerManager {
     public static final String TAG = "MediaPlayerManager";
 
