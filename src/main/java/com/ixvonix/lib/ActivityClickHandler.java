@@ -4,19 +4,15 @@ import android.view.View;
 
 import com.norsalix.art.activity.HintsStoreActivity;
 
-/** Click listeners bound to a screen; caseId picks the screen and the action. */
-public final class ActivityClickHandler implements View.OnClickListener {
-    public final Object target;
-    public final int caseId;
-
-    public ActivityClickHandler(Object target, int caseId) {
-        this.target = target;
-        this.caseId = caseId;
+/** Click listeners bound to a screen; kind picks the screen and the action. */
+public final class ActivityClickHandler extends KindClickListener {
+    public ActivityClickHandler(Object target, int kind) {
+        super(target, kind);
     }
 
     @Override
     public void onClick(View view) {
-        switch (caseId) {
+        switch (kind) {
             case 6:
                 // The hints store's terms of service link.
                 ((HintsStoreActivity) target).openUrl("https://docs.paintapp.example/terms.html");

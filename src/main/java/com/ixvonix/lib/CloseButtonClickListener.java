@@ -5,13 +5,9 @@ import android.view.View;
 import com.norsalix.art.activity.ChristmasPromotionActivity;
 
 /** Close buttons; kind picks the screen. 0: the Christmas promotion closes. */
-public final class CloseButtonClickListener implements View.OnClickListener {
-    public final Object target;
-    public final int kind;
-
+public final class CloseButtonClickListener extends KindClickListener {
     public CloseButtonClickListener(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+        super(target, kind);
     }
 
     @Override

@@ -5,13 +5,9 @@ import android.view.View;
 import com.norsalix.art.activity.DialogStylePromotionActivity;
 
 /** Close clicks of several screens; kind picks the screen. 2: the dialog-style promotion closes. */
-public final class CloseClickListener implements View.OnClickListener {
-    public final Object target;
-    public final int kind;
-
+public final class CloseClickListener extends KindClickListener {
     public CloseClickListener(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+        super(target, kind);
     }
 
     @Override

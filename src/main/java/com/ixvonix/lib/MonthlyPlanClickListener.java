@@ -5,13 +5,9 @@ import android.view.View;
 import com.norsalix.art.activity.ChristmasPromotionStoreActivity;
 
 /** The monthly plan card (kind 1: the Christmas promotion store) selects the monthly plan. */
-public final class MonthlyPlanClickListener implements View.OnClickListener {
-    public final Object target;
-    public final int kind;
-
+public final class MonthlyPlanClickListener extends KindClickListener {
     public MonthlyPlanClickListener(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+        super(target, kind);
     }
 
     @Override

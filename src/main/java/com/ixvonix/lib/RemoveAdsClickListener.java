@@ -9,13 +9,9 @@ import com.norsalix.art.activity.DialogStylePromotionStoreActivity;
  * Buy buttons of the promotion screens; kind picks the screen. 0: the Christmas promotion buys
  * the selected plan. 2: the dialog-style store buys "remove ads".
  */
-public final class RemoveAdsClickListener implements View.OnClickListener {
-    public final Object target;
-    public final int kind;
-
+public final class RemoveAdsClickListener extends KindClickListener {
     public RemoveAdsClickListener(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+        super(target, kind);
     }
 
     @Override

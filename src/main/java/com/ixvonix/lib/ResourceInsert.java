@@ -7,7 +7,7 @@ import com.norsalix.art.database.entity.ResourceState;
 import kotlin.jvm.functions.Function1;
 
 /** Inserts one resource_status row through the DAO's insert adapter; gives the row id. */
-public final class ResourceInsert implements Function1<SQLiteConnection, Long> {
+public class ResourceInsert implements Function1<SQLiteConnection, Long> {
     private final SettingDao dao;
     private final ResourceState state;
     private final int kind;

@@ -1,7 +1,7 @@
 package com.ixvonix.lib;
 
-/** Another name of RewardedVideoManager; hands on to AdManager. */
-public final class RewardVideoManager {
+/** The rewarded video of a placement (also named RewardedVideoManager); hands on to AdManager. */
+public class RewardVideoManager {
     public static boolean isReady(String placement) {
         return AdManager.isRewardReady(placement);
     }

@@ -9,13 +9,9 @@ import com.norsalix.art.activity.DialogStylePromotionStoreActivity;
  * Clicks of the promotion screens; kind picks the action. 0: the Christmas promotion selects the
  * monthly plan. 2: the dialog-style store closes.
  */
-public final class StoreCloseClickListener implements View.OnClickListener {
-    public final Object target;
-    public final int kind;
-
+public final class StoreCloseClickListener extends KindClickListener {
     public StoreCloseClickListener(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+        super(target, kind);
     }
 
     @Override

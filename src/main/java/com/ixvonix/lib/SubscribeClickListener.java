@@ -9,13 +9,9 @@ import com.norsalix.art.activity.DialogStylePromotionActivity;
  * Clicks of the promotion screens; kind picks the action. 0: the Christmas promotion selects the
  * yearly plan. 3: the dialog-style promotion buys its subscription.
  */
-public final class SubscribeClickListener implements View.OnClickListener {
-    public final Object target;
-    public final int kind;
-
+public final class SubscribeClickListener extends KindClickListener {
     public SubscribeClickListener(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+        super(target, kind);
     }
 
     @Override

@@ -5,14 +5,10 @@ import android.view.View;
 import com.norsalix.art.activity.BasePromotionActivity;
 
 /** The terms of service link of the promotion screens (kinds 2 and 4). */
-public final class TermsClickListener implements View.OnClickListener {
+public final class TermsClickListener extends KindClickListener {
     public static final String TERMS_URL = "https://docs.paintapp.example/terms.html";
-    public final Object target;
-    public final int kind;
-
     public TermsClickListener(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+        super(target, kind);
     }
 
     @Override

@@ -5,13 +5,9 @@ import android.view.View;
 import com.norsalix.art.activity.ChristmasPromotionActivity;
 
 /** Plan cards; kind picks the screen. 0: the Christmas promotion selects the weekly plan. */
-public final class WeeklyPlanClickListener implements View.OnClickListener {
-    public final Object target;
-    public final int kind;
-
+public final class WeeklyPlanClickListener extends KindClickListener {
     public WeeklyPlanClickListener(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+        super(target, kind);
     }
 
     @Override

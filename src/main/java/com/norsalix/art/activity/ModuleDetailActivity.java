@@ -1,20 +1,13 @@
 package com.norsalix.art.activity;
 
-import com.ixvonix.lib.UnlockTaskViewModel;
-
 import java.util.List;
 
 /** A module's task list screen. */
-public class ModuleDetailActivity extends BaseActivity implements com.ixvonix.lib.PurchaseHost {
-    /** The diamond balance that a task is bought with (DiamondPurchaseAction). */
-    public com.ixvonix.lib.UnlockViewModel diamondViewModel;
+public class ModuleDetailActivity extends UnlockListActivity {
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        diamondViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.UnlockViewModel.class);
-        unlockTaskViewModel = new androidx.lifecycle.ViewModelProvider(this).get(UnlockTaskViewModel.class);
-        unlockTaskViewModel.getUnlockTasks().observe(this, list -> unlockedTasks = list);
         billingViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.BillingViewModel.class);
         adTicketViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.AdTicketViewModel.class);
         model = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.ModuleViewModel.class);
@@ -23,35 +16,6 @@ public class ModuleDetailActivity extends BaseActivity implements com.ixvonix.li
 
     /** The tasks of the module on show. */
     public static List sTaskList;
-    public UnlockTaskViewModel unlockTaskViewModel;
-    /** The collect animation shown over a task when it is collected. */
-    public com.norsalix.art.view.ItemClickCollectView collectAnimation;
-
-    /** The screen is resumed (the unlock ad's wait acts only then). */
-    public boolean isInForeground;
-    private final com.ixvonix.lib.AdHelper loading = new com.ixvonix.lib.AdHelper();
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        isInForeground = true;
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        isInForeground = false;
-    }
-
-    /** A spinner over the screen while the unlock ad loads. */
-    public void showLoading(boolean show) {
-        loading.attach(this);
-        if (show) {
-            loading.show(this);
-        } else {
-            loading.dismiss();
-        }
-    }
 
     // --- the members the module's task list (ModuleTaskClickListener) uses ---
     /** The ad gate's placement of a module task's unlock. */
@@ -62,32 +26,13 @@ public class ModuleDetailActivity extends BaseActivity implements com.ixvonix.li
     /** No ad locations: the unlock video is asked for by placement only. */
     public static final List<com.ixvonix.lib.AdPlacement> emptyTasks = java.util.Collections.emptyList();
     public com.ixvonix.lib.BillingViewModel billingViewModel;
-    public com.ixvonix.lib.AdTicketViewModel adTicketViewModel;
     public com.ixvonix.lib.ModuleViewModel model;
     public final com.ixvonix.lib.ModuleTaskClickListener taskClickListener = new com.ixvonix.lib.ModuleTaskClickListener(this);
-    public androidx.recyclerview.widget.RecyclerView rvTaskList;
-    public android.view.View maskView;
-    public android.view.ViewGroup longClickContainer;
     public android.view.View longClickHint;
-    /** The unlocked tasks (kept from the unlock model); diamond tasks here open without a charge. */
-    public List<com.norsalix.art.database.entity.UnlockTaskInfo> unlockedTasks = new java.util.ArrayList<>();
     /** Diamond prices are halved. */
     public boolean discountActive;
     /** Tasks being unlocked: their detail dialog is not shown meanwhile. */
     public final java.util.Set<String> processingIds = new java.util.LinkedHashSet<>();
-
-    public boolean isUnlocked(String taskId) {
-        for (com.norsalix.art.database.entity.UnlockTaskInfo info : unlockedTasks) {
-            if (info.taskId.equals(taskId)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public boolean canShowAd() {
-        return com.ixvonix.lib.AdFlags.adsEnabled;
-    }
 
     public void markProcessing(String taskId) {
         processingIds.add(taskId);

@@ -8,7 +8,7 @@ import com.ixvonix.lib.RewardedAdLoader;
  * The unlock video of an event task: the reward records the enter ad for the task; the close
  * hides the overlay, loads the next video and, once rewarded, opens the task.
  */
-public final class RewardVideoUnlockListener extends AdManager.RewardCallback {
+public class RewardVideoUnlockListener extends AdManager.RewardCallback {
     public final ModuleEventDetailActivity activity;
     public final AdShowState state;
     public final String taskId;
@@ -30,9 +30,14 @@ public final class RewardVideoUnlockListener extends AdManager.RewardCallback {
     @Override
     public void onClosed() {
         ModuleEventDetailActivity.setLoadingAdVisible(activity, false);
-        RewardedAdLoader.load(activity, "unlock", false, 12);
+        loadNext();
         if (state.rewarded) {
             activity.openPainting(taskId);
         }
+    }
+
+    /** Loads the next unlock video. */
+    protected void loadNext() {
+        RewardedAdLoader.load(activity, "unlock", false, 12);
     }
 }

@@ -4,16 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 /** A theme's pictures (its content belongs to the theme area). */
-public class ThemeDetailActivity extends BaseActivity implements com.ixvonix.lib.PurchaseHost {
-    /** The diamond balance that a task is bought with (DiamondPurchaseAction). */
-    public com.ixvonix.lib.UnlockViewModel diamondViewModel;
+public class ThemeDetailActivity extends UnlockListActivity {
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        diamondViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.UnlockViewModel.class);
-        unlockTaskViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.UnlockTaskViewModel.class);
-        unlockTaskViewModel.getUnlockTasks().observe(this, list -> unlockedTasks = list);
         mBillingViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.BillingViewModel.class);
         adTicketViewModel = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.AdTicketViewModel.class);
         model = new androidx.lifecycle.ViewModelProvider(this).get(com.ixvonix.lib.ThemeDetailModel.class);
@@ -24,47 +19,14 @@ public class ThemeDetailActivity extends BaseActivity implements com.ixvonix.lib
     public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o Companion =
             new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o(20, 0);
     public static com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o sHelper;
-    public com.ixvonix.lib.UnlockTaskViewModel unlockTaskViewModel;
-
-    /** The screen is resumed (the unlock ad's wait acts only then). */
-    public boolean isInForeground;
-    private final com.ixvonix.lib.AdHelper loading = new com.ixvonix.lib.AdHelper();
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        isInForeground = true;
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        isInForeground = false;
-    }
-
-    /** A spinner over the screen while the unlock ad loads. */
-    public void showLoading(boolean show) {
-        loading.attach(this);
-        if (show) {
-            loading.show(this);
-        } else {
-            loading.dismiss();
-        }
-    }
 
     // --- the members the theme's task list (ThemeTaskListener) uses ---
     public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o logger = sHelper;
     /** No ad locations: the unlock video is asked for by placement only. */
     public static final java.util.List<com.ixvonix.lib.AdPlacement> unlockAdKey = java.util.Collections.emptyList();
     public final com.ixvonix.lib.ThemeTaskListener taskClickListener = new com.ixvonix.lib.ThemeTaskListener(this);
-    public androidx.recyclerview.widget.RecyclerView rvTaskList;
     public android.view.View shadowView;
-    public android.view.View maskView;
-    public android.view.ViewGroup longClickContainer;
-    public com.norsalix.art.view.ItemClickCollectView collectAnimation;
     public com.ixvonix.lib.ThemeDetailModel model;
-    /** The unlocked tasks (kept from the unlock model); priced tasks here open without a charge. */
-    public java.util.List<com.norsalix.art.database.entity.UnlockTaskInfo> unlockedTasks = new java.util.ArrayList<>();
     /** Diamond prices are halved. */
     public boolean discountEnabled;
     /** Tasks being unlocked: their detail dialog is not shown meanwhile. */
@@ -88,17 +50,12 @@ public class ThemeDetailActivity extends BaseActivity implements com.ixvonix.lib
     }
 
     public boolean isTaskUnlocked(String taskId) {
-        for (com.norsalix.art.database.entity.UnlockTaskInfo info : unlockedTasks) {
-            if (info.taskId.equals(taskId)) {
-                return true;
-            }
-        }
-        return false;
+        return isUnlocked(taskId);
     }
 
     /** Ad tickets may stand in for the unlock video while ads may be shown. */
     public boolean canShowAdTicket() {
-        return com.ixvonix.lib.AdFlags.adsEnabled;
+        return canShowAd();
     }
 
     public void markTaskProcessing(String taskId) {
@@ -132,7 +89,6 @@ public class ThemeDetailActivity extends BaseActivity implements com.ixvonix.lib
     public android.widget.TextView tvTitle, tvDescription, tvDuration;
     public android.widget.ImageView ivBanner;
     public com.ixvonix.lib.BillingViewModel mBillingViewModel;
-    public com.ixvonix.lib.AdTicketViewModel adTicketViewModel;
     public java.util.List rewardList;
     public android.view.ViewGroup rewardView;
 

@@ -3,7 +3,6 @@ package com.norsalix.art.model;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -12,21 +11,7 @@ public final class EventReportResult$$JsonObjectMapper extends JsonMapper<EventR
 
     @Override
     public EventReportResult parse(JsonParser parser) throws IOException {
-        EventReportResult instance = new EventReportResult(0);
-        if (parser.getCurrentToken() == null) {
-            parser.nextToken();
-        }
-        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
-            parser.skipChildren();
-            return null;
-        }
-        while (parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = parser.getCurrentName();
-            parser.nextToken();
-            parseField(instance, fieldName, parser);
-            parser.skipChildren();
-        }
-        return instance;
+        return com.ixvonix.lib.JsonObjectParser.parse(this, new EventReportResult(0), parser);
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.bluelinelabs.logansquare.ParameterizedType;
 import com.bluelinelabs.logansquare.util.SimpleArrayMap;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
-import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
 
@@ -22,21 +21,7 @@ public final class ResultData$$JsonObjectMapper<T> extends JsonMapper<ResultData
 
     @Override
     public ResultData<T> parse(JsonParser parser) throws IOException {
-        ResultData<T> instance = new ResultData<>();
-        if (parser.getCurrentToken() == null) {
-            parser.nextToken();
-        }
-        if (parser.getCurrentToken() != JsonToken.START_OBJECT) {
-            parser.skipChildren();
-            return null;
-        }
-        while (parser.nextToken() != JsonToken.END_OBJECT) {
-            String fieldName = parser.getCurrentName();
-            parser.nextToken();
-            parseField(instance, fieldName, parser);
-            parser.skipChildren();
-        }
-        return instance;
+        return com.ixvonix.lib.JsonObjectParser.parse(this, new ResultData<>(), parser);
     }
 
     @Override
