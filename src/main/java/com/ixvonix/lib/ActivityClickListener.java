@@ -4,14 +4,10 @@ import android.view.View;
 
 import com.norsalix.art.activity.HintsStoreActivity;
 
-/** Click listeners bound to a screen; caseId picks the screen and the action. */
-public final class ActivityClickListener implements View.OnClickListener {
-    public final Object target;
-    public final int caseId;
-
-    public ActivityClickListener(Object target, int caseId) {
-        this.target = target;
-        this.caseId = caseId;
+/** Click listeners bound to a screen; kind picks the screen and the action. */
+public final class ActivityClickListener extends KindClickListener {
+    public ActivityClickListener(Object target, int kind) {
+        super(target, kind);
     }
 
     /** The library's diamond button: opens the hints store. */
@@ -20,17 +16,17 @@ public final class ActivityClickListener implements View.OnClickListener {
     }
 
     /** The library's buttons (0 badge quest, 5 store) of the page in the activity. */
-    public ActivityClickListener(PaintingUtils fragment, android.app.Activity activity, int caseId) {
-        this(activity, caseId);
+    public ActivityClickListener(PaintingUtils fragment, android.app.Activity activity, int kind) {
+        this(activity, kind);
     }
 
     @Override
     public void onClick(View view) {
-        if (target instanceof com.norsalix.art.activity.TaskFinishedWithRecommendListActivity && caseId != 5) {
+        if (target instanceof com.norsalix.art.activity.TaskFinishedWithRecommendListActivity && kind != 5) {
             onFinishScreenClick((com.norsalix.art.activity.TaskFinishedWithRecommendListActivity) target);
             return;
         }
-        switch (caseId) {
+        switch (kind) {
             case 5:
             case 8:
             case 28: {
@@ -64,7 +60,7 @@ public final class ActivityClickListener implements View.OnClickListener {
      */
     private void onFinishScreenClick(com.norsalix.art.activity.TaskFinishedWithRecommendListActivity activity) {
         android.graphics.Bitmap picture = activity.previewBitmapRef == null ? null : activity.previewBitmapRef.get();
-        switch (caseId) {
+        switch (kind) {
             case 7:
             case 8:
                 activity.finish();

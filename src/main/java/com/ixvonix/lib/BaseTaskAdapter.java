@@ -83,15 +83,8 @@ public abstract class BaseTaskAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PaintingTaskBrief task = tasks.get(position);
-        ImageView image = (ImageView) holder.itemView;
-        Glide.with(image).load(task.getPreview()).into(image);
-        image.setOnClickListener(v -> {
-            if (onTaskClickListener != null) {
-                onTaskClickListener.onTaskClick(holder.getBindingAdapterPosition(), task);
-            }
-        });
-        image.setOnLongClickListener(v -> {
+        PaintingTaskBrief task = bindImage(holder, position);
+        holder.itemView.setOnLongClickListener(v -> {
             if (onTaskClickListener == null) {
                 return false;
             }
@@ -100,5 +93,21 @@ public abstract class BaseTaskAdapter extends RecyclerView.Adapter<RecyclerView.
             onTaskClickListener.onTaskLongClick(location, task, 0, false, null, false);
             return true;
         });
+    }
+
+    /** Loads the task's preview into the holder's image; a tap goes to onTaskClick. */
+    protected PaintingTaskBrief bindImage(RecyclerView.ViewHolder holder, int position) {
+        PaintingTaskBrief task = tasks.get(position);
+        ImageView image = (ImageView) holder.itemView;
+        Glide.with(image).load(task.getPreview()).into(image);
+        image.setOnClickListener(v -> onTaskClick(holder.getBindingAdapterPosition(), task));
+        return task;
+    }
+
+    /** A tapped task goes to onTaskClickListener. */
+    protected void onTaskClick(int index, PaintingTaskBrief task) {
+        if (onTaskClickListener != null) {
+            onTaskClickListener.onTaskClick(index, task);
+        }
     }
 }

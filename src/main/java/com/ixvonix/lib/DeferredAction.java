@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import android.content.Context;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.widget.TextView;
@@ -23,12 +24,16 @@ public final class DeferredAction implements Runnable {
     public void run() {
         if (kind == 10) {
             ChristmasPromotionActivity activity = (ChristmasPromotionActivity) target;
-            TextView title = activity.tvTopTitle;
-            title.getPaint().setShader(new LinearGradient(0f, 0f, 0f, title.getHeight(),
-                    new int[]{ContextCompat.getColor(activity, R.color.promotion_title_text_color_start),
-                            ContextCompat.getColor(activity, R.color.promotion_title_text_color_end)},
-                    null, Shader.TileMode.CLAMP));
-            title.invalidate();
+            shadeTitle(activity, activity.tvTopTitle);
         }
+    }
+
+    /** The promotion title gets its top-to-bottom gradient. */
+    static void shadeTitle(Context activity, TextView title) {
+        title.getPaint().setShader(new LinearGradient(0f, 0f, 0f, title.getHeight(),
+                new int[]{ContextCompat.getColor(activity, R.color.promotion_title_text_color_start),
+                        ContextCompat.getColor(activity, R.color.promotion_title_text_color_end)},
+                null, Shader.TileMode.CLAMP));
+        title.invalidate();
     }
 }

@@ -1,12 +1,5 @@
 package com.ixvonix.lib;
 
-import android.graphics.LinearGradient;
-import android.graphics.Shader;
-import android.widget.TextView;
-
-import androidx.core.content.ContextCompat;
-
-import com.coloring.games.color.by.numbers.R;
 import com.norsalix.art.activity.DialogStylePromotionActivity;
 
 /** Runs after layout; kind picks the action. 11: the dialog-style promotion's title gets its gradient. */
@@ -23,12 +16,7 @@ public final class DelayedRunnable implements Runnable {
     public void run() {
         if (kind == 11) {
             DialogStylePromotionActivity activity = (DialogStylePromotionActivity) target;
-            TextView title = activity.topTitle;
-            title.getPaint().setShader(new LinearGradient(0f, 0f, 0f, title.getHeight(),
-                    new int[]{ContextCompat.getColor(activity, R.color.promotion_title_text_color_start),
-                            ContextCompat.getColor(activity, R.color.promotion_title_text_color_end)},
-                    null, Shader.TileMode.CLAMP));
-            title.invalidate();
+            DeferredAction.shadeTitle(activity, activity.topTitle);
         }
     }
 }

@@ -6,34 +6,18 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.norsalix.art.model.PaintingTaskBrief;
 
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 /** The tasks of the picked ranking: a tap goes to onImageClick; each task's first show is reported once. */
-public final class RankingContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final Context context;
-    public final List<PaintingTaskBrief> tasks = new ArrayList<>();
+public final class RankingContentAdapter extends BaseTaskAdapter {
     final Set<String> shownIds = new HashSet<>();
     public TaskClickEvents.Listener taskClickListener;
 
     public RankingContentAdapter(Context context) {
-        this.context = context;
-    }
-
-    public void setTasks(List<PaintingTaskBrief> list) {
-        tasks.clear();
-        tasks.addAll(list);
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getItemCount() {
-        return tasks.size();
+        super(context);
     }
 
     @Override
@@ -47,16 +31,16 @@ public final class RankingContentAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PaintingTaskBrief task = tasks.get(position);
-        ImageView image = (ImageView) holder.itemView;
-        Glide.with(image).load(task.getPreview()).into(image);
-        image.setOnClickListener(v -> {
-            if (taskClickListener != null) {
-                taskClickListener.onImageClick(holder.getBindingAdapterPosition(), task);
-            }
-        });
+        PaintingTaskBrief task = bindImage(holder, position);
         if (taskClickListener != null) {
             taskClickListener.onTaskShown(task, shownIds.add(task.getId()));
+        }
+    }
+
+    @Override
+    protected void onTaskClick(int index, PaintingTaskBrief task) {
+        if (taskClickListener != null) {
+            taskClickListener.onImageClick(index, task);
         }
     }
 }
