@@ -2,19 +2,12 @@ package com.ixvonix.lib;
 
 import android.content.Context;
 
-/** Another name of RewardedAdLoader; hands on to AdManager. */
-public final class AdHelper {
+/** Another name of RewardedAdLoader (its show is RewardedAdLoader's); hands on to AdManager. */
+public final class AdHelper extends RewardedAdLoader {
     public static final AdHelper INSTANCE = new AdHelper();
 
     public static void prepare(Context context, String placement, boolean force, int mask) {
-        AdManager.load(placement);
-    }
-
-    public static boolean show(String placement, boolean force, AdManager.RewardCallback callback, int mask) {
-        if (callback != null) {
-            AdManager.setCallback(callback, placement);
-        }
-        return AdManager.show(placement);
+        load(context, placement, force, mask);
     }
 
     private android.app.Dialog loadingDialog;

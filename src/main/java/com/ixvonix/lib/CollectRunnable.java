@@ -2,21 +2,24 @@ package com.ixvonix.lib;
 
 import android.view.View;
 
-import com.norsalix.art.activity.ThemeDetailActivity;
+import com.norsalix.art.activity.UnlockListActivity;
 
-/** Merged runnables of the theme screen, by case. 4: the collect animation is hidden after it played. */
-public final class CollectRunnable implements Runnable {
-    public final ThemeDetailActivity activity;
+/**
+ * Merged runnables of the theme and module screens, by case. 4 (theme), 22 (module, as
+ * ModuleDetailRunnable): the collect animation is hidden after it played.
+ */
+public class CollectRunnable implements Runnable {
+    public final UnlockListActivity activity;
     public final int kind;
 
-    public CollectRunnable(ThemeDetailActivity activity, int kind) {
+    public CollectRunnable(UnlockListActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        if (kind == 4 && activity.collectAnimation != null) {
+        if ((kind == 4 || kind == 22) && activity.collectAnimation != null) {
             activity.collectAnimation.setVisibility(View.GONE);
         }
     }

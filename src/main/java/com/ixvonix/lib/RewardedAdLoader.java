@@ -3,7 +3,7 @@ package com.ixvonix.lib;
 import android.content.Context;
 
 /** Loads and shows a placement's rewarded video (Kotlin defaults form: mask last). */
-public final class RewardedAdLoader {
+public class RewardedAdLoader {
     public static void load(Context context, String placement, boolean force, int mask) {
         AdManager.load(placement);
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 
 /** A view-model lazy's factory producer: the activity's default factory. */
-public final class ViewModelOwnerFactory implements Function0<ViewModelProvider.Factory> {
+public class ViewModelOwnerFactory implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public ViewModelOwnerFactory(ComponentActivity activity) {

@@ -21,11 +21,6 @@ public final class EventPropsStoreActivity extends StoreActivityBase {
     private final PromotionPriceUpdater priceUpdater = new PromotionPriceUpdater(this, 0);
 
     @Override
-    public String getPlacementName() {
-        return null;
-    }
-
-    @Override
     public String getScreenName() {
         return "EventPropsStore";
     }

@@ -15,11 +15,6 @@ public final class EventStoreActivity extends StoreActivityBase {
     private final PromotionPriceUpdater priceUpdater = new PromotionPriceUpdater(this, 1);
 
     @Override
-    public String getPlacementName() {
-        return null;
-    }
-
-    @Override
     public String getScreenName() {
         return "EventStore";
     }

@@ -34,11 +34,6 @@ public class HalloweenPromotionActivity extends StoreActivityBase {
     private final PromotionPriceUpdater priceUpdater = new PromotionPriceUpdater(this, 2);
 
     @Override
-    public String getPlacementName() {
-        return null;
-    }
-
-    @Override
     public String getScreenName() {
         return "HalloweenPage";
     }

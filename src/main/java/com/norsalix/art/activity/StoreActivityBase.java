@@ -34,7 +34,10 @@ public abstract class StoreActivityBase extends BaseActivity {
     /** Bound product ids by product type ("inapp", "subs"). */
     private final LinkedHashMap<String, List<String>> boundProducts = new LinkedHashMap<>();
 
-    public abstract String getPlacementName();
+    /** The screen's ad placement; none unless the screen names one. */
+    public String getPlacementName() {
+        return null;
+    }
 
     public abstract String getScreenName();
 
