@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /** An Observer that hands each value to a function (kind only tells the merged users apart). */
-public final class CallbackObserverAdapter implements Observer<Object> {
+public class CallbackObserverAdapter implements Observer<Object> {
     public final int kind;
     public final Function1 callback;
 

@@ -1,15 +1,11 @@
 package com.ixvonix.lib;
 
-import android.os.Bundle;
 import android.util.Log;
 
 /** Small log helpers: events with two string params, and concatenated messages. */
 public final class LogUtils {
     public static void logEvent(String key1, String value1, String key2, String value2, String name) {
-        Bundle bundle = new Bundle();
-        bundle.putString(key1, value1);
-        bundle.putString(key2, value2);
-        Analytics.logEvent(bundle, name);
+        EventLogger.logEvent(key1, value1, key2, value2, name);
     }
 
     public static String concat(String first, String second, String third) {
