@@ -3,17 +3,14 @@ package com.ixvonix.lib;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
-public final class AdTicketViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-    public final Application application;
-
+public final class AdTicketViewModelFactory extends SingleViewModelFactory {
     public AdTicketViewModelFactory(Application application) {
-        this.application = application;
+        super(application);
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass) {
-        return (T) new AdTicketViewModel(application);
+    protected ViewModel make() {
+        return new AdTicketViewModel(application);
     }
 }

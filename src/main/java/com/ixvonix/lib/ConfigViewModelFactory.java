@@ -3,17 +3,14 @@ package com.ixvonix.lib;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
-public final class ConfigViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-    public final Application application;
-
+public final class ConfigViewModelFactory extends SingleViewModelFactory {
     public ConfigViewModelFactory(Application application) {
-        this.application = application;
+        super(application);
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass) {
-        return (T) new ConfigViewModel(application);
+    protected ViewModel make() {
+        return new ConfigViewModel(application);
     }
 }

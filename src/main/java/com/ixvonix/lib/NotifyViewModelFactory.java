@@ -3,19 +3,15 @@ package com.ixvonix.lib;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 /** Makes the NotifyViewModel. */
-public final class NotifyViewModelFactory implements ViewModelProvider.Factory {
-    public final Application application;
-
+public final class NotifyViewModelFactory extends SingleViewModelFactory {
     public NotifyViewModelFactory(Application application) {
-        this.application = application;
+        super(application);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public <T extends ViewModel> T create(Class<T> modelClass) {
-        return (T) new NotifyViewModel();
+    protected ViewModel make() {
+        return new NotifyViewModel();
     }
 }

@@ -3,17 +3,14 @@ package com.ixvonix.lib;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
-public final class SyncViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-    public final Application application;
-
+public final class SyncViewModelFactory extends SingleViewModelFactory {
     public SyncViewModelFactory(Application application) {
-        this.application = application;
+        super(application);
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass) {
-        return (T) new SyncViewModel(application);
+    protected ViewModel make() {
+        return new SyncViewModel(application);
     }
 }

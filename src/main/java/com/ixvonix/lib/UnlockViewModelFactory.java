@@ -3,17 +3,14 @@ package com.ixvonix.lib;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
-public final class UnlockViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-    public final Application application;
-
+public final class UnlockViewModelFactory extends SingleViewModelFactory {
     public UnlockViewModelFactory(Application application) {
-        this.application = application;
+        super(application);
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass) {
-        return (T) new UnlockViewModel(application);
+    protected ViewModel make() {
+        return new UnlockViewModel(application);
     }
 }
