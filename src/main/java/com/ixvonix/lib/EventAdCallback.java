@@ -23,10 +23,6 @@ public final class EventAdCallback implements RewardCallback {
     }
 
     @Override
-    public void onReward(int amount, String type) {
-    }
-
-    @Override
     public void onClosed() {
         if (fragment.loadingView != null) {
             fragment.loadingView.setVisibility(View.GONE);

@@ -11,10 +11,6 @@ public final class InterstitialShowListener implements RewardCallback {
     }
 
     @Override
-    public void onReward(int amount, String type) {
-    }
-
-    @Override
     public void onClosed() {
         activity.interstitialPending = false;
     }

@@ -16,10 +16,6 @@ public final class RewardedAdCallback implements RewardCallback {
     }
 
     @Override
-    public void onReward(int amount, String type) {
-    }
-
-    @Override
     public void onClosed() {
         activity.unlockColorAd.load(activity, null);
     }

@@ -9,10 +9,6 @@ public class UnlockAdHandler {
     public void showUnlockReward(Activity activity, Runnable afterAd) {
         space.show(activity, new RewardCallback() {
             @Override
-            public void onReward(int amount, String type) {
-            }
-
-            @Override
             public void onClosed() {
                 afterAd.run();
             }
