@@ -16,17 +16,8 @@ public final class UnlockFlowCallback extends AdManager.RewardCallback implement
     public androidx.fragment.app.FragmentManager fragmentManager;
     public int mode;
 
-    /** The module screen's watch-ad dialog (mode 1: a tap on the task, 0: its unlock button). */
-    public UnlockFlowCallback(com.norsalix.art.activity.ModuleDetailActivity activity, PaintingTaskBrief task,
-            androidx.fragment.app.FragmentManager fragmentManager, int mode) {
-        this.host = activity;
-        this.task = task;
-        this.fragmentManager = fragmentManager;
-        this.mode = mode;
-    }
-
-    /** The theme screen's watch-ad dialog (mode 1: a tap on the task, 0: its unlock button). */
-    public UnlockFlowCallback(com.norsalix.art.activity.ThemeDetailActivity activity, PaintingTaskBrief task,
+    /** The module or theme screen's watch-ad dialog (mode 1: a tap on the task, 0: its unlock button). */
+    public UnlockFlowCallback(com.norsalix.art.activity.UnlockListActivity activity, PaintingTaskBrief task,
             androidx.fragment.app.FragmentManager fragmentManager, int mode) {
         this.host = activity;
         this.task = task;

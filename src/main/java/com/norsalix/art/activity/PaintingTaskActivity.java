@@ -89,24 +89,15 @@ public class PaintingTaskActivity extends AppCompatActivity {
                 .putExtra("extra_theme_preview", themePreview).putExtra("extra_module_key", moduleKey);
     }
 
-    /** The same factories under the companion names the Java callers use. */
-    public static final class Companion {
-        public static Intent createIntent(Context context, String taskId, String from) {
-            return newIntent(context, taskId, from);
-        }
-
-        public static Intent createIntent(Context context, String taskId, String from, String themeKey,
-                String themeName, String themeBrief, String themePreview, String moduleKey) {
-            return newIntent(context, taskId, from, themeKey, themeName, themeBrief, themePreview, moduleKey);
-        }
-
+    /** The same factories (Launcher's) under the companion names the Java callers use. */
+    public static final class Companion extends Launcher {
         /** A journey stage's task: the stage id goes with it. */
         public static Intent createIntent(Context context, String taskId, int stageId) {
             return newIntent(context, taskId, "journey").putExtra("extra_stage", stageId);
         }
     }
 
-    public static final class Launcher {
+    public static class Launcher {
         public static Intent createIntent(Context context, String taskId, String from) {
             return newIntent(context, taskId, from);
         }
