@@ -3,13 +3,13 @@ package com.norsalix.art.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.norsalix.art.request.StubBackendRule.await;
 
 import android.content.Intent;
 import android.os.Looper;
 
 import com.norsalix.art.request.StubBackendRule;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,13 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 public class JourneyColorNextActivityTest {
     @Rule
     public final StubBackendRule backend = new StubBackendRule();
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private JourneyColorNextActivity open(String lastTaskId) throws Exception {
         backend.store("v1/coloring/getCategoryTaskList?categoryKey=halloween_journey_1&pageNum=1",

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.norsalix.art.request.StubBackendRule.await;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /** The painting screen's handlers, from the list's intent: setup observer, unlock ad, hint count, save. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,13 +65,6 @@ public class PaintingTaskHandlersTest {
     }
 
     /** Idles the main looper until done (work on the io pool posts back to it). */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void aLoadedTaskIsSetUpOnceAndItsRunnerPrepared() throws Exception {
         PaintingTaskActivity activity = open();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.norsalix.art.request.StubBackendRule.await;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -33,7 +34,6 @@ import com.norsalix.art.request.StubBackendRule;
 import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -71,13 +71,6 @@ public class PaintingTaskLoadTest {
         PaintingTaskActivity activity = Robolectric.buildActivity(PaintingTaskActivity.class, intent).setup().get();
         await(() -> activity.paintingTask != null || activity.isFinishing());
         return activity;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** A tap on the task view at image pixel (x, y). */

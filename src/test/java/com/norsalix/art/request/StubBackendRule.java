@@ -1,5 +1,7 @@
 package com.norsalix.art.request;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import backendstub.BackendServer;
 
 import com.ixvonix.lib.ApiRequestInterceptor;
@@ -10,6 +12,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.rules.ExternalResource;
+
+import java.util.function.BooleanSupplier;
 
 /** Starts the stub backend on a free port and points the "backend.url" setting at it. */
 public class StubBackendRule extends ExternalResource {
@@ -31,5 +35,13 @@ public class StubBackendRule extends ExternalResource {
     public void store(String address, String json) throws Exception {
         new OkHttpClient().newCall(new Request.Builder().url(server.url() + address)
                 .put(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().close();
+    }
+
+    /** Idles the main looper until done holds (up to 5 s), while the backend's replies arrive. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.norsalix.art.activity.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.norsalix.art.request.StubBackendRule.await;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -16,7 +17,6 @@ import com.ixvonix.lib.WatchAdDialog;
 import com.norsalix.art.request.StubBackendRule;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,13 +31,6 @@ public class JourneyTaskListFragmentTest {
     public final StubBackendRule backend = new StubBackendRule();
 
     private AppCompatActivity host;
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private JourneyTaskListFragment open(String tasks) throws Exception {
         backend.store("v1/coloring/getCategoryTaskList?categoryKey=halloween_journey_2&pageNum=1", "{\"list\":" + tasks + "}");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.norsalix.art.request.StubBackendRule.await;
 
 import android.os.Looper;
 
@@ -12,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixvonix.lib.AdManager;
 import com.norsalix.art.request.StubBackendRule;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,13 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 public class RankingFragmentTest {
     @Rule
     public final StubBackendRule backend = new StubBackendRule();
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private AppCompatActivity host;
 
