@@ -10,10 +10,16 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Stand-in for the app's backend, which cannot be had. It serves only the endpoints the app calls
@@ -28,7 +34,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>POST or PUT /v1/saveGame/{type}: stores the "value" form field or file part and answers
  * {"errorCode":0}; GET /v1/saveGame/{type} returns what was stored (404 before).</li>
  * </ul>
- * Run: java -cp target/classes backendstub.BackendServer [port] (default 8089, on 127.0.0.1).
+ * Content pages may also be loaded at start from a folder ({@link #load}): each file there holds the
+ * page's address (path and query, as a PUT names it) on its first line and the page's JSON after it.
+ * Run: java -cp target/classes backendstub.BackendServer [port [folder]] (default 8089, on 127.0.0.1).
  */
 public final class BackendServer {
     private static final String[] CONTENT = {"/v1/coloring/getDailyList/version/4",
@@ -58,8 +66,29 @@ public final class BackendServer {
         server.stop(0);
     }
 
+    /** Stores every page of the folder as a PUT to its address would; returns how many. */
+    public int load(Path folder) throws IOException {
+        List<Path> files;
+        try (Stream<Path> list = Files.list(folder)) {
+            files = list.filter(Files::isRegularFile).collect(Collectors.toList());
+        }
+        for (Path file : files) {
+            String text = Files.readString(file, StandardCharsets.UTF_8);
+            int newline = text.indexOf('\n');
+            String address = text.substring(0, newline).trim();
+            int mark = address.indexOf('?');
+            String path = "/" + (mark < 0 ? address : address.substring(0, mark));
+            store.put(path + query(mark < 0 ? null : address.substring(mark + 1)),
+                    text.substring(newline + 1).getBytes(StandardCharsets.UTF_8));
+        }
+        return files.size();
+    }
+
     public static void main(String[] args) throws IOException {
         BackendServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        if (args.length > 1) {
+            System.out.println("pages loaded: " + stub.load(Paths.get(args[1])));
+        }
         System.out.println("backend stub on " + stub.url());
     }
 

@@ -18,6 +18,7 @@ import com.norsalix.art.request.StubBackendRule;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The start command (README "Start"): runs the app in Robolectric from its launcher entry, as the
  * system would, follows the screens it starts to the main screen, prints the visible texts and
- * saves a screenshot to target/main-screen.png. The test run leaves it out; it runs by name:
+ * saves a screenshot to target/main-screen.png. The backend stand-in serves the sample pages of
+ * stubs/backendstub/sample. The test run leaves it out; it runs by name:
  * mvn -B -q test -Dtest=StartMain -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,7 @@ public class StartMain {
 
     @Test
     public void start() throws Exception {
+        System.out.println("Sample pages in the backend stand-in: " + backend.server.load(Paths.get("stubs/backendstub/sample")));
         Activity activity = launch();
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
