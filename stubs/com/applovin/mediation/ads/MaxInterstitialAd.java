@@ -1,6 +1,7 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
@@ -46,6 +47,7 @@ public class MaxInterstitialAd {
             return;
         }
         ready = false;
+        Log.i("AppLovinSdk", "stand-in served an interstitial of unit " + ad.getAdUnitId());
         if (listener != null) {
             listener.onAdDisplayed(ad);
             listener.onAdHidden(ad);

@@ -10,8 +10,9 @@ import java.util.Set;
 
 /**
  * The app's ad layer. A placement ("unlock", "continue", "unlock_new", ...) or a list of ad
- * locations is loaded through the ad SDK stand-ins, which answer at once; showing a loaded ad
- * reports shown, rewarded and closed to the callback set for it, and uses the ad up. The other
+ * locations is a rewarded AdSpace of its own, loaded through the ad SDKs; showing a loaded ad
+ * reports shown, rewarded and closed, as the SDK reports them, to the callback set for it, and
+ * uses the ad up. The other
  * names of this layer (AdPlacementManager, RewardedVideoManager, RewardedAdLoader, AdHelper,
  * MediationAdLoader, MediationAdState, UnlockManager, UnlockConfig, AdIdResolver) hand on to it.
  */
@@ -20,6 +21,7 @@ public final class AdManager {
     public final NativeAds nativeAds = new NativeAds();
     static final Set<String> loaded = new HashSet<>();
     static final Map<String, RewardCallback> callbacks = new HashMap<>();
+    static final Map<String, AdSpace> spaces = new HashMap<>();
 
     /** What a shown ad reports. */
     public static class RewardCallback {
@@ -44,8 +46,17 @@ public final class AdManager {
         return true;
     }
 
+    static AdSpace space(String placement) {
+        AdSpace space = spaces.get(placement);
+        if (space == null) {
+            space = new AdSpace();
+            spaces.put(placement, space);
+        }
+        return space;
+    }
+
     public static void load(String placement) {
-        loaded.add(placement);
+        space(placement).load(null, (Runnable) () -> loaded.add(placement));
     }
 
     public static boolean isRewardReady(String placement) {
@@ -70,12 +81,7 @@ public final class AdManager {
             return false;
         }
         RewardCallback c = callbacks.remove(placement);
-        if (c != null) {
-            c.onShown();
-            c.onRewarded();
-            c.onClosed();
-        }
-        return true;
+        return space(placement).showAd(null, c != null ? c : new RewardCallback());
     }
 
     static String key(List<?> locations) {
@@ -83,7 +89,7 @@ public final class AdManager {
     }
 
     public static void loadAd(Context context, String placement, List<?> locations, boolean force) {
-        loaded.add(key(locations));
+        load(key(locations));
     }
 
     public static boolean isAdReady(Context context, List<?> locations) {

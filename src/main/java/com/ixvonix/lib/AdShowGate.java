@@ -83,6 +83,11 @@ public abstract class AdShowGate {
                 interval = 1;
                 break;
         }
+        return shouldShowAd(context, adPlacement, interval, doIncrement);
+    }
+
+    /** As above with the interval given: an ad space's own frequency (AdShowPolicy). */
+    public static boolean shouldShowAd(Context context, String adPlacement, int interval, boolean doIncrement) {
         // A negative interval is not caught here; count >= interval then always holds, so the ad
         // always shows.
         if (interval == 0) {
@@ -119,7 +124,8 @@ public abstract class AdShowGate {
     }
 
     /**
-     * Returns null for unknown placements, and shouldShowAd then always returns true for them.
+     * Returns null for unknown placements, and shouldShowAd then always returns true for them. An
+     * ad space ("ad_space_...") keeps its counter under its own key.
      */
     public static String prefKeyFor(String adPlacement) {
         String key;
@@ -143,7 +149,7 @@ public abstract class AdShowGate {
                 key = "prefAdSkipTimesSpecialCard";
                 break;
             default:
-                return null;
+                return adPlacement.startsWith("ad_space_") ? "prefAdSkipTimes_" + adPlacement : null;
         }
         return key;
     }

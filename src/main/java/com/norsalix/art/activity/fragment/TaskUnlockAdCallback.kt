@@ -1,12 +1,13 @@
 package com.norsalix.art.activity.fragment
 
 import com.ixvonix.lib.AdManager
+import com.ixvonix.lib.AdShowGate
 import com.norsalix.art.model.PaintingTaskBrief
 
 /**
  * Base of the list's unlock-ad callbacks: a rewarded ad unlocks the task, which opens when the ad
  * closes; closing without the reward opens nothing. The load timers share "handled" so that only
- * one of them and the callback acts.
+ * one of them and the callback acts. A shown ad counts toward the special-card frequency.
  */
 open class TaskUnlockAdCallback(
     val fragment: PaintingTaskListFragment, val listener: TaskClickListener, val brief: PaintingTaskBrief,
@@ -18,6 +19,7 @@ open class TaskUnlockAdCallback(
         handled.element = true
         fragment.countDownTimer?.cancel()
         fragment.setLoadingAdVisible(false)
+        AdShowGate.recordAdShown("ad_special_card")
     }
 
     override fun onRewarded() {
