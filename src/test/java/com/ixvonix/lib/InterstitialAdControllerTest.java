@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAdControllerTest {
@@ -46,5 +47,34 @@ public class InterstitialAdControllerTest {
     @Test
     public void loadWithoutAnAdThrows() {
         assertThrows(RuntimeException.class, () -> new InterstitialAdController().loadAd());
+    }
+
+    @Test
+    public void anAdmobSpaceIsServedByTheAdmobStandIn() {
+        com.norsalix.art.PaintingApplication.useAdmob = true;
+        AdShowPolicy.shows.clear();
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).get();
+            AdSpace unlock = (AdSpace) new ConfigProvider(19).invoke();
+            assertTrue(unlock.isLoaded());
+            int[] got = {0, 0};
+            unlock.show(activity, new RewardCallback() {
+                @Override
+                public void onReward(int amount, String type) {
+                    got[0]++;
+                }
+
+                @Override
+                public void onClosed() {
+                    got[1]++;
+                }
+            });
+            assertEquals(1, got[0]);
+            assertEquals(1, got[1]);
+            assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.startsWith("stand-in served a rewarded ad"));
+            assertTrue(unlock.isLoaded());
+        } finally {
+            com.norsalix.art.PaintingApplication.useAdmob = false;
+        }
     }
 }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowFullScreenAdActivityTest {
@@ -38,6 +39,7 @@ public class ShowFullScreenAdActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaintingTaskListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("push", next.getStringExtra("from"));
+        assertTrue(ShadowLog.getLogsForTag("AppLovinSdk").get(0).msg.startsWith("stand-in served a rewarded ad"));
     }
 
     @Test
