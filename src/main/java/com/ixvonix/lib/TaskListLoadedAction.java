@@ -1,10 +1,11 @@
 package com.ixvonix.lib;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.paging.PagedList;
 
-/** Reports a loaded daily list (CallbackDispatcher case 28). */
+/** Reports a loaded daily list (CallbackDispatcher case 28), then shows it: the empty view only when it has no picture. */
 public final class TaskListLoadedAction implements Runnable {
     public final DailyTaskFragment fragment;
     public final PagedList list;
@@ -21,5 +22,11 @@ public final class TaskListLoadedAction implements Runnable {
     @Override
     public void run() {
         Analytics.logParam("count", String.valueOf(list.size()), "DailyTask_onLoaded");
+        activity.runOnUiThread(() -> {
+            fragment.adapter.items.clear();
+            fragment.adapter.items.addAll(allTasks);
+            fragment.adapter.notifyDataSetChanged();
+            fragment.emptyView.setVisibility(allTasks.isEmpty() ? View.VISIBLE : View.GONE);
+        });
     }
 }

@@ -5,14 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.coloring.games.color.by.numbers.R;
 import com.ixvonix.lib.DailyFragment;
+import com.ixvonix.lib.DailyTaskFragment;
 import com.ixvonix.lib.PaintingUtils;
 import com.ixvonix.lib.TabInfo;
 import com.ixvonix.lib.ViewIds;
 import com.norsalix.art.StartMain;
 import com.norsalix.art.request.StubBackendRule;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,5 +54,48 @@ public class MainScreenTest {
         assertEquals(TabInfo.TAB_INFO_NEW_DAILY, activity.currentTab);
         assertTrue(activity.findTab(TabInfo.TAB_INFO_NEW_DAILY).isActivated());
         assertFalse(activity.findTab(TabInfo.TAB_INFO_DAILY).isActivated());
+    }
+
+    /** The daily tab after a tap, once the backend's reply is in. */
+    private DailyTaskFragment dailyTab(PaintingTaskListActivity activity) throws Exception {
+        activity.findTab(TabInfo.TAB_INFO_NEW_DAILY).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DailyTaskFragment daily = (DailyTaskFragment) ((DailyFragment) content(activity)).getChildFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        StubBackendRule.await(() -> !daily.viewModel.taskList.getValue().isLoading());
+        return daily;
+    }
+
+    @Test
+    public void theDailyTabListsTheDaysPicturesAndATapOpensOne() throws Exception {
+        backend.store("v1/coloring/getDailyList/version/4?beforeDay=&pageNum=1",
+                "{\"list\":[{\"id\":\"daily2\",\"date\":\"2026-07-31\"},{\"id\":\"daily1\",\"date\":\"2026-07-30\"}]}");
+        PaintingTaskListActivity activity = (PaintingTaskListActivity) StartMain.launch();
+        DailyTaskFragment daily = dailyTab(activity);
+        StubBackendRule.await(() -> ((RecyclerView) daily.rvTaskList).getChildCount() == 2);
+        assertEquals(View.GONE, daily.emptyView.getVisibility());
+        View card = ((RecyclerView) daily.rvTaskList).getChildAt(1);
+        assertEquals("July", ((TextView) card.findViewById(R.id.tv_month)).getText().toString());
+        assertEquals("30", ((TextView) card.findViewById(R.id.tv_day)).getText().toString());
+
+        // Taps within 500 ms of the last one are ignored (the clock starts near 0).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        card.performClick();
+        Intent painting = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaintingTaskActivity.class.getName(), painting.getComponent().getClassName());
+        assertEquals("daily1", painting.getStringExtra("extra_id"));
+    }
+
+    @Test
+    public void withNoDailyListTheEmptyViewShowsAndItsButtonLoadsAgain() throws Exception {
+        DailyTaskFragment daily = dailyTab((PaintingTaskListActivity) StartMain.launch());
+        assertTrue(daily.viewModel.taskList.getValue().isError());
+        assertEquals(View.VISIBLE, daily.emptyView.getVisibility());
+        assertEquals(0, daily.adapter.getItemCount());
+
+        backend.store("v1/coloring/getDailyList/version/4?beforeDay=&pageNum=1", "{\"list\":[{\"id\":\"daily1\",\"date\":\"2026-07-30\"}]}");
+        daily.emptyView.button.performClick();
+        StubBackendRule.await(() -> daily.adapter.getItemCount() == 1);
+        assertEquals(View.GONE, daily.emptyView.getVisibility());
     }
 }
