@@ -50,9 +50,6 @@ public class DailyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         card.monthText.setText(card.itemView.getResources().getStringArray(ArrayRes.month)[Integer.parseInt(date[1]) - 1]);
         card.dayText.setText(date[2]);
         card.loadPreview(brief.getPreview(false, false), failure -> Unit.INSTANCE);
-        com.moloco.sdk.internal.publisher.i0.G(card.itemView, view -> {
-            fragment.taskClickHandler.onTaskClick(position, brief);
-            return Unit.INSTANCE;
-        });
+        card.itemView.setOnClickListener(view -> fragment.taskClickHandler.onTaskClick(position, brief));
     }
 }

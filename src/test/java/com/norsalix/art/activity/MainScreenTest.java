@@ -21,8 +21,6 @@ import com.ixvonix.lib.ViewIds;
 import com.norsalix.art.StartMain;
 import com.norsalix.art.request.StubBackendRule;
 
-import java.time.Duration;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,9 +75,6 @@ public class MainScreenTest {
         View card = ((RecyclerView) daily.rvTaskList).getChildAt(1);
         assertEquals("July", ((TextView) card.findViewById(R.id.tv_month)).getText().toString());
         assertEquals("30", ((TextView) card.findViewById(R.id.tv_day)).getText().toString());
-
-        // Taps within 500 ms of the last one are ignored (the clock starts near 0).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         card.performClick();
         Intent painting = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaintingTaskActivity.class.getName(), painting.getComponent().getClassName());
