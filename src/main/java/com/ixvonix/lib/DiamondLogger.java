@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModel;
 /** Records how a task was unlocked (for example "diamond"). */
 public final class DiamondLogger extends ViewModel {
     /** The user's diamond count (the event screens observe it through their view model). */
-    private final MutableLiveData<Long> diamonds = new MutableLiveData<>(Analytics.getPrefs().getLong("prefDiamondCount", 0L));
+    private final MutableLiveData<Integer> diamonds = new MutableLiveData<>(Analytics.getPrefs().getInt("prefDiamondCount", 0));
 
     public DiamondLogger() {
     }
 
-    public LiveData<Long> getDiamondLiveData() {
+    public LiveData<Integer> getDiamondLiveData() {
         return diamonds;
     }
 

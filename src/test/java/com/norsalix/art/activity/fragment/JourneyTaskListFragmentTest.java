@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.ixvonix.lib.Analytics;
 import com.ixvonix.lib.JourneyStageInfo;
 import com.ixvonix.lib.WatchAdDialog;
 import com.norsalix.art.request.StubBackendRule;
@@ -64,6 +65,16 @@ public class JourneyTaskListFragmentTest {
         Intent painting = shadowOf(host).getNextStartedActivity();
         assertEquals("B", painting.getStringExtra("extra_id"));
         assertEquals(2, painting.getIntExtra("extra_stage", 0));
+
+        dialog.clickListener.onTaskClick(0, dialog.taskAdapter.tasks.get(0));
+        dialog.getChildFragmentManager().executePendingTransactions();
+        assertNotNull(dialog.getChildFragmentManager().findFragmentByTag("task_detail_dialog"));
+    }
+
+    @Test
+    public void withDiamondsStoredTheStageAndADoneTasksDetailOpen() throws Exception {
+        Analytics.getPrefs().edit().putInt("prefDiamondCount", 30).commit();
+        JourneyTaskListFragment dialog = open("[{\"id\":\"A\",\"executeStatus\":\"Done\"}]");
 
         dialog.clickListener.onTaskClick(0, dialog.taskAdapter.tasks.get(0));
         dialog.getChildFragmentManager().executePendingTransactions();
