@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-/** The user's hints: the count is kept in preferences; hints says whether hints are unlimited. */
+/** The user's hints: the count is HintManager's reward hints; hints says whether hints are unlimited. */
 public class HintViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> hints = new MutableLiveData<>(false);
 
@@ -14,7 +14,7 @@ public class HintViewModel extends AndroidViewModel {
     }
 
     public void add(int count) {
-        Analytics.getPrefs().edit().putInt("prefHintCount", Analytics.getPrefs().getInt("prefHintCount", 0) + count).apply();
+        HintManager.addRewardHints(count);
     }
 
     /** Paid users have unlimited hints. */

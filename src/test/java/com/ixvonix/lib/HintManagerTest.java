@@ -12,6 +12,7 @@ import com.norsalix.art.PaintingApplication;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,12 @@ public class HintManagerTest {
     public void setUp() {
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         PeriodicalHints.refresh();
+    }
+
+    /** A count posted and not delivered would hold back the next test's posts (LiveData keeps it pending). */
+    @After
+    public void deliverPosts() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private int stored() {
@@ -58,5 +65,11 @@ public class HintManagerTest {
         PeriodicalHints.config.setLastFillTime(0);
         HintManager.fillPeriodicalHints();
         assertEquals(11, stored());
+    }
+
+    @Test
+    public void hintsGrantedThroughTheHintViewModelReachThePaintingScreen() {
+        new HintViewModel(RuntimeEnvironment.getApplication()).addRewardHints(3);
+        assertEquals(Integer.valueOf(8), new HintRewardViewModel().hintCount.getValue());
     }
 }

@@ -32,12 +32,12 @@ public class RewardLoadingDialogFragmentTest {
         store.getSupportFragmentManager().executePendingTransactions();
         long start = SystemClock.uptimeMillis();
         assertTrue(RewardLoadingDialogFragment.isShowing);
-        assertEquals(0, PreferenceManager.getDefaultSharedPreferences(store).getInt("prefHintCount", 0));
+        assertEquals(0, PreferenceManager.getDefaultSharedPreferences(store).getInt("prefRewardHintCount", 0));
 
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", dialog.countdownText.getText().toString());
         assertTrue(SystemClock.uptimeMillis() - start >= RewardLoadingDialogFragment.countdownDuration);
-        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(store).getInt("prefHintCount", 0));
+        assertEquals(7, PreferenceManager.getDefaultSharedPreferences(store).getInt("prefRewardHintCount", 0));
         assertFalse(RewardLoadingDialogFragment.isShowing);
     }
 }

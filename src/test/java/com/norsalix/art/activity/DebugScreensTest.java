@@ -122,7 +122,7 @@ public class DebugScreensTest {
         assertEquals(2000, p.getInt("prefEventsPropsCount", 0));
         assertEquals(1000L, p.getLong("prefPumpkinPropsCount", 0));
         assertTrue(DeveloperActivity.testFlag && DeveloperActivity.extraFlag && DebugFlags2.showAdId && AdIdFlags.showAdId);
-        assertEquals(50, p.getInt("prefHintCount", 0));
+        assertEquals(55, p.getInt("prefRewardHintCount", 0));
         assertEquals(50, p.getInt("prefAdTicketCount", 0));
         assertEquals(1, p.getInt("prefCardEventCouponCount", 0));
         assertEquals(20000, p.getInt("prefConstellationStarCount", 0));

@@ -35,7 +35,7 @@ public class DialogStylePromotionStoreActivityTest {
         assertFalse(activity.isFinishing());
 
         activity.hintByAdLayout.performClick();
-        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(activity).getInt("prefHintCount", 0));
+        assertEquals(6, PreferenceManager.getDefaultSharedPreferences(activity).getInt("prefRewardHintCount", 0));
 
         activity.closeButton.performClick();
         assertEquals(PaintingTaskListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

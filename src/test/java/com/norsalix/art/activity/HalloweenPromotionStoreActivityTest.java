@@ -65,7 +65,7 @@ public class HalloweenPromotionStoreActivityTest {
     public void theHintAdCardGrantsHintsThroughTheAd() {
         HalloweenPromotionStoreActivity activity = open();
         activity.hintPlanAd.performClick();
-        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(activity).getInt("prefHintCount", 0));
+        assertEquals(6, PreferenceManager.getDefaultSharedPreferences(activity).getInt("prefRewardHintCount", 0));
         assertEquals(View.VISIBLE, activity.hintAnimationLayout.getVisibility());
     }
 }
