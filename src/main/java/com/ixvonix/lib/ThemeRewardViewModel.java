@@ -58,7 +58,10 @@ public class ThemeRewardViewModel extends AndroidViewModel {
         }
     }
 
-    /** Adds the gift's hints, ad tickets and card event items; false when it was claimed before. */
+    /**
+     * Adds the gift's hints, ad tickets and card event items; false when it was claimed before. A
+     * gift without rewards (its info not loaded, or none) is not marked claimed.
+     */
     public boolean claim(HintViewModel hints, AdTicketViewModel tickets) {
         List<ThemeReward> rewards = rewardData.getValue();
         if (rewards == null || isClaimed()) {
@@ -80,8 +83,10 @@ public class ThemeRewardViewModel extends AndroidViewModel {
                     break;
             }
         }
-        database().execSQL("INSERT OR REPLACE INTO gift_info (id, updated_time) VALUES (?, ?)",
-                new Object[]{themeId, System.currentTimeMillis()});
+        if (!rewards.isEmpty()) {
+            database().execSQL("INSERT OR REPLACE INTO gift_info (id, updated_time) VALUES (?, ?)",
+                    new Object[]{themeId, System.currentTimeMillis()});
+        }
         return true;
     }
 }

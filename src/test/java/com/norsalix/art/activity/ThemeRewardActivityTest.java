@@ -7,10 +7,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.coloring.games.color.by.numbers.R;
 import com.ixvonix.lib.Analytics;
+import com.ixvonix.lib.PaintingDaoProvider;
+import com.ixvonix.lib.ThemeRewardViewModel;
+import com.ixvonix.lib.ViewModelFactory;
 import com.norsalix.art.request.StubBackendRule;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +30,23 @@ public class ThemeRewardActivityTest {
     @Rule
     public final StubBackendRule backend = new StubBackendRule();
 
-    private static ThemeRewardActivity open() throws InterruptedException {
+    /** The database lives for the process: a new test opens its own. */
+    @After
+    public void closeDatabase() {
+        if (PaintingDaoProvider.sInstancePaintingDB != null) {
+            PaintingDaoProvider.sInstancePaintingDB.close();
+            PaintingDaoProvider.sInstancePaintingDB = null;
+        }
+    }
+
+    private static ThemeRewardActivity start() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThemeRewardActivity.class)
                 .putExtra("extra_theme_id", "spring");
-        ThemeRewardActivity activity = Robolectric.buildActivity(ThemeRewardActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ThemeRewardActivity.class, intent).setup().get();
+    }
+
+    private static ThemeRewardActivity open() throws InterruptedException {
+        ThemeRewardActivity activity = start();
         TextView count = activity.findViewById(R.id.tv_reward_count_2);
         for (int i = 0; i < 250 && count.getText().length() == 0; i++) {
             Thread.sleep(20);
@@ -45,11 +64,24 @@ public class ThemeRewardActivityTest {
         assertEquals("+2", activity.rewardCount2.getText().toString());
 
         activity.findViewById(R.id.tv_button).performClick();
-        assertEquals(5, Analytics.getPrefs().getInt("prefHintCount", 0));
+        assertEquals(10, Analytics.getPrefs().getInt("prefRewardHintCount", 0));
         assertEquals(2, Analytics.getPrefs().getInt("prefAdTicketCount", 0));
 
         open().findViewById(R.id.tv_button).performClick();
-        assertEquals(5, Analytics.getPrefs().getInt("prefHintCount", 0));
+        assertEquals(10, Analytics.getPrefs().getInt("prefRewardHintCount", 0));
         assertEquals(activity.getString(R.string.theme_reward_claimed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aGiftWhoseInfoFailedToLoadIsClaimedOnceItLoads() throws Exception {
+        ThemeRewardActivity failed = start();
+        ThemeRewardViewModel gift = new ViewModelProvider(failed, new ViewModelFactory(failed.getApplication(), "spring"))
+                .get(ThemeRewardViewModel.class);
+        StubBackendRule.await(() -> gift.rewardData.getValue() != null);
+        failed.findViewById(R.id.tv_button).performClick();
+
+        backend.store("v1/coloring/getThemeInfo?themeKey=spring", "{\"rewards\":[{\"reward_type\":0,\"reward_count\":3},{\"reward_type\":1,\"reward_count\":1}]}");
+        open().findViewById(R.id.tv_button).performClick();
+        assertEquals(8, Analytics.getPrefs().getInt("prefRewardHintCount", 0));
     }
 }
