@@ -85,8 +85,9 @@ public abstract class BasePromotionActivity extends BaseActivity {
         return getPageName();
     }
 
-    /** Shows the reward of hints the user just received. */
+    /** Shows the reward of hints the user just received (the screen's hint count animation). */
     public void showRewardNotify(int count) {
+        updateHintCount(count);
     }
 
     /** Runs before a store screen closes; the base has nothing to do then. */

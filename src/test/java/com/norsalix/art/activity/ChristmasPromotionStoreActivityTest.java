@@ -59,4 +59,13 @@ public class ChristmasPromotionStoreActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.loading).getVisibility());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void theHintAdCardShowsTheHintAnimation() {
+        ChristmasPromotionStoreActivity activity = open();
+        activity.findViewById(R.id.hint_plan_ad).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.hint_animation).getVisibility());
+        assertEquals(activity.getString(R.string.achievement_task_list_get_hint_animation, 1),
+                text(activity.findViewById(android.R.id.content), R.id.tv_hint_count));
+    }
 }
