@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
+import com.coloring.games.color.by.numbers.R
 
 /** A yes/no question; its buttons are tagged "confirm" and "cancel". */
 open class ConfirmDialog : DialogFragment() {
@@ -22,7 +23,7 @@ open class ConfirmDialog : DialogFragment() {
         for (tag in listOf("confirm", "cancel")) {
             val button = Button(inflater.context)
             button.tag = tag
-            button.text = tag
+            button.setText(if (tag == "confirm") R.string.confirm_dialog_confirm else R.string.confirm_dialog_cancel)
             button.setOnClickListener {
                 dismissAllowingStateLoss()
                 if (tag == "confirm") listener?.onConfirm()

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.coloring.games.color.by.numbers.R
 
 /** Asks to spend "count" diamonds on a picture: confirm or cancel (buttons tagged "confirm", "cancel"). */
 class DiamondConfirmDialog : DialogFragment() {
@@ -28,7 +29,7 @@ class DiamondConfirmDialog : DialogFragment() {
         for (tag in listOf("confirm", "cancel")) {
             val button = Button(inflater.context)
             button.tag = tag
-            button.text = tag
+            button.setText(if (tag == "confirm") R.string.confirm_dialog_confirm else R.string.confirm_dialog_cancel)
             button.setOnClickListener {
                 dismissAllowingStateLoss()
                 if (tag == "confirm") listener?.onConfirm() else listener?.onCancel()

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.coloring.games.color.by.numbers.R;
+
 /**
  * Asks how to unlock a picture: watch an ad, spend 10 diamonds, or unlock all (the promotion).
  * The ad is preloaded when the dialog opens. Buttons are built in code; tags name them.
@@ -62,10 +64,10 @@ public final class WatchAdDialog extends DialogFragment {
         }
     }
 
-    Button button(LinearLayout root, String tag, View.OnClickListener onClick) {
+    Button button(LinearLayout root, String tag, int text, View.OnClickListener onClick) {
         Button button = new Button(root.getContext());
         button.setTag(tag);
-        button.setText(tag);
+        button.setText(text);
         button.setOnClickListener(onClick);
         root.addView(button);
         return button;
@@ -79,11 +81,11 @@ public final class WatchAdDialog extends DialogFragment {
         if (cb != null) {
             cb.preloadAd(false);
         }
-        button(root, "watch_ad", v -> {
+        button(root, "watch_ad", R.string.watch_ad_dialog_watch_ad, v -> {
             dismissAllowingStateLoss();
             target().onWatchAdClick(false);
         });
-        button(root, "diamonds", v -> {
+        button(root, "diamonds", R.string.watch_ad_dialog_diamonds, v -> {
             if (target().onSpendDiamonds()) {
                 dismissAllowingStateLoss();
                 target().onUnlocked();
@@ -91,7 +93,7 @@ public final class WatchAdDialog extends DialogFragment {
                 target().onPurchaseClick();
             }
         });
-        button(root, "unlock_all", v -> {
+        button(root, "unlock_all", R.string.watch_ad_dialog_unlock_all, v -> {
             dismissAllowingStateLoss();
             target().onUnlockAllClick();
         });
