@@ -8,11 +8,13 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.lifecycle.LiveData;
+
 import com.norsalix.art.PaintingApplication;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,15 +28,14 @@ public class HintManagerTest {
     private SharedPreferences prefs;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         PeriodicalHints.refresh();
-    }
-
-    /** A count posted and not delivered would hold back the next test's posts (LiveData keeps it pending). */
-    @After
-    public void deliverPosts() {
-        shadowOf(Looper.getMainLooper()).idle();
+        // A count that an earlier test posted stays pending once its looper is reset, and LiveData
+        // then drops every new post: deliver it.
+        Field post = LiveData.class.getDeclaredField("mPostValueRunnable");
+        post.setAccessible(true);
+        ((Runnable) post.get(((RewardHintState) HintManager.rewardHintState.getValue()).countLive)).run();
     }
 
     private int stored() {
