@@ -8,8 +8,11 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.lifecycle.LiveData;
+
 import com.norsalix.art.PaintingApplication;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -25,9 +28,14 @@ public class HintManagerTest {
     private SharedPreferences prefs;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         PeriodicalHints.refresh();
+        // A count that an earlier test posted stays pending once its looper is reset, and LiveData
+        // then drops every new post: deliver it.
+        Field post = LiveData.class.getDeclaredField("mPostValueRunnable");
+        post.setAccessible(true);
+        ((Runnable) post.get(((RewardHintState) HintManager.rewardHintState.getValue()).countLive)).run();
     }
 
     private int stored() {
@@ -58,5 +66,11 @@ public class HintManagerTest {
         PeriodicalHints.config.setLastFillTime(0);
         HintManager.fillPeriodicalHints();
         assertEquals(11, stored());
+    }
+
+    @Test
+    public void hintsGrantedThroughTheHintViewModelReachThePaintingScreen() {
+        new HintViewModel(RuntimeEnvironment.getApplication()).addRewardHints(3);
+        assertEquals(Integer.valueOf(8), new HintRewardViewModel().hintCount.getValue());
     }
 }
