@@ -26,8 +26,9 @@ import java.util.stream.Stream;
  * and keeps in memory what it is sent:
  * <ul>
  * <li>content lists (GET /v1/coloring/getDailyList/version/4, /v1/coloring/getCategoryTaskList,
- * /v1/coloring/getModuleContent, /v1/coloring/getThemeInfo, and a picture's section data
- * /v1/coloring/getTaskData?id=...): a PUT to the same address stores a
+ * /v1/coloring/getModuleContent, /v1/coloring/getThemeInfo, a picture's section data
+ * /v1/coloring/getTaskData?id=..., and the pictures recommended after a finished one
+ * /v1/coloring/getRecTaskList): a PUT to the same address stores a
  * page (the JSON of the reply's "data"), a GET returns it as {"data": ...}; the query picks the page,
  * pageSize aside; nothing stored is 404;</li>
  * <li>GET /v1/voting/getVoteStat and POST /v1/voting/updateVote (form field type): vote counts;</li>
@@ -41,7 +42,7 @@ import java.util.stream.Stream;
 public final class BackendServer {
     private static final String[] CONTENT = {"/v1/coloring/getDailyList/version/4",
             "/v1/coloring/getCategoryTaskList", "/v1/coloring/getModuleContent", "/v1/coloring/getThemeInfo",
-            "/v1/coloring/getTaskData"};
+            "/v1/coloring/getTaskData", "/v1/coloring/getRecTaskList"};
 
     private final HttpServer server;
     private final Map<String, byte[]> store = new ConcurrentHashMap<>();

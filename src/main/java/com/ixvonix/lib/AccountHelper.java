@@ -14,10 +14,11 @@ public final class AccountHelper {
         return com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser() != null;
     }
 
-    /** Signs the account out (settings' log out). */
+    /** Signs the account out (settings' log out); the stored sync state goes back to signed out. */
     public static void signOut(Context context) {
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
         signedOut = true;
+        SyncManager.setLastSyncState(context, "NONE");
     }
 
     /** Set once the user signed out in this process. */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Loads the dialog's task (its painted sections from execute_state) off the main thread, then shows
+ * Loads the dialog's task (its section groups and painted sections) off the main thread, then shows
  * its picture: the finished picture when done; "continue" shows only while it is unfinished.
  */
 class LoadTaskCoroutine(val activity: FragmentActivity, val fragment: TaskDetailDialogFragment, val taskId: String, val unused: Any?) :
@@ -19,8 +19,11 @@ class LoadTaskCoroutine(val activity: FragmentActivity, val fragment: TaskDetail
     override suspend fun invoke(scope: CoroutineScope) {
         val state = TaskRepository.getExecuteState(taskId)
         val executed = state?.paintedIndexes?.split(",")?.mapNotNull { it.trim().toIntOrNull() } ?: emptyList()
-        val task = PaintingTask(taskId, emptyList(), executed, false)
         val done = state != null && state.statusName == ExecuteStatus.Done.name
+        // The picture's section data as the painting screen loads it; without it only a done
+        // picture keeps its painted sections (so no unfinished one reads as Done).
+        val task = runCatching { PaintingViewModel.readTask(taskId) }
+            .getOrElse { PaintingTask(taskId, emptyList(), if (done) executed else emptyList(), false) }
         val bitmap = BitmapFactory.decodeFile(SavedPictures.previewPath(activity, taskId))
         withContext(Dispatchers.Main) {
             fragment.task = task

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-/** My Works' clicks: 2 the log-in button signs in; 0 the "new" button (logged). */
+/** My Works' clicks: 2 the log-in button signs in; 1 "click to sync" syncs as a log-in does; 0 the "new" button (logged). */
 public final class LoginClickListener implements View.OnClickListener {
     public final MyWorksFragment fragment;
     public final FragmentActivity activity;
@@ -21,6 +21,8 @@ public final class LoginClickListener implements View.OnClickListener {
         if (kind == 2) {
             Analytics.logEvent("Login_MyWorkButton_onClick");
             MyWorksFragment.signIn(fragment, true);
+        } else if (kind == 1) {
+            new AccountCallback(0, activity, fragment).onResult(true);
         } else {
             Analytics.logEvent("MyWorks_New_onClick");
         }

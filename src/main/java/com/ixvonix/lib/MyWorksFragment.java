@@ -455,7 +455,8 @@ public final class MyWorksFragment extends BaseFragment {
     }
 
     /**
-     * The last-sync time is written on every call, even when the synced panel is already visible.
+     * The last-sync time and the count of finished works are written on every call, even when the
+     * synced panel is already visible.
      * The account name, image and panel swap happen only on the transition into this state.
      * Returns early when detached.
      */
@@ -467,6 +468,9 @@ public final class MyWorksFragment extends BaseFragment {
         TextView lastSyncTimeValue = tvSyncedLastSyncTimeValue;
         if (lastSyncTimeValue != null) {
             lastSyncTimeValue.setText(lastSyncTime);
+        }
+        if (tvSyncedFinishedPicturesValue != null) {
+            tvSyncedFinishedPicturesValue.setText(String.valueOf(TaskRepository.getExecuteStatesByStatus(com.norsalix.art.model.ExecuteStatus.Done).size()));
         }
         View syncedLayout = clLogInSynced;
         if (syncedLayout != null && syncedLayout.getVisibility() == 0) {
@@ -869,6 +873,7 @@ public final class MyWorksFragment extends BaseFragment {
                 accountImage.setOnClickListener(new NavigationClickListener(activity, 5));
             }
             tvClickToSync = (AppCompatTextView) view.findViewById(ViewIds.tv_click_to_sync);
+            tvClickToSync.setOnClickListener(new LoginClickListener(this, activity, 1));
             llNotLogIn = (LinearLayout) view.findViewById(ViewIds.ll_not_log_in);
             View logInButton = (AppCompatTextView) view.findViewById(ViewIds.tv_log_in_button);
             if (logInButton != null) {

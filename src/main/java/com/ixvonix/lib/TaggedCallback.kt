@@ -165,6 +165,10 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                 if (task.isExecuted()) {
                     TaskRepository.updateResourceStatus(task.taskId, ResourceStatus.None)
                 }
+                // The picture's resource row (My Works lists the works that have one), written once.
+                if (TaskRepository.getTaskBrief(task.taskId) == null) {
+                    TaskRepository.insertResourceWithStatus(task.brief, ResourceStatus.None)
+                }
                 val result = TaskRepository.insertExecuteState(
                     task.taskId,
                     "",

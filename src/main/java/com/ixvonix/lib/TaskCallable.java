@@ -4,6 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * A merged background computation; kind picks the case, first and second are its inputs.
+ * Kind 0 (the finish screen, its task id): the finished task, loaded as the painting screen does.
  * Kind 28 (TaskDetailDialogFactory.fetchWithCallback: tags, context): what the fetch by tags
  * reads is shown by no file, so it fails and the callback hears false.
  */
@@ -19,7 +20,10 @@ public final class TaskCallable implements Callable<Object> {
     }
 
     @Override
-    public Object call() {
+    public Object call() throws Exception {
+        if (kind == 0) {
+            return PaintingViewModel.readTask((String) second);
+        }
         throw new UnsupportedOperationException("TaskCallable case " + kind + " is not known");
     }
 }

@@ -3,7 +3,7 @@ package com.ixvonix.lib;
 import com.norsalix.art.activity.TaskFinishedWithRecommendListActivity;
 import com.norsalix.art.model.PaintingTask;
 
-/** Kind 1: the finished task, read off the main thread, is kept by the finish screen; its buttons follow. */
+/** Kind 1: the finished task, read off the main thread, is kept and shown by the finish screen (DispatchRunnable 20); its buttons follow. */
 public final class TaskConsumer implements SingleObserver {
     public final int kind;
     public final TaskFinishedWithRecommendListActivity activity;
@@ -19,6 +19,7 @@ public final class TaskConsumer implements SingleObserver {
     public void onSuccess(Object value) {
         if (value instanceof PaintingTask) {
             activity.paintingTask = (PaintingTask) value;
+            new DispatchRunnable(20, activity, value).run();
         }
         activity.updateState();
     }

@@ -16,6 +16,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.gson.Gson;
 import com.norsalix.art.activity.PaintingTaskActivity;
 import com.norsalix.art.activity.PaintingTaskListActivity;
+import com.norsalix.art.activity.SettingsActivity;
 import com.norsalix.art.model.ExecuteStatus;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.model.ResourceStatus;
@@ -26,6 +27,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,6 +36,22 @@ import org.robolectric.RuntimeEnvironment;
 public class MyWorksFragmentTest {
     @Rule
     public final StubBackendRule backend = new StubBackendRule();
+
+    /** One group of two sections, as SectionGroup parses it. */
+    private static final String GROUPS = "[{\"id\":0,\"section_list\":["
+            + "{\"id\":1,\"path\":\"M0,0 L1000,0 L1000,1000 L0,1000 Z\",\"label_pos\":\"500 500 40\"},"
+            + "{\"id\":2,\"path\":\"M1000,0 L2000,0 L2000,1000 L1000,1000 Z\",\"label_pos\":\"1500 500 40\"}]}]";
+
+    /** The painting screen with picture p1 ("Rose", opened from a list), loaded from the stand-in. */
+    PaintingTaskActivity paint() throws Exception {
+        backend.store("v1/coloring/getTaskData?id=p1", GROUPS);
+        TaskRepository.currentTaskLiveData.setValue(new Gson().fromJson("{\"id\":\"p1\",\"title\":\"Rose\"}", PaintingTaskBrief.class));
+        PaintingTaskActivity painting = Robolectric.buildActivity(PaintingTaskActivity.class,
+                PaintingTaskActivity.newIntent(RuntimeEnvironment.getApplication(), "p1", "library")).setup().get();
+        idleUntil(() -> painting.paintingTask != null);
+        painting.paintingTask.setActivatedGroup(0);
+        return painting;
+    }
 
     @After
     public void tearDown() throws Exception {
@@ -105,7 +123,42 @@ public class MyWorksFragmentTest {
     }
 
     @Test
+    public void aPicturePaintedInPartIsInProgressAndMovesToDoneWhenFinishedAlsoAfterARestart() throws Exception {
+        PaintingTaskActivity painting = paint();
+        painting.paintSection(painting.paintingTask.getGroups().get(0).getSectionList().get(0));
+        assertEquals("Rose", firstRow(openMyWorks(), MyWorksTabs.inProgressIndex()).getText().toString());
+
+        painting.paintSection(painting.paintingTask.getGroups().get(0).getSectionList().get(1));
+        PaintingDaoProvider.sInstancePaintingDB.close();
+        PaintingDaoProvider.sInstancePaintingDB = null;
+        MyWorksFragment restarted = openMyWorks();
+        assertEquals("Rose", firstRow(restarted, MyWorksTabs.doneIndex()).getText().toString());
+        assertEquals(null, firstRow(restarted, MyWorksTabs.inProgressIndex()));
+    }
+
+    @Test
+    public void theDetailDialogOfAPicturePaintedInPartIsNotDone() throws Exception {
+        PaintingTaskActivity painting = paint();
+        painting.paintSection(painting.paintingTask.getGroups().get(0).getSectionList().get(0));
+        TaskDetailDialogFragment dialog = TaskDetailDialogFactory.newTaskDetailDialog(TaskRepository.getTaskBrief("p1"), "p1");
+        dialog.show(painting.getSupportFragmentManager(), "task_detail_dialog");
+        idleUntil(() -> dialog.task != null);
+        assertEquals(ExecuteStatus.Processing, dialog.task.getExecuteStatus());
+    }
+
+    @Test
+    public void aLogOutInSettingsShowsTheSignedOutPanelOnANewMainScreen() throws Exception {
+        signIn(new FirebaseUser("Ann", null));
+        SyncManager.setLastSyncState(RuntimeEnvironment.getApplication(), "SYNCED");
+        Robolectric.buildActivity(SettingsActivity.class).setup().get().findViewById(ViewIds.tv_log_out).performClick();
+        MyWorksFragment fragment = openMyWorks();
+        assertEquals(View.VISIBLE, fragment.llNotLogIn.getVisibility());
+        assertEquals(View.INVISIBLE, fragment.clLogInSynced.getVisibility());
+    }
+
+    @Test
     public void theAccountPanelSignsInSyncsAndLogsOut() throws Exception {
+        work("w2", "Tulip", ExecuteStatus.Done);
         MyWorksFragment fragment = openMyWorks();
         assertEquals(View.VISIBLE, fragment.llNotLogIn.getVisibility());
 
@@ -114,6 +167,10 @@ public class MyWorksFragmentTest {
         idleUntil(() -> fragment.clLogInSynced.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, fragment.clLogInSynced.getVisibility());
         assertEquals("Ann", fragment.tvSyncedAccountName.getText().toString());
+        assertEquals("1", fragment.tvSyncedFinishedPicturesValue.getText().toString());
+        fragment.tvClickToSync.performClick();
+        assertEquals(View.VISIBLE, fragment.llLogInSyncing.getVisibility());
+        idleUntil(() -> fragment.clLogInSynced.getVisibility() == View.VISIBLE);
         okhttp3.Response stored = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(backend.server.url() + "v1/saveGame/type_execute").build()).execute();
         assertEquals(200, stored.code());

@@ -453,11 +453,20 @@ public class PaintingTaskActivity extends AppCompatActivity {
         });
     }
 
-    /** The work is saved (at filePath, the task's preview): the finish screen follows. */
+    /**
+     * The work is saved (at filePath, the task's preview): the finish screen with the pictures
+     * recommended next follows; a theme's picture is greeted instead (the greeting goes on to its theme).
+     */
     public void onSaveComplete(PaintingTask task, String filePath) {
         int type = getTaskType(task.getId());
         reportResult(task.getId(), type);
         Intent intent = getIntent();
+        if (android.text.TextUtils.isEmpty(intent.getStringExtra("extra_theme_key"))) {
+            startActivity(new Intent(this, TaskFinishedWithRecommendListActivity.class).putExtra("extra_id", task.getId())
+                    .putExtra("from", intent.getStringExtra("extra_from")));
+            finish();
+            return;
+        }
         startActivity(new Intent(this, TaskFinishGreetActivity.class).putExtra("extra_id", task.getId())
                 .putExtra("extra_type", type).putExtra("from", intent.getStringExtra("extra_from"))
                 .putExtra("extra_theme_key", intent.getStringExtra("extra_theme_key"))

@@ -33,6 +33,37 @@ public class TaskFinishedWithRecommendListActivity extends BaseActivity {
     /** The category the finished task came from (logged). */
     public String category;
 
+    /**
+     * The finished picture ("extra_id") over the recommend list (TaskFinishedAdapter: its header
+     * wires the buttons and loads the task, DispatchRunnable 20); the preview (19) and the
+     * recommended pictures (18) load off the main thread. A tapped recommended picture opens.
+     */
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(com.coloring.games.color.by.numbers.R.layout.activity_task_finished_with_recommend_list);
+        String taskId = getIntent().getStringExtra("extra_id");
+        taskType = getIntent().getIntExtra("extra_task_type", 0);
+        ivPreview = findViewById(com.coloring.games.color.by.numbers.R.id.iv_preview);
+        mBillingViewModel = new androidx.lifecycle.ViewModelProvider(this).get(BillingViewModel.class);
+        recommendAdapter = new com.ixvonix.lib.TaskFinishedAdapter(this, taskType == 1 ? 1 : 0, true);
+        recommendAdapter.setCallback(new com.ixvonix.lib.TaskFinishedCallback(this));
+        recommendAdapter.onItemClick = brief -> {
+            com.ixvonix.lib.TaskRepository.currentTaskLiveData.setValue(brief);
+            startActivity(PaintingTaskActivity.newIntent(this, ((com.norsalix.art.model.PaintingTaskBrief) brief).getId(), "recommend"));
+            finish();
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.recyclerview.widget.RecyclerView list = findViewById(com.coloring.games.color.by.numbers.R.id.rv_recommend_list);
+        androidx.recyclerview.widget.GridLayoutManager layoutManager = new androidx.recyclerview.widget.GridLayoutManager(this, 1);
+        list.setLayoutManager(layoutManager);
+        list.addOnScrollListener(new com.ixvonix.lib.RecommendScrollListener(layoutManager, this));
+        list.setAdapter(recommendAdapter);
+        ((java.util.concurrent.Executor) com.ixvonix.lib.Lazies.background.getValue()).execute(() -> runOnUiThread(
+                new com.ixvonix.lib.DispatchRunnable(19, BitmapFactory.decodeFile(PaintingTask.Companion.getPreviewPath(this, taskId)), this)));
+        new com.ixvonix.lib.DispatchRunnable(18, this, taskId).run();
+    }
+
     /** Loads the finished task's saved preview image (held softly). */
     public static void loadTask(TaskFinishedWithRecommendListActivity activity, String taskId) {
         Bitmap bitmap = BitmapFactory.decodeFile(PaintingTask.Companion.getPreviewPath(activity, taskId));

@@ -77,6 +77,11 @@ public class PaintingTaskBrief implements Serializable {
     public PaintingTaskBrief() {
     }
 
+    /** A picture known only by its id (the other fields at their defaults). */
+    public PaintingTaskBrief(String id) {
+        this.id = id;
+    }
+
     /**
      * The form with defaults: a set bit of mask (arguments 0-31) or mask2 (32-46) means the
      * argument takes its default. The callers pass null or 0 there, so only the defaults that are

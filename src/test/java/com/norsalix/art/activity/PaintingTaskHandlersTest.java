@@ -128,9 +128,15 @@ public class PaintingTaskHandlersTest {
 
         assertTrue(new File(PaintingTask.Companion.getPreviewPath(activity, "t1")).isFile());
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(TaskFinishGreetActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(TaskFinishedWithRecommendListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("t1", next.getStringExtra("extra_id"));
         assertEquals("library", next.getStringExtra("from"));
+
+        // a theme's picture is greeted instead
+        Intent themed = PaintingTaskActivity.newIntent(activity, "t1", "theme", "spring", null, null, null, null);
+        PaintingTaskActivity themeActivity = Robolectric.buildActivity(PaintingTaskActivity.class, themed).setup().get();
+        themeActivity.onSaveComplete(task(1, 2), "");
+        assertEquals(TaskFinishGreetActivity.class.getName(), shadowOf(themeActivity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -117,7 +117,7 @@ public class PaintingTaskLoadTest {
         assertEquals("Done", TaskRepository.getExecuteState("t1").statusName);
         await(activity::isFinishing);
         assertTrue(new File(PaintingTask.Companion.getPreviewPath(activity, "t1")).isFile());
-        assertEquals(TaskFinishGreetActivity.class.getName(),
+        assertEquals(TaskFinishedWithRecommendListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -54,6 +54,7 @@ import com.ixvonix.lib.PurchaseEventObserver
 import com.ixvonix.lib.RefreshListener
 import com.ixvonix.lib.StoryTaskListAdapter
 import com.ixvonix.lib.TaskListKeys
+import com.ixvonix.lib.TaskRepository
 import com.ixvonix.lib.UgcListObserver
 import com.ixvonix.lib.UgcTaskListAdapter
 import com.ixvonix.lib.UnlockTaskObserver
@@ -216,6 +217,8 @@ class PaintingTaskListFragment() : Fragment() {
             resolveSource(null)
             throw RuntimeException("Should not be here")
         }
+        // The task being painted: the painting screen keeps its brief for My Works.
+        TaskRepository.currentTaskLiveData.value = brief
         startActivityFromContext(
             activity3,
             PaintingTaskActivity.newIntent(
