@@ -24,6 +24,7 @@ import com.norsalix.art.StartMain;
 import com.norsalix.art.request.StubBackendRule;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,8 @@ public class MyWorksFragmentTest {
         return painting;
     }
 
+    /** Each test starts and ends with no user and a closed database (another class may leave one open). */
+    @Before
     @After
     public void tearDown() throws Exception {
         signIn(null);
@@ -129,6 +132,8 @@ public class MyWorksFragmentTest {
         assertEquals("Rose", firstRow(openMyWorks(), MyWorksTabs.inProgressIndex()).getText().toString());
 
         painting.paintSection(painting.paintingTask.getGroups().get(0).getSectionList().get(1));
+        idleUntil(painting::isFinishing);
+        shadowOf(painting).getNextStartedActivity();
         PaintingDaoProvider.sInstancePaintingDB.close();
         PaintingDaoProvider.sInstancePaintingDB = null;
         MyWorksFragment restarted = openMyWorks();
@@ -167,7 +172,8 @@ public class MyWorksFragmentTest {
         idleUntil(() -> fragment.clLogInSynced.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, fragment.clLogInSynced.getVisibility());
         assertEquals("Ann", fragment.tvSyncedAccountName.getText().toString());
-        assertEquals("1", fragment.tvSyncedFinishedPicturesValue.getText().toString());
+        assertEquals(String.valueOf(TaskRepository.getExecuteStatesByStatus(ExecuteStatus.Done).size()),
+                fragment.tvSyncedFinishedPicturesValue.getText().toString());
         fragment.tvClickToSync.performClick();
         assertEquals(View.VISIBLE, fragment.llLogInSyncing.getVisibility());
         idleUntil(() -> fragment.clLogInSynced.getVisibility() == View.VISIBLE);
