@@ -72,7 +72,10 @@ open class PaintingTaskListAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskViewHolder = TaskViewHolder(ImageView(parent.context))
+    /** A cell is a square; its plain background is the placeholder until the preview loads. */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskViewHolder = TaskViewHolder(object : ImageView(parent.context) {
+        override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = super.onMeasure(widthMeasureSpec, widthMeasureSpec)
+    }.apply { setBackgroundColor(0xFFE0E0E0.toInt()) })
 
     override fun onBindViewHolder(holder: TaskViewHolder, position: Int) {
         val brief = items[position]

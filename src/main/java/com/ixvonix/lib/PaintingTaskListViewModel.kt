@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.norsalix.art.database.entity.ExecuteState
+import com.norsalix.art.model.ExecuteStatus
 import com.norsalix.art.model.PaintingTaskBrief
 import com.norsalix.art.model.PaintingTaskBriefList
 import com.norsalix.art.model.SimilarResource
@@ -15,7 +17,7 @@ import retrofit2.Response
 
 /**
  * One task list: a category's pages from the backend (refresh = page 1, loadMore = the next page
- * appended), the collected tasks, the user's uploads and the recommended list under the collect page.
+ * appended) with the local painting state, the collected tasks, the user's uploads and the recommended list under the collect page.
  */
 class PaintingTaskListViewModel(
     application: Application, val taskListKey: String, val from: String, val isDefaultList: Boolean
@@ -57,13 +59,27 @@ class PaintingTaskListViewModel(
                         return
                     }
                     page = number
-                    tasks.value = TaskWrapper(LoadStatus.SUCCESS, previous + list, null)
+                    tasks.value = TaskWrapper(LoadStatus.SUCCESS, previous + applyExecuteStates(list), null)
                 }
 
                 override fun onFailure(call: Call<ResultData<PaintingTaskBriefList>>, t: Throwable) {
                     tasks.value = TaskWrapper(LoadStatus.ERROR, previous, t.message)
                 }
             })
+    }
+
+    /**
+     * The local painting state (execute_state) over the briefs, as TaggedDispatcher 4 gives the paged
+     * lists: a task without one is new, whatever the page said.
+     */
+    fun applyExecuteStates(list: List<PaintingTaskBrief>): List<PaintingTaskBrief> {
+        val states = TaskRepository.getAllExecuteStates().map { it as ExecuteState }.distinctBy { it.taskId }
+        for (brief in list) {
+            val state = states.firstOrNull { it.taskId == brief.id }
+            brief.executeStatus = if (state == null) ExecuteStatus.None else ExecuteStatus.valueOf(state.statusName)
+            brief.lastUpdateTime = state?.lastUpdateTime ?: 0L
+        }
+        return list
     }
 
     fun getSimilarResource(kind: Int): LiveData<TaskWrapper<SimilarResource>> = similarResource

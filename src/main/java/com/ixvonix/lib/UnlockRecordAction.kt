@@ -1,7 +1,6 @@
 package com.ixvonix.lib
 
 import androidx.fragment.app.Fragment
-import androidx.room.util.performBlocking
 import com.norsalix.art.database.entity.UnlockTaskInfo
 import com.norsalix.art.model.PaintingTaskBrief
 import java.util.concurrent.Callable
@@ -13,12 +12,7 @@ import java.util.concurrent.Callable
 class UnlockRecordAction(val kind: Int, val unlockBy: String, val fragment: Fragment, val brief: PaintingTaskBrief) :
     Callable<UnlockTaskInfo> {
     override fun call(): UnlockTaskInfo {
-        val info = UnlockTaskInfo(brief.id, unlockBy)
-        val dao = PaintingDaoProvider.helper.getResultDao().unlockTaskDao()
-        performBlocking(dao.database, false, true) { connection ->
-            @Suppress("UNCHECKED_CAST")
-            (dao.insertAdapter as androidx.room.EntityInsertAdapter<UnlockTaskInfo>).insert(connection, info)
-        }
-        return info
+        UnlockTaskViewModel.unlock(brief.id, unlockBy)
+        return UnlockTaskInfo(brief.id, unlockBy)
     }
 }

@@ -381,6 +381,8 @@ class PaintingTaskListFragment() : Fragment() {
         if (resumeRefresh) {
             model.refresh()
         }
+        // A task painted meanwhile shows its local state when the list comes back.
+        model.taskList().value?.data?.let(model::applyExecuteStates)
     }
 
     companion object {

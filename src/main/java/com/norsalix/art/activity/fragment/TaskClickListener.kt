@@ -528,7 +528,9 @@ class TaskClickListener(val fragment: PaintingTaskListFragment) : PaintingTaskAd
     fun openNormalTask(brief: PaintingTaskBrief) {
         val activity = fragment.activity
         if (activity != null && activity.supportFragmentManager != null) {
-            throw RuntimeException("Should not be here")
+            // Both branches of taskClick come here: an unlocked task opens at once, any other goes
+            // through the enter-ad gate (which opens at once when it is off or already passed).
+            if (fragment.unlockTasks.any { it.taskId == brief.id }) openTask(brief) else openWithNewCardAd(0, brief, null)
         }
     }
 

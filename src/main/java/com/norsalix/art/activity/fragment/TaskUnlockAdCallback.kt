@@ -1,6 +1,7 @@
 package com.norsalix.art.activity.fragment
 
 import com.ixvonix.lib.AdManager
+import com.ixvonix.lib.UnlockTaskViewModel
 import com.norsalix.art.model.PaintingTaskBrief
 
 /**
@@ -22,6 +23,7 @@ open class TaskUnlockAdCallback(
 
     override fun onRewarded() {
         rewarded = true
+        UnlockTaskViewModel.unlock(brief.id, "ad")
     }
 
     override fun onClosed() {

@@ -30,7 +30,7 @@ public final class n {
         android.content.Intent intent = new android.content.Intent().setClassName(context,
                 "com.norsalix.art.activity.CategoryDetailActivity");
         if ((mask & 2) == 0 && catKey != null) {
-            intent.putExtra("key_category_key", catKey);
+            intent.putExtra("extra_key", catKey);
         }
         if ((mask & 8) == 0 && cardKey != null) {
             intent.putExtra("key_card_key", cardKey);
