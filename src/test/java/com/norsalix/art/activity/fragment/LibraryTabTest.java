@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.coloring.games.color.by.numbers.R;
 import com.ixvonix.lib.Analytics;
@@ -17,6 +18,7 @@ import com.ixvonix.lib.BillingRepository;
 import com.ixvonix.lib.DiamondConfirmDialog;
 import com.ixvonix.lib.MyWorksFragment;
 import com.ixvonix.lib.MyWorksTabs;
+import com.ixvonix.lib.PaintingDaoProvider;
 import com.ixvonix.lib.PaintingUtils;
 import com.ixvonix.lib.TabInfo;
 import com.ixvonix.lib.PromotionStoreDialog;
@@ -33,10 +35,12 @@ import com.norsalix.art.model.PaintingTask;
 import com.norsalix.art.model.PaintingTaskBrief;
 import com.norsalix.art.request.StubBackendRule;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -62,6 +66,15 @@ public class LibraryTabTest {
         Field instance = BillingRepository.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        closeDatabase();
+    }
+
+    /** The process's database goes, as at a restart (the next use opens the file again). */
+    private static void closeDatabase() {
+        if (PaintingDaoProvider.sInstancePaintingDB != null) {
+            PaintingDaoProvider.sInstancePaintingDB.close();
+            PaintingDaoProvider.sInstancePaintingDB = null;
+        }
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -71,11 +84,16 @@ public class LibraryTabTest {
         }
     }
 
-    /** The main screen's library tab with the default category's first page shown. */
+    /** The main screen's library tab with the first shipped category's first page shown; "done" painted, "locked" begun. */
     private PaintingTaskListFragment libraryPage() throws Exception {
-        backend.store("v1/coloring/getCategoryTaskList?categoryKey=&pageNum=1", "{\"list\":["
-                + "{\"id\":\"done\",\"executeStatus\":\"Done\"},{\"id\":\"paid\",\"diamondPrice\":30},"
-                + "{\"id\":\"locked\",\"executeStatus\":\"Processing\"}]}");
+        backend.store("v1/coloring/getCategoryTaskList?categoryKey=library&pageNum=1", "{\"list\":["
+                + "{\"id\":\"done\"},{\"id\":\"paid\",\"diamondPrice\":30},{\"id\":\"locked\"}]}");
+        TaskRepository.insertExecuteState("done", "1", ExecuteStatus.Done, 0, 1, true);
+        TaskRepository.insertExecuteState("locked", "1", ExecuteStatus.Processing, 0, 2, false);
+        return shownPage();
+    }
+
+    private PaintingTaskListFragment shownPage() throws Exception {
         activity = (PaintingTaskListActivity) StartMain.launch();
         PaintingUtils library = (PaintingUtils) activity.getSupportFragmentManager().findFragmentById(ViewIds.content);
         waitFor(() -> library.getPagerAdapter().getPage(0) != null);
@@ -88,24 +106,40 @@ public class LibraryTabTest {
         return ((List<PaintingTaskBrief>) page.getModel().taskList().getValue().data).get(index);
     }
 
-    private static Object listener(SmartRefreshLayout layout, String name) throws Exception {
-        Field field = SmartRefreshLayout.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(layout);
+    @Test
+    public void aFreshStartShowsTheShippedCategoriesWithTheSamplePicturesAndAFreeOneOpens() throws Exception {
+        backend.server.load(Paths.get("stubs/backendstub/sample"));
+        PaintingTaskListFragment page = shownPage();
+        TabLayout tabs = ((PaintingUtils) activity.getSupportFragmentManager().findFragmentById(ViewIds.content)).tabLayout;
+        assertEquals("New", tabs.getTabAt(0).getText().toString());
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(3, page.getMPaintingTaskAdapter().getItemCount());
+        View cell = page.getRecyclerView().getChildAt(0);
+        assertTrue(cell.getHeight() > 0);
+        cell.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("sample_sun", shadowOf(activity).getNextStartedActivity().getStringExtra("extra_id"));
     }
 
     @Test
-    public void theLibraryTabShowsTheCategoryPageWithLoadMoreAndRefresh() throws Exception {
+    public void pullToRefreshAndLoadMoreEachWorkTwice() throws Exception {
+        backend.store("v1/coloring/getCategoryTaskList?categoryKey=library&pageNum=2", "{\"list\":[{\"id\":\"c\"}]}");
+        backend.store("v1/coloring/getCategoryTaskList?categoryKey=library&pageNum=3", "{\"list\":[{\"id\":\"d\"}]}");
         PaintingTaskListFragment page = libraryPage();
-        assertEquals(3, page.getMPaintingTaskAdapter().getItemCount());
-        backend.store("v1/coloring/getCategoryTaskList?categoryKey=&pageNum=2", "{\"list\":[{\"id\":\"c\"}]}");
         SmartRefreshLayout layout = page.getRefreshLayout();
-        ((OnLoadMoreListener) listener(layout, "mLoadMoreListener")).onLoadMore(layout);
-        waitFor(() -> page.getModel().getPage() == 2);
-        assertEquals(4, page.getMPaintingTaskAdapter().getItemCount());
-        ((OnRefreshListener) listener(layout, "mRefreshListener")).onRefresh(layout);
-        waitFor(() -> page.getModel().getPage() == 1);
-        assertEquals(3, page.getMPaintingTaskAdapter().getItemCount());
+        for (int pageNum = 2; pageNum <= 3; pageNum++) {
+            int loaded = pageNum;
+            layout.autoLoadMore();
+            waitFor(() -> layout.getState() == RefreshState.None && page.getModel().getPage() == loaded);
+            assertEquals(loaded, page.getModel().getPage());
+        }
+        assertEquals(5, page.getMPaintingTaskAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            layout.autoRefresh();
+            waitFor(() -> layout.getState() == RefreshState.None && page.getModel().getPage() == 1);
+            assertEquals(3, page.getMPaintingTaskAdapter().getItemCount());
+        }
+        assertEquals(RefreshState.None, layout.getState());
     }
 
     @Test
@@ -117,7 +151,7 @@ public class LibraryTabTest {
     }
 
     @Test
-    public void enoughDiamondsAskThenSpendAndOpenThePaintingScreen() throws Exception {
+    public void enoughDiamondsAskThenSpendAndOpenThePaintingScreenAndTheUnlockIsKept() throws Exception {
         Analytics.getPrefs().edit().putInt("prefDiamondCount", 50).commit();
         PaintingTaskListFragment page = libraryPage();
         page.getTaskClickListener().taskClick(0, brief(page, 1));
@@ -127,6 +161,14 @@ public class LibraryTabTest {
         assertEquals(20, Analytics.getPrefs().getInt("prefDiamondCount", 0));
         assertEquals(PaintingTaskActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        closeDatabase();
+        PaintingTaskListFragment again = shownPage();
+        waitFor(() -> !again.getUnlockTasks().isEmpty());
+        again.getRecyclerView().getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("diamond_confirm"));
+        assertEquals(20, Analytics.getPrefs().getInt("prefDiamondCount", 0));
+        assertEquals("paid", shadowOf(activity).getNextStartedActivity().getStringExtra("extra_id"));
     }
 
     @Test
@@ -157,6 +199,8 @@ public class LibraryTabTest {
         waitFor(() -> list.getModel().getPage() == 1);
         assertEquals("Spring", screen.tvTitle.getText().toString());
         assertEquals(1, list.getMPaintingTaskAdapter().getItemCount());
+        assertEquals("spring", com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.n.h(
+                RuntimeEnvironment.getApplication(), "spring", null, 12).getStringExtra("extra_key"));
     }
 
     /** The detail dialog of the done task, opened from the list, with its task loaded. */
@@ -166,7 +210,6 @@ public class LibraryTabTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(preview)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        TaskRepository.insertExecuteState("done", "1", ExecuteStatus.Done, 0, 1, true);
         PaintingTaskListFragment page = libraryPage();
         page.getTaskClickListener().taskClick(0, brief(page, 0));
         shadowOf(Looper.getMainLooper()).idle();
@@ -243,6 +286,20 @@ public class LibraryTabTest {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(PaintingTaskActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> !page.getUnlockTasks().isEmpty());
+        assertEquals("locked", page.getUnlockTasks().get(0).taskId);
+    }
+
+    @Test
+    public void theWatchAdDialogsDiamondsSpendTenAndOpenTheTask() throws Exception {
+        Analytics.getPrefs().edit().putInt("prefDiamondCount", 50).commit();
+        PaintingTaskListFragment page = libraryPage();
+        page.getTaskClickListener().taskClick(0, brief(page, 2));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("watch_ad_to_unlock"))
+                .getView().findViewWithTag("diamonds").performClick();
+        assertEquals(40, Analytics.getPrefs().getInt("prefDiamondCount", 0));
+        assertEquals("locked", shadowOf(activity).getNextStartedActivity().getStringExtra("extra_id"));
     }
 
     @Test
