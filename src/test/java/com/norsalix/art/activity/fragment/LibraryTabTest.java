@@ -163,9 +163,10 @@ public class LibraryTabTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         closeDatabase();
         PaintingTaskListFragment again = shownPage();
-        waitFor(() -> !again.getUnlockTasks().isEmpty());
-        again.getRecyclerView().getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StubBackendRule.await(() -> !again.getUnlockTasks().isEmpty());
+        assertEquals("paid", again.getUnlockTasks().get(0).taskId);
+        again.getTaskClickListener().taskClick(0, brief(again, 1));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("diamond_confirm"));
         assertEquals(20, Analytics.getPrefs().getInt("prefDiamondCount", 0));
         assertEquals("paid", shadowOf(activity).getNextStartedActivity().getStringExtra("extra_id"));
@@ -286,7 +287,7 @@ public class LibraryTabTest {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(PaintingTaskActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        waitFor(() -> !page.getUnlockTasks().isEmpty());
+        StubBackendRule.await(() -> !page.getUnlockTasks().isEmpty());
         assertEquals("locked", page.getUnlockTasks().get(0).taskId);
     }
 
