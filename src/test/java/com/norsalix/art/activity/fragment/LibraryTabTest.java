@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,8 +70,9 @@ public class LibraryTabTest {
         closeDatabase();
     }
 
-    /** The process's database goes, as at a restart (the next use opens the file again). */
-    private static void closeDatabase() {
+    /** The process's database goes, as at a restart (the next use opens the file again); each test starts on its own. */
+    @Before
+    public void closeDatabase() {
         if (PaintingDaoProvider.sInstancePaintingDB != null) {
             PaintingDaoProvider.sInstancePaintingDB.close();
             PaintingDaoProvider.sInstancePaintingDB = null;
