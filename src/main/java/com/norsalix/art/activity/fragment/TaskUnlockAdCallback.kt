@@ -2,6 +2,7 @@ package com.norsalix.art.activity.fragment
 
 import com.ixvonix.lib.AdManager
 import com.ixvonix.lib.AdShowGate
+import com.ixvonix.lib.UnlockTaskViewModel
 import com.norsalix.art.model.PaintingTaskBrief
 
 /**
@@ -24,6 +25,7 @@ open class TaskUnlockAdCallback(
 
     override fun onRewarded() {
         rewarded = true
+        UnlockTaskViewModel.unlock(brief.id, "ad")
     }
 
     override fun onClosed() {
