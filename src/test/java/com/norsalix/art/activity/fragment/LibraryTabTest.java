@@ -291,6 +291,9 @@ public class LibraryTabTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         StubBackendRule.await(() -> !page.getUnlockTasks().isEmpty());
         assertEquals("locked", page.getUnlockTasks().get(0).taskId);
+        // the ad came from the rewarded stand-in and counts toward the special card's frequency
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("AppLovinSdk").get(0).msg.startsWith("stand-in served a rewarded ad"));
+        assertEquals(0, Analytics.getPrefs().getInt("prefAdSkipTimesSpecialCard", -1));
     }
 
     @Test
