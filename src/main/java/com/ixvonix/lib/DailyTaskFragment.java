@@ -55,6 +55,7 @@ public class DailyTaskFragment extends Fragment {
     }
 
     public static void openTask(DailyTaskFragment fragment, PaintingTaskBrief brief) {
+        TaskRepository.currentTaskLiveData.setValue(brief);
         CallbackDispatcher.safedkStartActivity(fragment, PaintingTaskActivity.Launcher.createIntent(fragment.requireContext(),
                 brief.getId(), "daily", brief.getThemeKey(), brief.getThemeName(), brief.getThemeBrief(),
                 brief.getThemePreview(), brief.getModuleKey()));

@@ -2,6 +2,7 @@ package com.ixvonix.lib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -108,6 +109,9 @@ public class MyWorksFragmentTest {
         work("w1", "Rose", ExecuteStatus.Processing);
         work("w2", "Tulip", ExecuteStatus.Done);
         MyWorksFragment fragment = openMyWorks();
+        // the account panels share one place, so the list keeps room on the screen
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(fragment.pager.getHeight() > 0);
 
         TextView inProgress = firstRow(fragment, MyWorksTabs.inProgressIndex());
         assertEquals("Rose", inProgress.getText().toString());

@@ -79,6 +79,8 @@ public class MainScreenTest {
         Intent painting = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaintingTaskActivity.class.getName(), painting.getComponent().getClassName());
         assertEquals("daily1", painting.getStringExtra("extra_id"));
+        // the painting screen gets the tapped brief, which My Works lists the picture by
+        assertEquals("2026-07-30", ((com.norsalix.art.model.PaintingTaskBrief) com.ixvonix.lib.TaskRepository.currentTaskLiveData.getValue()).getDate());
     }
 
     @Test
