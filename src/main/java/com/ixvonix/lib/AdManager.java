@@ -47,12 +47,7 @@ public final class AdManager {
     }
 
     static AdSpace space(String placement) {
-        AdSpace space = spaces.get(placement);
-        if (space == null) {
-            space = new AdSpace();
-            spaces.put(placement, space);
-        }
-        return space;
+        return spaces.computeIfAbsent(placement, key -> new AdSpace());
     }
 
     public static void load(String placement) {

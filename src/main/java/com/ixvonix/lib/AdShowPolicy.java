@@ -24,8 +24,7 @@ public final class AdShowPolicy {
         if (space.name == null || space.frequency == null) {
             return true;
         }
-        Integer shown = shows.get(space.name);
-        return (shown == null || shown < space.limit)
+        return shows.getOrDefault(space.name, 0) < space.limit
                 && AdShowGate.shouldShowAd(PaintingApplication.appContext, space.name, space.frequency.every, count);
     }
 
@@ -33,8 +32,7 @@ public final class AdShowPolicy {
     void recordShown() {
         if (space.name != null && space.frequency != null) {
             AdShowGate.recordAdShown(space.name);
-            Integer shown = shows.get(space.name);
-            shows.put(space.name, shown == null ? 1 : shown + 1);
+            shows.merge(space.name, 1, Integer::sum);
         }
     }
 }

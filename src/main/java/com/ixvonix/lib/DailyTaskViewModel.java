@@ -30,9 +30,7 @@ public class DailyTaskViewModel extends ViewModel {
                     taskList.setValue(new TaskWrapper<>(LoadStatus.ERROR, null, "HTTP " + response.code()));
                     return;
                 }
-                taskList.setValue(new TaskWrapper<>(LoadStatus.SUCCESS, new PagedList.Builder<>(
-                        new TaskListViewModel.ListSource(body.data.getDisplayList()), 30)
-                        .setNotifyExecutor(Runnable::run).setFetchExecutor(Runnable::run).build(), null));
+                taskList.setValue(new TaskWrapper<>(LoadStatus.SUCCESS, TaskListViewModel.pagedList(body.data.getDisplayList(), 30), null));
             }
 
             @Override

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.norsalix.art.database.entity.ExecuteState
 import com.norsalix.art.model.ExecuteStatus
 import com.norsalix.art.model.PaintingTaskBrief
 import com.norsalix.art.model.PaintingTaskBriefList
@@ -73,12 +72,11 @@ class PaintingTaskListViewModel(
      * lists: a task without one is new, whatever the page said.
      */
     fun applyExecuteStates(list: List<PaintingTaskBrief>): List<PaintingTaskBrief> {
-        val states = TaskRepository.getAllExecuteStates().map { it as ExecuteState }.distinctBy { it.taskId }
         for (brief in list) {
-            val state = states.firstOrNull { it.taskId == brief.id }
-            brief.executeStatus = if (state == null) ExecuteStatus.None else ExecuteStatus.valueOf(state.statusName)
-            brief.lastUpdateTime = state?.lastUpdateTime ?: 0L
+            brief.executeStatus = ExecuteStatus.None
+            brief.lastUpdateTime = 0L
         }
+        SearchHelper.applyExecuteStates(TaskRepository.getAllExecuteStates(), list.iterator())
         return list
     }
 

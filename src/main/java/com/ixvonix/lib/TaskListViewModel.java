@@ -61,9 +61,14 @@ public final class TaskListViewModel extends AndroidViewModel {
     public LiveData<Resource> getTasks() {
         return androidx.lifecycle.Transformations.map(tasks, list -> {
             TaskBriefRepository.Companion.putAll(list);
-            return new Resource(LoadStatus.SUCCESS, new androidx.paging.PagedList.Builder<>(new ListSource(list), 20)
-                    .setNotifyExecutor(Runnable::run).setFetchExecutor(Runnable::run).build());
+            return new Resource(LoadStatus.SUCCESS, pagedList(list, 20));
         });
+    }
+
+    /** A fixed list of briefs as a PagedList (pages of pageSize), built and paged on the calling thread. */
+    static androidx.paging.PagedList<PaintingTaskBrief> pagedList(List<PaintingTaskBrief> list, int pageSize) {
+        return new androidx.paging.PagedList.Builder<>(new ListSource(list), pageSize)
+                .setNotifyExecutor(Runnable::run).setFetchExecutor(Runnable::run).build();
     }
 
     /** One more try to unlock the task (counted before the ad or the unlock dialog). */
