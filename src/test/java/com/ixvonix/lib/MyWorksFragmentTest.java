@@ -170,6 +170,7 @@ public class MyWorksFragmentTest {
         work("w2", "Tulip", ExecuteStatus.Done);
         MyWorksFragment fragment = openMyWorks();
         assertEquals(View.VISIBLE, fragment.llNotLogIn.getVisibility());
+        assertEquals(View.GONE, fragment.tvClickToSync.getVisibility());
 
         signIn(new FirebaseUser("Ann", null));
         fragment.getView().findViewById(ViewIds.tv_log_in_button).performClick();

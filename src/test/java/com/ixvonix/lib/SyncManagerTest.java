@@ -58,7 +58,8 @@ public class SyncManagerTest {
     @Test
     public void saveDataIsUploadedThenRestoredOnAnotherDevice() throws Exception {
         SharedPreferences prefs = Analytics.getPreferences();
-        prefs.edit().putInt("prefRewardHintCount", 7).putInt("prefDiamondCount", 30).putBoolean("prefPlayMusic", false).commit();
+        prefs.edit().putInt("prefRewardHintCount", 7).putInt("prefDiamondCount", 30).putBoolean("prefPlayMusic", false)
+                .putString("prefSavedGameDeviceId", "this device").commit();
         MyWorksFragmentTest.work("w1", "Rose", ExecuteStatus.Processing);
         Result upload = new Result();
         SyncManager.uploadAllDataToOnline(activity, upload);
@@ -73,6 +74,7 @@ public class SyncManagerTest {
         SyncManager.syncAllData(activity, restore, true);
         MyWorksFragmentTest.idleUntil(() -> restore.done);
         assertNull(restore.error);
+        assertEquals("other device", SyncManager.getDeviceId(activity));
         assertEquals(7, prefs.getInt("prefRewardHintCount", 0));
         assertEquals(30, prefs.getInt("prefDiamondCount", 0));
         assertFalse(prefs.getBoolean("prefPlayMusic", true));
