@@ -7,7 +7,13 @@ import androidx.lifecycle.ViewModel;
 public class HintRewardViewModel extends ViewModel {
     @SuppressWarnings("unchecked")
     public final MutableLiveData<Boolean> unlimitedHints = HintManager.unlimitedHintsLive;
-    public final MutableLiveData<Integer> hintCount = new MutableLiveData<>(storedCount());
+    /** StateValueSupplier 9: HintManager's reward hint count (after the periodical refill), which every grant posts. */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<Integer> hintCount = (MutableLiveData<Integer>) new StateValueSupplier(9).invoke();
+
+    public HintRewardViewModel() {
+        hintCount.setValue(storedCount());
+    }
 
     /** The stored count ("prefRewardHintCount"; the initial hints before any is stored). */
     private static int storedCount() {

@@ -31,11 +31,19 @@ public class HintManagerTest {
     public void setUp() throws Exception {
         prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         PeriodicalHints.refresh();
-        // A count that an earlier test posted stays pending once its looper is reset, and LiveData
-        // then drops every new post: deliver it.
-        Field post = LiveData.class.getDeclaredField("mPostValueRunnable");
-        post.setAccessible(true);
-        ((Runnable) post.get(((RewardHintState) HintManager.rewardHintState.getValue()).countLive)).run();
+        dropPendingCount();
+    }
+
+    /**
+     * A count that an earlier test posted stays pending once its looper is reset, and LiveData then
+     * drops every new post: drop it (earlier tests' painting screens still observe the count).
+     */
+    public static void dropPendingCount() throws Exception {
+        Field pending = LiveData.class.getDeclaredField("mPendingData");
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        pending.setAccessible(true);
+        notSet.setAccessible(true);
+        pending.set(((RewardHintState) HintManager.rewardHintState.getValue()).countLive, notSet.get(null));
     }
 
     private int stored() {

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.coloring.games.color.by.numbers.R;
 
 import com.ixvonix.lib.Analytics;
+import com.ixvonix.lib.HintManagerTest;
 import com.ixvonix.lib.PaintingDaoProvider;
 import com.ixvonix.lib.PaintingSettingsDialog;
 import com.ixvonix.lib.TaskRegistry;
@@ -192,6 +193,25 @@ public class PaintingTaskLoadTest {
         activity.findViewById(R.id.iv_hint).performClick();
         assertEquals(before + 4, (int) activity.hintRewardViewModel.hintCount.getValue());
         assertEquals("" + (before + 4), ((TextView) activity.tvHintRewardCount).getText().toString());
+    }
+
+    @Test
+    public void hintsWonInTheStoreShowOnReturnAndOutlastTheNextHint() throws Exception {
+        stub.store("v1/coloring/getTaskData?id=t1", GROUPS);
+        HintManagerTest.dropPendingCount();
+        PaintingTaskActivity activity = openLoaded();
+        activity.findViewById(R.id.iv_iab).performClick();
+        Intent storeIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        DialogStylePromotionStoreActivity store = Robolectric.buildActivity(DialogStylePromotionStoreActivity.class, storeIntent).setup().get();
+        store.hintByAdLayout.performClick();
+        store.hintByAdLayout.performClick();
+        store.closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("7", ((TextView) activity.tvHintRewardCount).getText().toString());
+
+        activity.findViewById(R.id.iv_hint).performClick();
+        assertEquals(6, Analytics.getPreferences().getInt("prefRewardHintCount", 0));
+        assertEquals("6", ((TextView) activity.tvHintRewardCount).getText().toString());
     }
 
     @Test
