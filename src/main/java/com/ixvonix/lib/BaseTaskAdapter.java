@@ -38,6 +38,10 @@ public abstract class BaseTaskAdapter extends RecyclerView.Adapter<RecyclerView.
         void onPreviewDismissed();
 
         void onTaskShown(int retryCount, PaintingTaskBrief task);
+
+        /** Opens the task on the painting screen with no unlock check (the story tab's listener has it). */
+        default void launchPaintingTask(PaintingTaskBrief task) {
+        }
     }
 
     public final Context context;

@@ -7,7 +7,7 @@ import com.norsalix.art.model.PaintingTaskBrief;
 
 /**
  * The story tab's unlock video for one task: the reward unlocks the task; when the ad closes with
- * the reward earned, the task is tapped again, so it opens as an unlocked task.
+ * the reward earned, the task opens on the painting screen.
  */
 public final class StoryRewardedUnlockCallback extends AdManager.RewardCallback {
     public final BaseTaskAdapter.OnTaskClickListener listener;
@@ -28,7 +28,7 @@ public final class StoryRewardedUnlockCallback extends AdManager.RewardCallback 
     @Override
     public void onClosed() {
         if (rewarded) {
-            listener.onTaskClick(0, task);
+            listener.launchPaintingTask(task);
         }
     }
 }

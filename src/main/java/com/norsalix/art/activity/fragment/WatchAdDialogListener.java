@@ -61,7 +61,7 @@ public final class WatchAdDialogListener implements WatchAdDialog.Callback {
 
     @Override
     public void onUnlocked() {
-        listener.onTaskClick(0, task);
+        listener.launchPaintingTask(task);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class WatchAdDialogListener implements WatchAdDialog.Callback {
 
     @Override
     public void onContinue() {
-        listener.onTaskClick(0, task);
+        listener.launchPaintingTask(task);
     }
 
     @Override

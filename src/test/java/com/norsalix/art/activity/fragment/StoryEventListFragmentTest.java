@@ -2,6 +2,7 @@ package com.norsalix.art.activity.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.ixvonix.lib.Analytics;
 import com.ixvonix.lib.PromotionStoreDialog;
 import com.ixvonix.lib.WatchAdDialog;
 import com.norsalix.art.model.PaintingTaskBrief;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Issue 14: a locked story task asks how to unlock it; too few diamonds opens the store dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +52,35 @@ public class StoryEventListFragmentTest {
         card.performClick();
         fm.executePendingTransactions();
         assertNotNull(fm.findFragmentByTag("story_event"));
+    }
+
+    /** Issue 31: a story picture unlocked by diamonds or by the video opens at once, paid once. */
+    @Test
+    public void aPictureUnlockedByDiamondsOrByTheVideoOpensAtOnce() throws Exception {
+        backend.store("v1/coloring/getCategoryTaskList?categoryKey=story&pageNum=1", "{\"list\":[{\"id\":\"s1\"},{\"id\":\"s2\"}]}");
+        Analytics.getPrefs().edit().putInt("prefDiamondCount", 14).apply();
+        StoryEventListFragment fragment = open();
+        StubBackendRule.await(() -> fragment.adapter.getItemCount() == 3);
+        fragment.rvTaskList.measure(0, 0);
+        fragment.rvTaskList.layout(0, 0, 1080, 1920);
+        ShadowActivity host = shadowOf(fragment.requireActivity());
+
+        fragment.rvTaskList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        fm.executePendingTransactions();
+        ((WatchAdDialog) fm.findFragmentByTag("watch_ad_to_unlock")).requireView().findViewWithTag("diamonds").performClick();
+        fm.executePendingTransactions();
+        assertEquals(4, Analytics.getPrefs().getInt("prefDiamondCount", 0));
+        assertNull(fm.findFragmentByTag("watch_ad_to_unlock"));
+        assertEquals("s1", host.getNextStartedActivity().getStringExtra("extra_id"));
+
+        fragment.rvTaskList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        fm.executePendingTransactions();
+        ((WatchAdDialog) fm.findFragmentByTag("watch_ad_to_unlock")).requireView().findViewWithTag("watch_ad").performClick();
+        fm.executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(fm.findFragmentByTag("watch_ad_to_unlock"));
+        assertEquals("s2", host.getNextStartedActivity().getStringExtra("extra_id"));
+        assertNull(host.getNextStartedActivity());
     }
 
     @Test
