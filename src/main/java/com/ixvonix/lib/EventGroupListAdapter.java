@@ -85,7 +85,10 @@ public final class EventGroupListAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     ImageView image(LinearLayout row, String url) {
-        ImageView view = new ImageView(row.getContext());
+        return image(row, new ImageView(row.getContext()), url);
+    }
+
+    ImageView image(LinearLayout row, ImageView view, String url) {
         row.addView(view, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         if (url != null) {
             Glide.with(view).load(url).into(view);
@@ -115,10 +118,20 @@ public final class EventGroupListAdapter extends RecyclerView.Adapter<RecyclerVi
             title.setTextColor(color(partTextColor, Color.BLACK));
             title.setBackgroundColor(color(partBgColor, Color.TRANSPARENT));
             row.addView(title);
-            LinearLayout tasks = new LinearLayout(row.getContext());
-            row.addView(tasks);
-            for (PaintingTaskBrief task : group.tasks) {
-                ImageView view = image(tasks, task.getPreview(false, true));
+            // The tasks lie in the library grid's columns and cells: squares with the placeholder
+            // until the preview loads.
+            int columns = PaintingTaskListAdapter.columns(row.getContext(), false);
+            int space = PaintingTaskListAdapter.cellSpace(row.getResources());
+            LinearLayout tasks = null;
+            for (int i = 0; i < group.tasks.size(); i++) {
+                PaintingTaskBrief task = group.tasks.get(i);
+                if (i % columns == 0) {
+                    tasks = new LinearLayout(row.getContext());
+                    tasks.setWeightSum(columns);
+                    row.addView(tasks);
+                }
+                ImageView view = image(tasks, PaintingTaskListAdapter.newCell(tasks.getContext()), task.getPreview(false, true));
+                ((LinearLayout.LayoutParams) view.getLayoutParams()).setMargins(space, space, space, space);
                 view.setTag(task.getId());
                 view.setOnClickListener(v -> {
                     if (task.isOpened()) {

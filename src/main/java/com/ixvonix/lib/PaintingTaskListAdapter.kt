@@ -72,10 +72,23 @@ open class PaintingTaskListAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    /** A cell is a square; its plain background is the placeholder until the preview loads. */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskViewHolder = TaskViewHolder(object : ImageView(parent.context) {
-        override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = super.onMeasure(widthMeasureSpec, widthMeasureSpec)
-    }.apply { setBackgroundColor(0xFFE0E0E0.toInt()) })
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TaskViewHolder = TaskViewHolder(newCell(parent.context))
+
+    companion object {
+        /** A cell is a square; its plain background is the placeholder until the preview loads. */
+        @JvmStatic
+        fun newCell(context: Context): ImageView = object : ImageView(context) {
+            override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) = super.onMeasure(widthMeasureSpec, widthMeasureSpec)
+        }.apply { setBackgroundColor(0xFFE0E0E0.toInt()) }
+
+        /** The grid's columns: 2 (4 on tablets; 3 for the default and keyed lists). */
+        @JvmStatic
+        fun columns(context: Context, wide: Boolean): Int = if (com.facebook.appevents.i.t(context)) 4 else if (wide) 3 else 2
+
+        /** The even spacing of 4 dp around a cell. */
+        @JvmStatic
+        fun cellSpace(resources: Resources): Int = (4 * resources.displayMetrics.density).toInt()
+    }
 
     override fun onBindViewHolder(holder: TaskViewHolder, position: Int) {
         val brief = items[position]
@@ -92,16 +105,14 @@ open class PaintingTaskListAdapter(
         }
     }
 
-    /** A grid of 2 columns (4 on tablets; 3 for the default and keyed lists). */
+    /** A grid of columns(context, wide) columns. */
     open fun createLayoutManager(adapter: PaintingTaskListAdapter, galleryMode: Boolean, wide: Boolean): RecyclerView.LayoutManager {
-        val tablet = com.facebook.appevents.i.t(context)
-        val columns = if (tablet) 4 else if (wide) 3 else 2
-        return GridLayoutManager(context, columns)
+        return GridLayoutManager(context, columns(context, wide))
     }
 
-    /** Even spacing of 4 dp around the cells. */
+    /** Even spacing of cellSpace around the cells. */
     open fun createItemDecoration(resources: Resources): RecyclerView.ItemDecoration {
-        val space = (4 * resources.displayMetrics.density).toInt()
+        val space = cellSpace(resources)
         return object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: android.graphics.Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 outRect.set(space, space, space, space)

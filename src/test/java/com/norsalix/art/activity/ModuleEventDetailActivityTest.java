@@ -3,18 +3,24 @@ package com.norsalix.art.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.ixvonix.lib.Analytics;
+import com.ixvonix.lib.PaintingTaskListAdapter;
 import com.ixvonix.lib.PromotionStoreDialog;
 import com.ixvonix.lib.TaskDetailDialogFragment;
 import com.ixvonix.lib.UserState;
@@ -138,6 +144,26 @@ public class ModuleEventDetailActivityTest {
         } finally {
             UserState.trackShownEnterAd = true;
         }
+    }
+
+    @Test
+    public void aTaskIsTheLibrarysPlaceholderCellThatATapOpens() throws Exception {
+        open();
+        activity.mTaskListener.markEnterAdShown("a", true);
+        View cell = activity.mRvTaskList.findViewWithTag("a");
+        assertTrue(cell.getHeight() > 0);
+        assertEquals(cell.getWidth(), cell.getHeight());
+        assertEquals(((ColorDrawable) PaintingTaskListAdapter.newCell(activity).getBackground()).getColor(),
+                ((ColorDrawable) cell.getBackground()).getColor());
+
+        Rect at = new Rect();
+        cell.getDrawingRect(at);
+        activity.mRvTaskList.offsetDescendantRectToMyCoords(cell, at);
+        long now = SystemClock.uptimeMillis();
+        activity.mRvTaskList.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        activity.mRvTaskList.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a", openedTaskId());
     }
 
     @Test
