@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for AppLovin MAX's interstitial: loadAd loads at once (onAdLoaded); showAd reports
+ * Stand-in for AppLovin MAX's interstitial: loadAd loads at once (a log line, onAdLoaded); showAd reports
  * displayed and hidden, then the ad must be loaded again.
  */
 public class MaxInterstitialAd {
@@ -37,6 +37,7 @@ public class MaxInterstitialAd {
 
     public void loadAd() {
         ready = true;
+        Log.i("AppLovinSdk", "stand-in loaded an interstitial of unit " + ad.getAdUnitId());
         if (listener != null) {
             listener.onAdLoaded(ad);
         }

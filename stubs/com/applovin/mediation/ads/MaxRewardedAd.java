@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 /**
- * Stand-in for AppLovin MAX's rewarded ad: loadAd loads at once (onAdLoaded); showAd reports
+ * Stand-in for AppLovin MAX's rewarded ad: loadAd loads at once (a log line, onAdLoaded); showAd reports
  * displayed, rewarded and hidden, then the ad must be loaded again.
  */
 public class MaxRewardedAd {
@@ -30,6 +30,7 @@ public class MaxRewardedAd {
 
     public void loadAd() {
         ready = true;
+        Log.i("AppLovinSdk", "stand-in loaded a rewarded ad of unit " + ad.getAdUnitId());
         if (listener != null) {
             listener.onAdLoaded(ad);
         }

@@ -20,41 +20,21 @@ public final class AdConfig {
     public static boolean enterAdEnabled = true;
     public static boolean unlockAdEnabled = true;
 
-    private static final AdSlot INTERSTITIAL = new AdSlot("interstitial");
-    private static final AdSlot REWARDED = new AdSlot("rewarded");
-    private static final AdSlot AD_SPACE = new AdSlot("ad_space");
-    private static final AdSlot BANNER = new AdSlot("banner");
-
-    /** The main screen's ad slots, preloaded once consent allows ads. */
-    public static AdSlot interstitialAd() {
-        return INTERSTITIAL;
+    /** The main screen's ad spaces (AdManager's placements), preloaded once consent allows ads. */
+    public static AdSpace interstitialAd() {
+        return AdManager.space("interstitial");
     }
 
-    public static AdSlot rewardedAd() {
-        return REWARDED;
+    public static AdSpace rewardedAd() {
+        return AdManager.space("rewarded");
     }
 
-    public static AdSlot adSpace() {
-        return AD_SPACE;
+    public static AdSpace adSpace() {
+        return AdManager.space("ad_space");
     }
 
-    public static AdSlot bannerAd() {
-        return BANNER;
-    }
-
-    /** One ad slot; the ad stand-ins load at once, so a load marks it loaded. */
-    public static final class AdSlot {
-        public final String name;
-        public boolean loaded;
-
-        AdSlot(String name) {
-            this.name = name;
-        }
-
-        public void load(android.app.Activity activity, Object listener) {
-            loaded = true;
-            com.facebook.appevents.g.l("AdConfig", "loaded " + name);
-        }
+    public static AdSpace bannerAd() {
+        return AdManager.space("banner");
     }
 
     /** A new ad space for unlocking a picture by a rewarded ad (the unlock preview dialog's). */

@@ -71,7 +71,7 @@ public class InterstitialAdControllerTest {
             });
             assertEquals(1, got[0]);
             assertEquals(1, got[1]);
-            assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.startsWith("stand-in served a rewarded ad"));
+            assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(l -> l.msg.startsWith("stand-in served a rewarded ad")));
             assertTrue(unlock.isLoaded());
         } finally {
             com.norsalix.art.PaintingApplication.useAdmob = false;

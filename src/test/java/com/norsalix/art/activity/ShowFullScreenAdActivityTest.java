@@ -39,7 +39,7 @@ public class ShowFullScreenAdActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaintingTaskListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("push", next.getStringExtra("from"));
-        assertTrue(ShadowLog.getLogsForTag("AppLovinSdk").get(0).msg.startsWith("stand-in served a rewarded ad"));
+        assertTrue(ShadowLog.getLogsForTag("AppLovinSdk").stream().anyMatch(l -> l.msg.startsWith("stand-in served a rewarded ad")));
     }
 
     @Test

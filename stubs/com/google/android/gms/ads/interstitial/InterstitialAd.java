@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.ResponseInfo;
 
 /**
- * Stand-in for AdMob's interstitial: load loads at once (onAdLoaded); show reports shown and
+ * Stand-in for AdMob's interstitial: load loads at once (a log line, onAdLoaded); show reports shown and
  * dismissed.
  */
 public abstract class InterstitialAd {
@@ -24,6 +24,7 @@ public abstract class InterstitialAd {
         InterstitialAd ad = new InterstitialAd() {
         };
         ad.adUnitId = adUnitId;
+        Log.i("Ads", "stand-in loaded an interstitial of unit " + adUnitId);
         loadCallback.onAdLoaded(ad);
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.ResponseInfo;
 
 /**
- * Stand-in for AdMob's rewarded ad: load loads at once (onAdLoaded); show reports shown, the
+ * Stand-in for AdMob's rewarded ad: load loads at once (a log line, onAdLoaded); show reports shown, the
  * reward (1 "reward") and dismissed.
  */
 public abstract class RewardedAd {
@@ -25,6 +25,7 @@ public abstract class RewardedAd {
         RewardedAd ad = new RewardedAd() {
         };
         ad.adUnitId = adUnitId;
+        Log.i("Ads", "stand-in loaded a rewarded ad of unit " + adUnitId);
         loadCallback.onAdLoaded(ad);
     }
 

@@ -292,7 +292,7 @@ public class LibraryTabTest {
         StubBackendRule.await(() -> !page.getUnlockTasks().isEmpty());
         assertEquals("locked", page.getUnlockTasks().get(0).taskId);
         // the ad came from the rewarded stand-in and counts toward the special card's frequency
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("AppLovinSdk").get(0).msg.startsWith("stand-in served a rewarded ad"));
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("AppLovinSdk").stream().anyMatch(l -> l.msg.startsWith("stand-in served a rewarded ad")));
         assertEquals(0, Analytics.getPrefs().getInt("prefAdSkipTimesSpecialCard", -1));
     }
 
