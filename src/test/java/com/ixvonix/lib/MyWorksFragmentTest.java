@@ -1,6 +1,7 @@
 package com.ixvonix.lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -170,7 +171,7 @@ public class MyWorksFragmentTest {
         work("w2", "Tulip", ExecuteStatus.Done);
         MyWorksFragment fragment = openMyWorks();
         assertEquals(View.VISIBLE, fragment.llNotLogIn.getVisibility());
-        assertEquals(View.GONE, fragment.tvClickToSync.getVisibility());
+        assertFalse(fragment.tvClickToSync.isShown());
 
         signIn(new FirebaseUser("Ann", null));
         fragment.getView().findViewById(ViewIds.tv_log_in_button).performClick();
@@ -179,6 +180,7 @@ public class MyWorksFragmentTest {
         assertEquals("Ann", fragment.tvSyncedAccountName.getText().toString());
         assertEquals(String.valueOf(TaskRepository.getExecuteStatesByStatus(ExecuteStatus.Done).size()),
                 fragment.tvSyncedFinishedPicturesValue.getText().toString());
+        assertTrue(fragment.tvClickToSync.isShown());
         fragment.tvClickToSync.performClick();
         assertEquals(View.VISIBLE, fragment.llLogInSyncing.getVisibility());
         idleUntil(() -> fragment.clLogInSynced.getVisibility() == View.VISIBLE);
