@@ -50,6 +50,9 @@ public final class AccountHelper {
         submit(context, () -> {
             try {
                 retrofit2.Response<okhttp3.ResponseBody> response = com.norsalix.art.request.RequestManager.INSTANCE.getAuthApi().getSaveData(type).execute();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
+                }
                 if (response.code() == 404) {
                     main.post(() -> listener.onDeviceInfoChecked(null));
                     return;
@@ -57,13 +60,17 @@ public final class AccountHelper {
                 if (!response.isSuccessful()) {
                     throw new IllegalStateException("readSnapshot failed response " + response.code());
                 }
-                java.io.InputStream in = new java.io.BufferedInputStream(response.body().byteStream());
-                in.mark(2);
-                boolean gzip = in.read() == 0x1f && in.read() == 0x8b;
-                in.reset();
-                com.norsalix.art.model.SaveGameBaseData data = com.bluelinelabs.logansquare.LoganSquare.parse(
-                        gzip ? new java.util.zip.GZIPInputStream(in) : in, SyncDataTypes.dataClass(type));
-                main.post(() -> listener.onDeviceInfoChecked(data));
+                try (okhttp3.ResponseBody body = response.body();
+                     java.io.InputStream in = new java.io.BufferedInputStream(body.byteStream())) {
+                    in.mark(2);
+                    boolean gzip = in.read() == 0x1f && in.read() == 0x8b;
+                    in.reset();
+                    try (java.io.InputStream src = gzip ? new java.util.zip.GZIPInputStream(in) : in) {
+                        com.norsalix.art.model.SaveGameBaseData data = com.bluelinelabs.logansquare.LoganSquare.parse(
+                                src, SyncDataTypes.dataClass(type));
+                        main.post(() -> listener.onDeviceInfoChecked(data));
+                    }
+                }
             } catch (Exception e) {
                 com.facebook.appevents.g.L(TAG, "readSnapshot " + type + " error " + e);
                 main.post(() -> listener.onCheckFailed(e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e)));
