@@ -2,6 +2,7 @@ package com.ixvonix.lib
 
 import android.animation.ValueAnimator
 import android.app.Application
+import android.content.res.Configuration
 import android.graphics.RectF
 import android.os.LocaleList
 
@@ -80,7 +81,7 @@ class ActionDispatcher(val target: Any, val tag: Int) : ObjectProvider {
                 return String.format(
                     "%s Feedback",
                     activity.createConfigurationContext(
-                        activity.resources.configuration.apply {
+                        Configuration(activity.resources.configuration).apply {
                             setLocales(LocaleList(Locale.ENGLISH))
                         }
                     ).getString(R.string.app_name)
