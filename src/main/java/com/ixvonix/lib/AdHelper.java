@@ -15,6 +15,10 @@ public final class AdHelper extends RewardedAdLoader {
 
     /** The screen whose loading dialog this is. */
     public void attach(android.app.Activity activity) {
+        if (activity != host) {
+            if (host != null && !host.isFinishing()) dismiss();
+            loadingDialog = null;
+        }
         host = activity;
     }
 
