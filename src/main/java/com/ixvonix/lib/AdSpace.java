@@ -9,8 +9,10 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -75,7 +77,7 @@ public class AdSpace {
             }
             return;
         }
-        showAd(activity, new AdManager.RewardCallback() {
+        boolean shown = showAd(activity, new AdManager.RewardCallback() {
             @Override
             public void onRewarded() {
                 if (callback != null) {
@@ -90,6 +92,9 @@ public class AdSpace {
                 }
             }
         });
+        if (!shown && callback != null) {
+            callback.onClosed();
+        }
     }
 
     /** Shows the loaded ad to report; false when none is loaded. */
@@ -148,6 +153,11 @@ public class AdSpace {
                     loaded.setFullScreenContentCallback(sdkListener);
                     loaded(loaded, listener);
                 }
+
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    loadUnit(list, index + 1, listener);
+                }
             });
         } else {
             RewardedAd.load(context, ((AdmobRewardedUnit) unit).adUnitId, new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
@@ -155,6 +165,11 @@ public class AdSpace {
                 public void onAdLoaded(RewardedAd loaded) {
                     loaded.setFullScreenContentCallback(sdkListener);
                     loaded(loaded, listener);
+                }
+
+                @Override
+                public void onAdFailedToLoad(LoadAdError error) {
+                    loadUnit(list, index + 1, listener);
                 }
             });
         }
@@ -237,6 +252,11 @@ public class AdSpace {
 
         @Override
         public void onAdDisplayFailed(MaxAd maxAd, MaxError error) {
+            onAdDismissedFullScreenContent();
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
             onAdDismissedFullScreenContent();
         }
     }

@@ -78,5 +78,16 @@ public class AdShowGateTest {
             unlock.show(activity, () -> closed[0]++);
         }
         assertEquals(unlock.limit, served());
+
+        // a space with no ad loaded still tells its caller that the ad closed
+        AdSpace empty = new AdSpace() {
+            @Override
+            public boolean isLoaded() {
+                return false;
+            }
+        };
+        closed[0] = 0;
+        empty.show(activity, () -> closed[0]++);
+        assertEquals(1, closed[0]);
     }
 }
