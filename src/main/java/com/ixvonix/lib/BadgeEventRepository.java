@@ -85,13 +85,15 @@ public class BadgeEventRepository {
     public static final androidx.lifecycle.MutableLiveData<Integer> dataChanges = new androidx.lifecycle.MutableLiveData<>(0);
     /** Counts gift changes that a sync brought. */
     public static final androidx.lifecycle.MutableLiveData<Integer> giftChanges = new androidx.lifecycle.MutableLiveData<>(0);
+    private static final java.util.concurrent.atomic.AtomicInteger dataChangeCount = new java.util.concurrent.atomic.AtomicInteger(0);
+    private static final java.util.concurrent.atomic.AtomicInteger giftChangeCount = new java.util.concurrent.atomic.AtomicInteger(0);
 
     public static void notifyDataChanged() {
-        dataChanges.postValue(dataChanges.getValue() + 1);
+        dataChanges.postValue(dataChangeCount.incrementAndGet());
     }
 
     public static void notifyGiftChanged() {
-        giftChanges.postValue(giftChanges.getValue() + 1);
+        giftChanges.postValue(giftChangeCount.incrementAndGet());
     }
 
     /** Makes every badge event source load again (My Works refreshes them on each resume). */
