@@ -27,7 +27,7 @@ public abstract class BaseMultimap extends AbstractBaseMultimap implements Seria
 
    @Override
    public Collection entries() {
-      return (Collection)this.keySet();
+      return (Collection)super.entries();
    }
 
    @Override
