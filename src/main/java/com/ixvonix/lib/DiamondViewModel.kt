@@ -17,6 +17,7 @@ class DiamondViewModel : ViewModel() {
         val have = count()
         if (have < cost) return false
         Analytics.getPrefs().edit().putInt("prefDiamondCount", have - cost).apply()
+        data.postValue(have - cost)
         return true
     }
 }
