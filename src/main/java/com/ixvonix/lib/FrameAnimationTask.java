@@ -37,8 +37,9 @@ public final class FrameAnimationTask extends TimerTask {
         // Stop the timer once the animation is off or the host is gone.
         if (!fragment.animating || fragment.isRemoving() || !com.moloco.sdk.internal.publisher.i0.C(activity)) {
             activity.runOnUiThread(new HostUiRunnable(fragment, 2));
-            // cancel() only prevents later runs; this run still goes on to the frame step below.
+            // cancel() only prevents later runs, so this run returns here as well.
             cancel();
+            return;
         }
         // executedCount indexes frameIndices; once it reaches the list size, the finishing
         // runnable is posted and the timer stops.

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -141,7 +142,7 @@ public class PaintingTaskHandlersTest {
 
     @Test
     public void eachReplayStepShowsTheNextFrameOnTheDetailPreview() {
-        PaintingTaskActivity activity = open();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         TaskDetailDialogFragment fragment = new TaskDetailDialogFragment();
         fragment.animating = true;
         fragment.previewAnimationView = new AppCompatImageView(activity);
