@@ -22,6 +22,7 @@ class ImagePlayer(
     }
 
     fun play() {
+        timer.cancel()
         timer = Timer()
         if (PaintingUtils.isBottomLeftPlayerEnabled) {
             container.visibility = View.VISIBLE
