@@ -68,10 +68,10 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements Dela
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int requested, String name) {
-        DebugFlags2.checkParallelism(1);
-        // Returns this dispatcher when its parallelism is at most 1. Otherwise it defers to the
-        // superclass with 1.
-        return 1 >= this.parallelism ? this : super.limitedParallelism(1, name);
+        DebugFlags2.checkParallelism(requested);
+        // Returns this dispatcher when its parallelism is at most the requested value. Otherwise
+        // it defers to the superclass with the requested value.
+        return requested >= this.parallelism ? this : super.limitedParallelism(requested, name);
     }
 
     @Override
