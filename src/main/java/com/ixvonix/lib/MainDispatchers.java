@@ -23,7 +23,7 @@ public abstract class MainDispatchers {
         if (property != null && Boolean.parseBoolean(property)) {
             CoroutineDispatcher defaultDispatcher = IoDispatcher.DEFAULT;
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-            HandlerDispatcher immediate = ((HandlerDispatcher) mainDispatcher).getImmediate();
+            HandlerDispatcher immediate = mainDispatcher instanceof HandlerDispatcher ? ((HandlerDispatcher) mainDispatcher).getImmediate() : null;
             // Falls back to the default executor when the main dispatcher does not implement
             // DelaySupport.
             delay = !(mainDispatcher instanceof DelaySupport) ? DefaultDelayExecutor.INSTANCE : (DelaySupport) mainDispatcher;
