@@ -180,12 +180,6 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
                 }
             } else if (FeatureFlags.lockEnabled
                     && !activity.isUnlocked(task.getId())) {
-                // On this path the task is expected to be processing already; any other status
-                // throws.
-                if (task.getExecuteStatus() != ExecuteStatus.Processing) {
-                    Checks.valueNotNull(activity.getSupportFragmentManager(), "getSupportFragmentManager(...)");
-                    throw new RuntimeException("Should not be here");
-                }
                 boolean shouldShowAd = AdShowGate.shouldShowAd(activity, ModuleDetailActivity.placementFor(task), true);
                 if (!shouldShowAd) {
                     activity.openTask(task);
