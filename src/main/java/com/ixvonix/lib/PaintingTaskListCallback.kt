@@ -276,9 +276,9 @@ class PaintingTaskListCallback(val activity: PaintingTaskListActivity, val caseI
 					else {
 
 						newTab.textColorStates = intArrayOf(ContextCompat.getColor(newTab.context,
-							tabInfo.inactivatedColor),
+							tabInfo.activatedColor),
 							ContextCompat.getColor(newTab.context,
-								tabInfo.activatedColor))
+								tabInfo.inactivatedColor))
 						// The empty state set matches every state, so it must come after
 						// state_activated: activated uses activatedColor, all others
 						// inactivatedColor.
