@@ -16,6 +16,7 @@ import com.norsalix.art.model.PaintingTask;
 public final class PaintingTaskObserver implements Observer {
     public final int kind;
     public final PaintingTaskActivity activity;
+    private boolean progressObserved;
 
     public PaintingTaskObserver(
         final PaintingTaskActivity activity,  int kind) {
@@ -49,9 +50,12 @@ public final class PaintingTaskObserver implements Observer {
                             throw null;
                         }
                         TaskRegistry registry = ModuleRegistry.registry;
-                        // Runs on every emission received while no task is set, loading emissions
-                        // included.
-                        TaskRegistry.observeProgress(viewModel.taskId, viewModel.taskSource, 4).observe(activity, new PaintingTaskObserver(activity, 3));
+                        // Runs once, on the first emission received while no task is set, loading
+                        // emissions included.
+                        if (!progressObserved) {
+                            progressObserved = true;
+                            TaskRegistry.observeProgress(viewModel.taskId, viewModel.taskSource, 4).observe(activity, new PaintingTaskObserver(activity, 3));
+                        }
                         if (result.isLoading()) {
                             activity.showLoading();
                         } else if (result.isError()) {

@@ -223,8 +223,18 @@ public class PaintingTaskLoadTest {
         assertEquals(View.GONE, activity.tvHintRewardCount.getVisibility());
         activity.hintRewardViewModel.unlimitedHints.setValue(false);
 
+        // the load emitted more than once before the task came, yet each progress value is handled once
+        int[] updates = {0};
+        activity.loadingProgress = new com.norsalix.art.view.LoadingProgressView(activity, null) {
+            @Override
+            public void update(Integer percent) {
+                super.update(percent);
+                updates[0]++;
+            }
+        };
         ((MutableLiveData<Integer>) TaskRegistry.observeProgress("t1", "library", 4)).setValue(40);
         assertEquals(40, activity.loadingProgress.getProgress());
+        assertEquals(1, updates[0]);
         assertTrue(activity.handler.hasCallbacks(activity.timeoutRunnable));
     }
     @Test
