@@ -20,7 +20,7 @@ public final class RankingModel extends AndroidViewModel {
     /** Queues the event (logged by TaskDataManager's flush); mask: the default-argument bits of the caller. */
     public static void logTaskEvent(RankingModel model, String taskId, String source, int position, boolean opened, int mask) {
         synchronized (TaskDataManager.pendingEvents) {
-            TaskDataManager.pendingEvents.add(model.from + " " + taskId + " " + source + " " + position);
+            TaskDataManager.pendingEvents.add(model.from + " " + taskId + " " + source + " " + position + " " + opened);
         }
     }
 }
