@@ -149,9 +149,9 @@ public final class RewardUnlockTimer extends CountDownTimer {
                 if (moduleDetailActivity.isInForeground && RewardAds.isReady("unlock")) {
                     cancel();
                 }
-                // Once the ad is ready on any tick, it is shown and the timer is cancelled.
-                // onFinish therefore runs only when the ad never became ready.
-                if (RewardAds.isReady("unlock")) {
+                // Once the ad is ready on a tick in the foreground, it is shown and the timer is
+                // cancelled. onFinish therefore runs only when that never happened.
+                if (moduleDetailActivity.isInForeground && RewardAds.isReady("unlock")) {
                     i0.K();
                     String tag = AnalyticsTags.TAG;
                     EventLogger.logEvent("RewardVideo_SpecialCard_show");
@@ -166,7 +166,7 @@ public final class RewardUnlockTimer extends CountDownTimer {
                 if (themeDetailActivity.isInForeground && RewardAds.isReady("unlock")) {
                     cancel();
                 }
-                if (RewardAds.isReady("unlock")) {
+                if (themeDetailActivity.isInForeground && RewardAds.isReady("unlock")) {
                     i0.K();
                     String tag = AnalyticsTags.TAG;
                     EventLogger.logEvent("RewardVideo_SpecialCard_show");
@@ -183,7 +183,7 @@ public final class RewardUnlockTimer extends CountDownTimer {
                 if (dialog.getActivity() != null && dialog.isResumed() && RewardAds.isReady("unlock")) {
                     cancel();
                 }
-                if (RewardAds.isReady("unlock")) {
+                if (dialog.getActivity() != null && dialog.isResumed() && RewardAds.isReady("unlock")) {
                     i0.K();
                     String tag = AnalyticsTags.TAG;
                     EventLogger.logEvent("RewardVideo_SpecialCard_show");
@@ -198,7 +198,7 @@ public final class RewardUnlockTimer extends CountDownTimer {
                 if (unlockTaskController.isResumed() && RewardAds.isReady("unlock")) {
                     cancel();
                 }
-                if (RewardAds.isReady("unlock")) {
+                if (unlockTaskController.isResumed() && RewardAds.isReady("unlock")) {
                     i0.K();
                     String tag = AnalyticsTags.TAG;
                     EventLogger.logEvent("RewardVideo_SpecialCard_show");
