@@ -323,12 +323,12 @@ open class SdkTaskHandler : SectionPayloadReader, SuccessContinuation<Any?, Any?
 
     fun options(request: ImageRequest, size: Size): Options {
         // ARGB_8888 replaces the requested config in three cases: transformations exist but the
-        // requested config is not one they accept, hardware is requested but not allowed, or the
-        // hardware service refuses this size.
+        // requested config is not one they accept, hardware is requested but not allowed, or
+        // hardware is requested and the hardware service refuses this size.
         val config = if (!request.transformations.isEmpty() &&
             !ArrayUtils.contains(BitmapConfigs.transformationConfigs, request.bitmapConfig) ||
             BitmapUtils.isHardware(request.bitmapConfig) && !request.allowHardware ||
-            !(tertiary as HardwareBitmapService).allowHardware(size)
+            BitmapUtils.isHardware(request.bitmapConfig) && !(tertiary as HardwareBitmapService).allowHardware(size)
         ) Bitmap.Config.ARGB_8888 else request.bitmapConfig
         // While offline, the request's network cache policy is replaced.
         val networkCachePolicy = if ((secondary as SystemCallbacks).isOnline) request.networkCachePolicy else 4
