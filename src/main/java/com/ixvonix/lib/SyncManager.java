@@ -83,6 +83,7 @@ public final class SyncManager {
                 // Lower bound for the pending-write count, so the decrement below never stores a
                 // negative value.
                 int floor = 0;
+                boolean counted = false;
                 try {
                     String json = LoganSquare.serialize(data);
                     Call<EventReportResult> call = null;
@@ -103,9 +104,10 @@ public final class SyncManager {
                     // a child path. So a base path ending "saved_type_gift" gives a file ending
                     // "saved_type_gifttype_gift".
                     File snapshotFile = new File(baseFile.getAbsolutePath() + type);
-                    FileOutputStream fileStream = new FileOutputStream(snapshotFile);
-                    fileStream.write(compressed);
-                    fileStream.flush();
+                    try (FileOutputStream fileStream = new FileOutputStream(snapshotFile)) {
+                        fileStream.write(compressed);
+                        fileStream.flush();
+                    }
                     // The file is written and the part is built for every type, though only the
                     // resource and execute cases send it.
                     RequestBody body = RequestBody.Companion.create(MediaType.Companion.parse("multipart/form-data"),
@@ -187,6 +189,7 @@ public final class SyncManager {
                         Integer count = (Integer) pendingWrites.get(type);
                         pendingWrites.put(type, (count != null ? count.intValue() : 0) + 1);
                     }
+                    counted = true;
                     Response response = call.execute();
                     // Non-2xx responses, a missing body and a non-zero error code are only logged.
                     // None of them throws.
@@ -207,14 +210,16 @@ public final class SyncManager {
                     com.facebook.appevents.g.o("com.ixvonix.lib.af2", "writeSnapshot error " + e.getMessage());
                     ErrorReporter.report(e);
                 }
-                // Also reached when serialising or writing the file throws before the increment.
-                // The clamp then keeps the count at 0 instead of -1. For example, a missing entry
+                // Runs only when the increment above ran.
+                // The clamp keeps the count at 0 instead of -1. For example, a missing entry
                 // gives 0 - 1 = -1, which is stored as 0.
-                LinkedHashMap pendingWrites = AccountHelper.pendingWrites;
-                synchronized (pendingWrites) {
-                    Integer count = (Integer) pendingWrites.get(type);
-                    int remaining = (count != null ? count.intValue() : 0) - 1;
-                    pendingWrites.put(type, remaining >= 0 ? remaining : floor);
+                if (counted) {
+                    LinkedHashMap pendingWrites = AccountHelper.pendingWrites;
+                    synchronized (pendingWrites) {
+                        Integer count = (Integer) pendingWrites.get(type);
+                        int remaining = (count != null ? count.intValue() : 0) - 1;
+                        pendingWrites.put(type, remaining >= 0 ? remaining : floor);
+                    }
                 }
             }
         }
