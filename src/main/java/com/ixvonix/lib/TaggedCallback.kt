@@ -191,9 +191,12 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                 val cachePath = CacheFileFactory.getTaskDir(context)
                 com.facebook.appevents.g.l("lg1", "unpackZipAssetsTask path: $cachePath")
                 val listDir = ArrayList<String>()
+                var openZip: ZipInputStream? = null
+                var openOut: FileOutputStream? = null
                 val result: Pair<List<String>?, IOException?> = try {
                     val inputStream: InputStream = context.getAssets().open("tasks.zip")
                     val unZip = ZipInputStream(inputStream)
+                    openZip = unZip
                     var zipEntry: ZipEntry?
                     val buffer = ByteArray(1024)
                     while (unZip.nextEntry.also { zipEntry = it } != null) {
@@ -222,6 +225,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                             // rerunning the unpack never rewrites files already on disk.
                             if (!file.exists()) {
                                 val outStream = FileOutputStream(cachePath + filename)
+                                openOut = outStream
                                 while (true) {
                                     val read = unZip.read(buffer)
                                     if (read == -1) {
@@ -239,6 +243,8 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                     unZip.close()
                     Pair(listDir, null)
                 } catch (e: IOException) {
+                    runCatching { openOut?.close() }
+                    runCatching { openZip?.close() }
                     e.printStackTrace()
                     com.facebook.appevents.g.M("lg1", "unpackZip fail", e)
                     Pair(null, e)
@@ -581,7 +587,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                 }
 
                 com.facebook.appevents.g.l("mr3", "requestResult.data=${requestResult.data}")
-                val eventItem = (requestResult.data as EventItemResponse).eventItem
+                val eventItem = (requestResult.data as EventItemResponse?)?.eventItem
                 if (eventItem == null) {
                     return
                 }
@@ -600,7 +606,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                     return
                 }
 
-                val supportSearchResult = requestResult.data as SupportSearchResult
+                val supportSearchResult = requestResult.data as SupportSearchResult? ?: return
                 (data as EventItemHolder).liveData.setValue(supportSearchResult.result == 1)
             }
             6 -> {
@@ -781,7 +787,10 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
                 (data as EventItemHolder).liveData.setValue(MapFactory(Status.ERROR, null, e.message))
             }
             5 -> com.facebook.appevents.g.M("mr3", "refreshSupportSearch.onFailure", e)
-            6 -> com.facebook.appevents.g.l("sf0", "fetchCountryConfig postEvent onFailure ${e.message}")
+            6 -> {
+                com.facebook.appevents.g.l("sf0", "fetchCountryConfig postEvent onFailure ${e.message}")
+                (data as TaskEmitter).onError(RuntimeException(e))
+            }
             else -> (data as TextInfoHolder).liveData.postValue(TextInfoHolder.defaultText())
         }
     }
