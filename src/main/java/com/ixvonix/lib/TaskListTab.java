@@ -153,7 +153,7 @@ public final class TaskListTab extends LinearLayout {
         }
 
         // A GradientTextView label switches style per state. A plain text view gets the state set
-        // and is hidden whichever state is applied.
+        // and stays visible whichever state is applied.
         View textView = this.tabText;
         if (textView instanceof GradientTextView) {
             gradientTextView = (GradientTextView) textView;
@@ -167,7 +167,7 @@ public final class TaskListTab extends LinearLayout {
             }
         } else {
             textView.setActivated(activated);
-            textView.setVisibility(GONE);
+            textView.setVisibility(VISIBLE);
         }
     }
 
