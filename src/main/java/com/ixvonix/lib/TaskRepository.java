@@ -280,12 +280,11 @@ public final class TaskRepository {
     public static void addCompletedTask(BadgeInfo badgeInfo, String taskId) {
         KotlinChecks.checkNotNull(badgeInfo, "badgeInfo");
         KotlinChecks.checkNotNull(taskId, "taskId");
-        String completedTaskIds = badgeInfo.completedTaskIds;
         // A task already listed returns early without writing.
-        if (StringUtils.containsText(completedTaskIds, taskId, false)) {
+        List taskIds = ListUtils.toMutableList(badgeInfo.getCompletedTaskList());
+        if (taskIds.contains(taskId)) {
             return;
         }
-        List taskIds = ListUtils.toMutableList(badgeInfo.getCompletedTaskList());
         taskIds.add(taskId);
         // The list is stored back as a single joined string.
         badgeInfo.completedTaskIds = ListUtils.joinToString(taskIds, null, null, null, null, 63);
@@ -324,11 +323,10 @@ public final class TaskRepository {
     public static void addSubmittedTask(BadgeInfo badgeInfo, String taskId) {
         KotlinChecks.checkNotNull(badgeInfo, "badgeInfo");
         KotlinChecks.checkNotNull(taskId, "taskId");
-        String submittedTaskIds = badgeInfo.submittedTaskIds;
-        if (StringUtils.containsText(submittedTaskIds, taskId, false)) {
+        List taskIds = ListUtils.toMutableList(badgeInfo.getSubmittedTaskList());
+        if (taskIds.contains(taskId)) {
             return;
         }
-        List taskIds = ListUtils.toMutableList(badgeInfo.getSubmittedTaskList());
         taskIds.add(taskId);
         badgeInfo.submittedTaskIds = ListUtils.joinToString(taskIds, null, null, null, null, 63);
         PaintingDaoProvider.helper.getResultDao().badgeInfoDao().upsert(badgeInfo);

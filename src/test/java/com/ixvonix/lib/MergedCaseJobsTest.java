@@ -2,6 +2,7 @@ package com.ixvonix.lib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,20 @@ public class MergedCaseJobsTest {
         List<BadgeInfo> list = (List<BadgeInfo>) badges.getValue();
         assertEquals("new", list.get(0).id);
         assertEquals("old", list.get(1).id);
+        closeDatabase();
+    }
+
+    @Test
+    public void aDoneTaskCompletesItsBadgeThoughItsIdIsPartOfAListedOne() {
+        PaintingApplication.appContext = RuntimeEnvironment.getApplication();
+        closeDatabase();
+        RuntimeEnvironment.getApplication().deleteDatabase(PaintingDataBase.NAME);
+        BadgeInfo badge = new BadgeInfo("b", "B", null, null, null, 1L, 0, 0, 0, 0, "12, 2", "12", "12", null);
+        TaskRepository.addSubmittedTask(badge, "2");
+        TaskRepository.addCompletedTask(badge, "2");
+        assertEquals("12, 2", badge.submittedTaskIds);
+        assertEquals("12, 2", badge.completedTaskIds);
+        assertNotNull(badge.completedAt);
         closeDatabase();
     }
 
