@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.norsalix.art.database.entity.ExecuteState;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** The stored progress of every task (execute states), read from the database in the background. */
@@ -18,6 +19,8 @@ public final class TaskSetViewModel extends AndroidViewModel {
     @SuppressWarnings("unchecked")
     public TaskSetViewModel(Application application) {
         super(application);
-        Executors.newSingleThreadExecutor().execute(() -> liveData.postValue(TaskRepository.getAllExecuteStates()));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> liveData.postValue(TaskRepository.getAllExecuteStates()));
+        executor.shutdown();
     }
 }
