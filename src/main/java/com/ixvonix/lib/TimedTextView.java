@@ -50,7 +50,7 @@ public abstract class TimedTextView extends AppCompatTextView {
                 if (timer2 != null) {
                     // The first tick runs with no delay and then repeats at the interval the
                     // subclass returns.
-                    timer2.schedule(timerTickTask, 0L, getIntervalInSec());
+                    timer2.schedule(timerTickTask, 0L, getIntervalInSec() * 1000L);
                 }
             } catch (Exception unused) {
             }
