@@ -1,5 +1,6 @@
 package com.ixvonix.lib;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -11,6 +12,7 @@ public class WaveProgressView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float progress;
     private long waveAnimTime = 1000L;
+    private ValueAnimator progressAnimator;
 
     public WaveProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,8 +24,17 @@ public class WaveProgressView extends View {
     }
 
     public void setProgress(float progress) {
-        this.progress = progress;
-        invalidate();
+        if (progressAnimator != null) progressAnimator.cancel();
+        progressAnimator = ValueAnimator.ofFloat(this.progress, progress);
+        progressAnimator.setDuration(waveAnimTime);
+        progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                WaveProgressView.this.progress = (float) animation.getAnimatedValue();
+                invalidate();
+            }
+        });
+        progressAnimator.start();
     }
 
     @Override
