@@ -83,7 +83,7 @@ public final class CategoryDetailActivity extends BaseActivity {
             // transaction.
             fragment.setOnResultCallback(new DbQueryFunction(6));
             FragmentTransaction replace = getSupportFragmentManager().beginTransaction();
-            replace.add(ViewIds.fragment_container, fragment, null);
+            replace.replace(ViewIds.fragment_container, fragment, null);
             replace.commit();
         }
     }

@@ -195,9 +195,13 @@ public class LibraryTabTest {
     @Test
     public void aCategoryOpensItsScreenWithTitleAndList() throws Exception {
         backend.store("v1/coloring/getCategoryTaskList?categoryKey=spring&pageNum=1", "{\"list\":[{\"id\":\"a\"}]}");
-        CategoryDetailActivity screen = Robolectric.buildActivity(CategoryDetailActivity.class,
+        org.robolectric.android.controller.ActivityController<CategoryDetailActivity> controller = Robolectric.buildActivity(CategoryDetailActivity.class,
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o.k(
-                        RuntimeEnvironment.getApplication(), "spring", "Spring")).setup().get();
+                        RuntimeEnvironment.getApplication(), "spring", "Spring")).setup();
+        // after a rotation the screen still holds one list
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        CategoryDetailActivity screen = controller.get();
         PaintingTaskListFragment list = (PaintingTaskListFragment) screen.getSupportFragmentManager().findFragmentById(ViewIds.fragment_container);
         waitFor(() -> list.getModel().getPage() == 1);
         assertEquals("Spring", screen.tvTitle.getText().toString());
