@@ -215,9 +215,9 @@ public final class DeveloperActivity extends BaseActivity {
             // The watcher is added before setText below, so filling in the stored key also runs
             // ActivityTextWatcher once.
             appCompatEditText.addTextChangedListener(new ActivityTextWatcher(this, 0));
-            String stringString = Analytics.getPreferences().getString("pref_install_campaign", "");
+            String stringString = Analytics.getPreferences().getString("pref_install_campaign", null);
             // "fb_list_key" is read only when the campaign lookup returns null. An absent campaign
-            // entry yields the "" default, and the field stays empty.
+            // entry yields the null default, so the stored list key is used instead.
             if (stringString == null) {
                 String s = Analytics.getString(this, "fb_list_key");
                 stringString = s == null ? "" : s;
