@@ -520,6 +520,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
         LiveData data = new ViewModelProvider(this, factory).get(EventViewModel.class).getEventData();
         if (data != null) {
             EventRedDotObserver observer = new EventRedDotObserver(0, tab, current, lastActivated);
+            data.removeObservers(this);
             data.observe(this, new CallbackObserverAdapter(8, observer));
         }
     }
@@ -880,6 +881,11 @@ public final class PaintingTaskListActivity extends BaseActivity {
         InstallReferrerClient client = installReferrerClient;
         if (client != null) {
             client.endConnection();
+        }
+        Timer checkTimer = accountCheckTimer;
+        if (checkTimer != null) {
+            checkTimer.cancel();
+            accountCheckTimer = null;
         }
     }
 
