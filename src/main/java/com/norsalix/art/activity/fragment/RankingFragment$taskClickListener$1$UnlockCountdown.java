@@ -52,7 +52,7 @@ public final class RankingFragment$taskClickListener$1$UnlockCountdown extends C
             cancel();
         }
         // Cancelling here stops onFinish from also showing the ad or the failure toast.
-        if (RewardVideoManager.isReady("unlock")) {
+        if (fragment.getActivity() != null && fragment.isResumed() && RewardVideoManager.isReady("unlock")) {
             AdHelper.show("unlock", false, null, 6);
             LoggerManager.Events.logEvent("RewardVideo_SpecialCard_show");
             fragment.setLoadingVisible(false);
