@@ -360,17 +360,17 @@ public final class StoryEventListFragment extends Fragment {
             // and shared models below are scoped to the activity, so other fragments of the same
             // activity get the same instances.
             ViewModel get = new ViewModelProvider(this, new EventListViewModelFactory(application)).get(EventListViewModel.class);
-            ((LiveData) ((EventListViewModel) get).events.getValue()).observe(parentActivity2, new EventListObserver(this, 9));
+            ((LiveData) ((EventListViewModel) get).events.getValue()).observe(getViewLifecycleOwner(), new EventListObserver(this, 9));
             Application application2 = parentActivity2.getApplication();
             // Task list is limited to the story category.
             ViewModel get2 = new ViewModelProvider(this, new TaskListViewModelFactory(application2, TaskCategories.STORY, null, 12)).get(TaskListViewModel.class);
             model = (TaskListViewModel) get2;
-            model.getTasks().observe(parentActivity2, new TaskListObserver(this, 6));
+            model.getTasks().observe(getViewLifecycleOwner(), new TaskListObserver(this, 6));
             ViewModel get3 = new ViewModelProvider(parentActivity2).get(StorySetViewModel.class);
-            ((StorySetViewModel) get3).storySets.observe(parentActivity2, new StorySetObserver<>(this));
+            ((StorySetViewModel) get3).storySets.observe(getViewLifecycleOwner(), new StorySetObserver<>(this));
             ViewModel get4 = new ViewModelProvider(parentActivity2).get(UnlockTaskViewModel.class);
             taskViewModel = (UnlockTaskViewModel) get4;
-            taskViewModel.getUnlockTasks().observe(parentActivity2, new UnlockTaskObserver<>(this));
+            taskViewModel.getUnlockTasks().observe(getViewLifecycleOwner(), new UnlockTaskObserver<>(this));
             ViewModel get5 = new ViewModelProvider(parentActivity2).get(SharedViewModel.class);
             sharedViewModel = (SharedViewModel) get5;
         }
