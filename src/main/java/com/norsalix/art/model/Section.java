@@ -123,7 +123,8 @@ public final class Section {
         Assertions.checkNotNullParameter(targetPath, "targetPath");
         // Path.op writes its result into the receiver, so it runs on a copy to keep this outline
         // intact.
-        return new Path(this.path).op(targetPath, Path.Op.INTERSECT);
+        Path result = new Path(this.path);
+        return result.op(targetPath, Path.Op.INTERSECT) && !result.isEmpty();
     }
 
     public final void setGroupId(String groupId) {
