@@ -600,7 +600,10 @@ class FirebaseRemoteConfigManager {
                         }
                     }
                     // end
-                    val jsonArray = priorityListjson[adGroup] as JSONArray
+                    if (!priorityListjson.has(adGroup)) {
+                        adGroup = "default"
+                    }
+                    val jsonArray = priorityListjson.optJSONArray(adGroup) ?: JSONArray()
                     var index = 0
                     while (index < jsonArray.length()) {
                         val taskListKey = jsonArray.getString(index)
