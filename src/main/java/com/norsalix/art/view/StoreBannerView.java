@@ -1,5 +1,8 @@
 package com.norsalix.art.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -18,6 +21,14 @@ public final class StoreBannerView extends ConstraintLayout implements androidx.
 
     protected StoreBannerView() {
         super(null);
+    }
+
+    public StoreBannerView(Context context) {
+        super(context);
+    }
+
+    public StoreBannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_RESUME)
