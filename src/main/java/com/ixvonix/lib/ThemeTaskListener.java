@@ -325,7 +325,8 @@ public final class ThemeTaskListener implements TaskActionListener2 {
 
     /**
      * Same flow as onTaskClick, but without the Halloween VIP shortcut and without the paywall.
-     * For a free task, any status other than Processing throws a RuntimeException.
+     * For a free task that is not ad-locked, any status other than Processing throws a
+     * RuntimeException.
      */
     @Override
     public final void onTaskUnlockClick(int position, PaintingTaskBrief task) {
@@ -366,10 +367,6 @@ public final class ThemeTaskListener implements TaskActionListener2 {
                 AdHelper.INSTANCE.getClass();
                 if (AdConfig.unlockAdEnabled && !activity.isTaskUnlocked(task.getId())) {
                     boolean enablePaywallGuide = FeatureFlags.paywallGuideEnabled;
-                    if (task.getExecuteStatus() != ExecuteStatus.Processing) {
-                        KotlinChecks.checkNotNullExpressionValue(activity.getSupportFragmentManager(), "getSupportFragmentManager(...)");
-                        throw new RuntimeException("Should not be here");
-                    }
                     String[] adPlacements = AdShowGate.adPlacements;
                     if (!AdShowGate.shouldShowAd(activity, ThemeDetailActivity.getTaskKey(task), true)) {
                         activity.startTask(task);
