@@ -97,7 +97,7 @@ public final class BadgeQuestClickListener implements TaskItemListener {
             return;
         }
         // The task must appear in either the unlocked or the completed ids of the badge.
-        if(!StringUtils.contains(badgeInfo.submittedTaskIds, task.getId(), false) && !StringUtils.contains(badgeInfo.completedTaskIds, task.getId(), false)){
+        if(!badgeInfo.getSubmittedTaskList().contains(task.getId()) && !badgeInfo.getCompletedTaskList().contains(task.getId())){
             int style = ToastConfig.style;
             ToastFactory.fromResource(compatActivity, StringIds.badge_quest_uncollected, 1).show();
             return;
