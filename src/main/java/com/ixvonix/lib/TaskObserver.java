@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.norsalix.art.activity.fragment.RankingFragment;
-import com.norsalix.art.activity.fragment.RankingFragment$taskClickListener$1;
+import com.norsalix.art.activity.fragment.RankingTaskClickListener;
 import com.norsalix.art.database.entity.UnlockTaskInfo;
 import com.norsalix.art.model.PaintingTaskBrief;
 
@@ -18,11 +18,11 @@ public final class TaskObserver implements Observer<Object> {
     public final LiveData data;
     public final FragmentActivity activity;
     public final PaintingTaskBrief task;
-    public final RankingFragment$taskClickListener$1 listener;
+    public final RankingTaskClickListener listener;
     public final RankingFragment fragment;
 
     public TaskObserver(LiveData data, FragmentActivity activity, PaintingTaskBrief task,
-            RankingFragment$taskClickListener$1 listener, RankingFragment fragment) {
+            RankingTaskClickListener listener, RankingFragment fragment) {
         this.data = data;
         this.activity = activity;
         this.task = task;

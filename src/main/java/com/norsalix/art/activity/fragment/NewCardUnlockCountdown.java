@@ -16,13 +16,13 @@ import com.norsalix.art.model.PaintingTaskBrief;
 public final class NewCardUnlockCountdown extends CountDownTimer {
     public final RankingFragment fragment;
     public final FragmentActivity activity;
-    public final RankingFragment$taskClickListener$1 listener;
+    public final RankingTaskClickListener listener;
     public final PaintingTaskBrief task;
     public final String sourceType;
     public final int position;
     public final String taskId;
 
-    public NewCardUnlockCountdown(RankingFragment fragment, FragmentActivity activity, RankingFragment$taskClickListener$1 listener,
+    public NewCardUnlockCountdown(RankingFragment fragment, FragmentActivity activity, RankingTaskClickListener listener,
             PaintingTaskBrief task, String sourceType, int position, String taskId, long interval) {
         super(7000L, interval);
         this.fragment = fragment;

@@ -116,12 +116,12 @@ public final class RankingFragment extends BaseFragment {
      * Created once per fragment instance and reused across view recreations. It reaches the
      * fragment's view fields only at click time.
      */
-    public final RankingFragment$taskClickListener$1 taskClickListener;
+    public final RankingTaskClickListener taskClickListener;
 
     public RankingFragment() {
         cachedViews = new LinkedHashMap<>();
         new Handler();
-        taskClickListener = new RankingFragment$taskClickListener$1(this);
+        taskClickListener = new RankingTaskClickListener(this);
     }
 
     /**

@@ -13,15 +13,15 @@ import com.norsalix.art.model.PaintingTaskBrief;
 /**
  * Each unlock flow gets its own AdState, so the rewarded flag never carries over between tasks.
  */
-public final class RankingFragment$taskClickListener$1$UnlockAdCallback extends AdCallbacks.Simple {
+public final class RankingUnlockAdCallback extends AdCallbacks.Simple {
     public final RankingFragment fragment;
     public final Activity activity;
     public final AdState adState;
-    public final RankingFragment$taskClickListener$1 listener;
+    public final RankingTaskClickListener listener;
     public final PaintingTaskBrief task;
 
-    public RankingFragment$taskClickListener$1$UnlockAdCallback(RankingFragment fragment, FragmentActivity activity,
-            AdState adState, RankingFragment$taskClickListener$1 listener, PaintingTaskBrief task) {
+    public RankingUnlockAdCallback(RankingFragment fragment, FragmentActivity activity,
+            AdState adState, RankingTaskClickListener listener, PaintingTaskBrief task) {
         super();
         this.fragment = fragment;
         this.activity = activity;
@@ -40,7 +40,7 @@ public final class RankingFragment$taskClickListener$1$UnlockAdCallback extends 
         if (adState.rewarded) {
             String unlockKey = listener.getUnlockKey(task);
             AnalyticsEvents.log(unlockKey);
-            RankingFragment$taskClickListener$1.openTaskAfterUnlock(listener, task);
+            RankingTaskClickListener.openTaskAfterUnlock(listener, task);
         }
     }
 

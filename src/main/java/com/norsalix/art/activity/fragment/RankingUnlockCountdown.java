@@ -14,11 +14,11 @@ import com.ixvonix.lib.RewardVideoManager;
 import com.ixvonix.lib.ToastHelper;
 
 // Waits up to 7 seconds for the reward video to become ready.
-public final class RankingFragment$taskClickListener$1$UnlockCountdown extends CountDownTimer {
+public final class RankingUnlockCountdown extends CountDownTimer {
     public final RankingFragment fragment;
     public final Activity activity;
 
-    public RankingFragment$taskClickListener$1$UnlockCountdown(RankingFragment fragment, FragmentActivity activity,
+    public RankingUnlockCountdown(RankingFragment fragment, FragmentActivity activity,
             long interval) {
         // A fixed 7-second total; the caller chooses the tick spacing.
         super(7000L, interval);

@@ -5,10 +5,10 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 /** When the ranking's long-press preview goes, the list's highlight is cleared. */
-public final class RankingFragment$taskClickListener$1$taskLongClick$1 implements LifecycleObserver {
-    public final RankingFragment$taskClickListener$1 listener;
+public final class RankingLongClickObserver implements LifecycleObserver {
+    public final RankingTaskClickListener listener;
 
-    public RankingFragment$taskClickListener$1$taskLongClick$1(RankingFragment$taskClickListener$1 listener) {
+    public RankingLongClickObserver(RankingTaskClickListener listener) {
         this.listener = listener;
     }
 

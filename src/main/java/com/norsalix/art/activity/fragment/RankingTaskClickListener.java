@@ -47,10 +47,10 @@ import java.util.Set;
  * Receives every task event from the ranking content list: clicks, long presses, scrolling and
  * first display. It also runs the ad unlock flows against the owning fragment.
  */
-public final class RankingFragment$taskClickListener$1 implements TaskClickEvents.Listener {
+public final class RankingTaskClickListener implements TaskClickEvents.Listener {
     public final RankingFragment this$0;
 
-    public RankingFragment$taskClickListener$1(RankingFragment fragment) {
+    public RankingTaskClickListener(RankingFragment fragment) {
         this$0 = fragment;
     }
 
@@ -58,7 +58,7 @@ public final class RankingFragment$taskClickListener$1 implements TaskClickEvent
      * Reopens with position 0 and a null source, so the open is logged through the no-source
      * branch.
      */
-    public static void openTaskAfterUnlock(RankingFragment$taskClickListener$1 outer, PaintingTaskBrief task) {
+    public static void openTaskAfterUnlock(RankingTaskClickListener outer, PaintingTaskBrief task) {
         RankingFragment fragment = outer.this$0;
         fragment.openTask(0, task, null);
     }
@@ -97,9 +97,9 @@ public final class RankingFragment$taskClickListener$1 implements TaskClickEvent
         try {
             int[] itemLocation = {pressLocation[0] + MathUtils.roundToInt(DensityUtils.dpToPx(25.0F)), pressLocation[1]};
             RankingFragment fragment = this$0;
-            RankingFragment$taskClickListener$1 listener = fragment.taskClickListener;
-            RankingFragment$taskClickListener$1$taskLongClick$1 taskLongClick =
-                    new RankingFragment$taskClickListener$1$taskLongClick$1(this);
+            RankingTaskClickListener listener = fragment.taskClickListener;
+            RankingLongClickObserver taskLongClick =
+                    new RankingLongClickObserver(this);
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             LongClickHelper.Companion.showTaskOverlay(itemLocation, task, position, isDataAvailable, bitmap,
                     isNewbieCard, listener, taskLongClick, parentFragmentManager, false);
@@ -255,8 +255,8 @@ public final class RankingFragment$taskClickListener$1 implements TaskClickEvent
         AdState adState = new AdState();
         RankingFragment fragment = this$0;
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
-        RankingFragment$taskClickListener$1$UnlockAdCallback unlockCallback =
-                new RankingFragment$taskClickListener$1$UnlockAdCallback(fragment, fragmentActivity, adState, this, task);
+        RankingUnlockAdCallback unlockCallback =
+                new RankingUnlockAdCallback(fragment, fragmentActivity, adState, this, task);
         if (RewardVideoManager.isReady("unlock")) {
             RewardVideoManager.setCallback(unlockCallback, "unlock");
             // Already loaded, so the ad is shown at once with no countdown and no loading view.
@@ -266,7 +266,7 @@ public final class RankingFragment$taskClickListener$1 implements TaskClickEvent
             AdHelper.prepare(activity, "unlock", false, 12);
             RewardVideoManager.setCallback(unlockCallback, "unlock");
             long interval = 7000L / 10;
-            this$0.unlockTimer = new RankingFragment$taskClickListener$1$UnlockCountdown(this$0, fragmentActivity, interval);
+            this$0.unlockTimer = new RankingUnlockCountdown(this$0, fragmentActivity, interval);
             CountDownTimer timer = this$0.unlockTimer;
             if (timer != null) {
                 timer.start();
