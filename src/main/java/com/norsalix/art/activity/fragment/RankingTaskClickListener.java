@@ -48,10 +48,10 @@ import java.util.Set;
  * first display. It also runs the ad unlock flows against the owning fragment.
  */
 public final class RankingTaskClickListener implements TaskClickEvents.Listener {
-    public final RankingFragment this$0;
+    public final RankingFragment fragment;
 
     public RankingTaskClickListener(RankingFragment fragment) {
-        this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -59,16 +59,16 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
      * branch.
      */
     public static void openTaskAfterUnlock(RankingTaskClickListener outer, PaintingTaskBrief task) {
-        RankingFragment fragment = outer.this$0;
+        RankingFragment fragment = outer.fragment;
         fragment.openTask(0, task, null);
     }
 
     @Override
     public final void onLongClickToggle(boolean isActive, View targetView, View imageView) {
-        RankingFragment fragment = this$0;
+        RankingFragment fragment = this.fragment;
         LongClickHelper.Companion.showOverlay(isActive, targetView, imageView, fragment.rvRankingContent,
                 fragment.notHighlightArea, fragment.longClickContainer);
-        Function1<? super Boolean, Unit> callback = this$0.onHighlightChanged;
+        Function1<? super Boolean, Unit> callback = fragment.onHighlightChanged;
         if (callback != null) {
             callback.invoke(isActive);
         }
@@ -76,7 +76,7 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
 
     @Override
     public final void onScroll(float deltaX, float deltaY) {
-        FragmentActivity activity = this$0.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         PaintingTaskListActivity listActivity;
         if (activity instanceof PaintingTaskListActivity) {
             listActivity = (PaintingTaskListActivity) activity;
@@ -96,7 +96,7 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
         // overlay appears.
         try {
             int[] itemLocation = {pressLocation[0] + MathUtils.roundToInt(DensityUtils.dpToPx(25.0F)), pressLocation[1]};
-            RankingFragment fragment = this$0;
+            RankingFragment fragment = this.fragment;
             RankingTaskClickListener listener = fragment.taskClickListener;
             RankingLongClickObserver taskLongClick =
                     new RankingLongClickObserver(this);
@@ -114,26 +114,26 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
         // one, with the current ranking key as source.
         TaskDataManager.Companion.flushPending();
         if (isFirstShown) {
-            String rankingKey = this$0.getRankingKey();
-            RankingModel.logTaskEvent(this$0.model, task.getId(), rankingKey, 0, false, 12);
+            String rankingKey = fragment.getRankingKey();
+            RankingModel.logTaskEvent(fragment.model, task.getId(), rankingKey, 0, false, 12);
         }
     }
 
     @Override
     public final void onImageClick(int position, PaintingTaskBrief task) {
-        FragmentActivity activity = this$0.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity == null) {
             return;
         }
         String taskId = task.getId();
         LiveData data = TaskRepository.getTaskInfoLiveData(taskId);
-        RankingFragment fragment = this$0;
+        RankingFragment fragment = this.fragment;
         data.observe(activity, new TaskObserver(data, activity, task, this, fragment));
         Bundle bundle = new Bundle();
         bundle.putString("from", "ranking");
         LoggerManager.Events.logEventWithParams(bundle, "Image_onClick");
         Bundle bundle2 = new Bundle();
-        bundle2.putString("rankingName", this$0.getRankingKey());
+        bundle2.putString("rankingName", fragment.getRankingKey());
         bundle2.putString("cardName", task.getId());
         LoggerManager.Events.logEventWithParams(bundle2, "Ranking_Image_onClick");
         LoggerManager.Events.setUserProperty(task.getId());
@@ -155,7 +155,7 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
      * set. Otherwise it reports whether the id is in the stored set in "misc_prefs".
      */
     public final boolean isTaskShownEnterAd(String taskId, boolean ignoreFlag) {
-        Context activity = this$0.getActivity();
+        Context activity = fragment.getActivity();
         if (activity == null) {
             return false;
         }
@@ -172,7 +172,7 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
      * reward video being ready; otherwise it depends on the unlock placements having an ad.
      */
     public final boolean isUnlockAvailable() {
-        FragmentActivity activity = this$0.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity == null) {
             return false;
         }
@@ -181,7 +181,7 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
     }
 
     public final boolean tryUnlockWithAd(int position, PaintingTaskBrief task, String sourceType) {
-        RankingFragment fragment = this$0;
+        RankingFragment fragment = this.fragment;
         List<AdPlacement> placements = AdPlacements.UNLOCK_NEW;
         UnlockRetry retry = new UnlockRetry(fragment, task, sourceType, position);
         return UnlockManager.showUnlockAd(fragment, "unlock_new", placements, retry);
@@ -193,7 +193,7 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
      */
     public final void onTaskClick(int position, PaintingTaskBrief task, String sourceType) {
         if (FeatureConfig.unlockNewEnabled && !isTaskShownEnterAd(task.getId(), false)) {
-            FragmentActivity activity = this$0.getActivity();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 String taskId = task.getId();
                 List<AdPlacement> placements = AdPlacements.UNLOCK_NEW;
@@ -208,20 +208,20 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
                     // No ad is cached, so a load is requested and polled. The loading view stays
                     // up until the countdown ends or the ad appears.
                     UnlockManager.requestUnlock(activity, "unlock_new", placements, false);
-                    RankingFragment fragment = this$0;
+                    RankingFragment fragment = this.fragment;
                     // 7000 / 10 = 700ms between ticks, about 10 checks over the 7-second wait.
                     long interval = 7000L / 10;
-                    fragment.unlockTimer = new NewCardUnlockCountdown(this$0, activity, this, task, sourceType, position,
+                    fragment.unlockTimer = new NewCardUnlockCountdown(fragment, activity, this, task, sourceType, position,
                             taskId, interval);
-                    CountDownTimer timer = this$0.unlockTimer;
+                    CountDownTimer timer = fragment.unlockTimer;
                     if (timer != null) {
                         timer.start();
                     }
-                    this$0.setLoadingVisible(true);
+                    fragment.setLoadingVisible(true);
                 }
             }
         } else {
-            this$0.openTask(position, task, sourceType);
+            fragment.openTask(position, task, sourceType);
         }
     }
 
@@ -231,7 +231,7 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
      * back, then committed.
      */
     public final void markTaskShown(String taskId, boolean ignoreFlag) {
-        FragmentActivity activity = this$0.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         if (activity == null) {
             return;
         }
@@ -253,7 +253,7 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
      */
     public final void startUnlockFlow(Activity activity, PaintingTaskBrief task) {
         AdState adState = new AdState();
-        RankingFragment fragment = this$0;
+        RankingFragment fragment = this.fragment;
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         RankingUnlockAdCallback unlockCallback =
                 new RankingUnlockAdCallback(fragment, fragmentActivity, adState, this, task);
@@ -266,12 +266,12 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
             AdHelper.prepare(activity, "unlock", false, 12);
             RewardVideoManager.setCallback(unlockCallback, "unlock");
             long interval = 7000L / 10;
-            this$0.unlockTimer = new RankingUnlockCountdown(this$0, fragmentActivity, interval);
-            CountDownTimer timer = this$0.unlockTimer;
+            fragment.unlockTimer = new RankingUnlockCountdown(fragment, fragmentActivity, interval);
+            CountDownTimer timer = fragment.unlockTimer;
             if (timer != null) {
                 timer.start();
             }
-            this$0.setLoadingVisible(true);
+            fragment.setLoadingVisible(true);
         }
     }
 
