@@ -1491,13 +1491,13 @@ public final class CallbackDispatcher implements Function1 {
                     if (type == cardType.getType()) {
                         AppCompatImageView bannerView = recommendEventViewHolder.ivBanner;
                         if (bannerView != null) {
-                            bannerView.setImageResource(DrawableIds2.bg_event_card);
+                            bannerView.setImageResource(DrawableIds.bg_event_card);
                         }
                         eventType = "card";
                     } else {
                         AppCompatImageView bannerView = recommendEventViewHolder.ivBanner;
                         if (bannerView != null) {
-                            bannerView.setImageResource(DrawableIds2.bg_event_puzzle);
+                            bannerView.setImageResource(DrawableIds.bg_event_puzzle);
                         }
                         eventType = "puzzle";
                     }

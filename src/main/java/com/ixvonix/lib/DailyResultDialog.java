@@ -113,8 +113,8 @@ public final class DailyResultDialog extends AppDialogFragment {
                 .ivContent)
                 .setImageResource(
                         taskBrief != null
-                                ? DrawableIds2.img_has_other_daily_image
-                                : DrawableIds2.img_completed_all_daily_image);
+                                ? DrawableIds.img_has_other_daily_image
+                                : DrawableIds.img_completed_all_daily_image);
         ImageView ivClose = (ImageView) this.binding.ivClose;
         Checks.checkNotNullExpressionValue(ivClose, "ivClose");
         // Both buttons get the same listener class with the same task; only the last argument

@@ -34,7 +34,7 @@ import com.ixvonix.lib.BackPressHandler;
 import com.ixvonix.lib.BuildFlags;
 import com.ixvonix.lib.ColorIds;
 import com.ixvonix.lib.DimensUtil;
-import com.ixvonix.lib.DrawableIds2;
+import com.ixvonix.lib.DrawableIds;
 import com.ixvonix.lib.FeatureFlags;
 import com.ixvonix.lib.FontLoader;
 import com.ixvonix.lib.FontConfig;
@@ -721,7 +721,7 @@ public final class HalloweenPromotionStoreActivity extends StoreActivityBase
 					getString(StringIds.achievement_task_list_get_hint_animation, hintCount));
 		}
 		if (lightImage != null) {
-			lightImage.setImageResource(DrawableIds2.hint_animation_change_image);
+			lightImage.setImageResource(DrawableIds.hint_animation_change_image);
 		}
 		final Drawable drawable = lightImage != null ? lightImage.getDrawable() : null;
 		// The frame animation starts only if hint_animation_change_image loaded as an

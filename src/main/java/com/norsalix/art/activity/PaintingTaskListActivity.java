@@ -87,7 +87,7 @@ import com.ixvonix.lib.DailyStartupStep;
 import com.ixvonix.lib.DeepLinkState;
 import com.ixvonix.lib.DelayedAction;
 import com.ixvonix.lib.DimensUtil;
-import com.ixvonix.lib.DrawableIds2;
+import com.ixvonix.lib.DrawableIds;
 import kotlin.collections.EmptyList;
 import com.ixvonix.lib.EmptyStartupStep;
 import com.ixvonix.lib.EventGuideDialogListener;
@@ -1320,7 +1320,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
                     Analytics.putGlobalString(prefKey, today);
                     String screenName = AnalyticsTags.SCREEN_NAME;
                     Bundle params = new Bundle();
-                    params.putString("from", iconRes == DrawableIds2.img_daily_quest_hint_2 ? "notify2" : "notify1");
+                    params.putString("from", iconRes == DrawableIds.img_daily_quest_hint_2 ? "notify2" : "notify1");
                     Analytics.logEvent(params, "DailyQuest_Notification_onCreate");
                     Resources resources = getResources();
                     ImageView icon = (ImageView) notice.findViewById(g.t(resources, "iv_hint_icon", "id", getPackageName()));

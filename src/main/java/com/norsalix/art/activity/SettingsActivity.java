@@ -33,7 +33,7 @@ import com.ixvonix.lib.CollectionUtils;
 import com.ixvonix.lib.CoroutineLauncher;
 import com.ixvonix.lib.CrashLogger;
 import com.ixvonix.lib.DefaultFactoryProvider;
-import com.ixvonix.lib.DrawableIds2;
+import com.ixvonix.lib.DrawableIds;
 import com.ixvonix.lib.ExitDetailListener;
 import com.ixvonix.lib.FeatureFlags;
 import com.ixvonix.lib.IoDispatcher;
@@ -305,25 +305,25 @@ public final class SettingsActivity extends BaseActivity {
             case 1:
                 AppCompatImageView imageView = this.highlightAreasThumb;
                 if (imageView != null) {
-                    imageView.setImageResource(DrawableIds2.icon_settings_highlight_area_gray);
+                    imageView.setImageResource(DrawableIds.icon_settings_highlight_area_gray);
                 }
                 return;
             case 3:
                 AppCompatImageView imageView2 = this.highlightAreasThumb;
                 if (imageView2 != null) {
-                    imageView2.setImageResource(DrawableIds2.icon_settings_highlight_area_grid_blue);
+                    imageView2.setImageResource(DrawableIds.icon_settings_highlight_area_grid_blue);
                 }
                 return;
             case 4:
                 AppCompatImageView imageView3 = this.highlightAreasThumb;
                 if (imageView3 != null) {
-                    imageView3.setImageResource(DrawableIds2.icon_settings_highlight_area_grid_pink);
+                    imageView3.setImageResource(DrawableIds.icon_settings_highlight_area_grid_pink);
                 }
                 return;
             case 5:
                 AppCompatImageView imageView4 = this.highlightAreasThumb;
                 if (imageView4 != null) {
-                    imageView4.setImageResource(DrawableIds2.icon_settings_highlight_area_grid_gray);
+                    imageView4.setImageResource(DrawableIds.icon_settings_highlight_area_grid_gray);
                 }
                 return;
             // Any other stored value resets the preference, and the thumbnail keeps whatever image
@@ -435,7 +435,7 @@ public final class SettingsActivity extends BaseActivity {
             if (debug) {
                 tracker.b();
             }
-            actionBar.setHomeAsUpIndicator(DrawableIds2.ic_settings_back);
+            actionBar.setHomeAsUpIndicator(DrawableIds.ic_settings_back);
             actionBar.setHomeButtonEnabled(true);
         }
 

@@ -17,7 +17,7 @@ import com.ixvonix.lib.ActionHandler;
 import com.ixvonix.lib.Analytics;
 import com.ixvonix.lib.AppUtils;
 import com.ixvonix.lib.CallbackObserverAdapter;
-import com.ixvonix.lib.DrawableIds2;
+import com.ixvonix.lib.DrawableIds;
 import com.ixvonix.lib.GreetNextClickListener;
 import com.ixvonix.lib.LayoutIds;
 import com.ixvonix.lib.ReflectionHelper;
@@ -87,7 +87,7 @@ public final class TaskFinishGreetActivity extends BaseActivity {
         LiveData data = (MutableLiveData) viewModel.data.getValue();
         data.observe(this, new CallbackObserverAdapter(12, new ResourceStateAction(this, type, 0)));
 
-        AppUtils.loadGifResource(titleImage, DrawableIds2.ic_greet_title);
+        AppUtils.loadGifResource(titleImage, DrawableIds.ic_greet_title);
 
         // Each of these extras falls back to "" for the same reason as the id.
         String from = getIntent().getStringExtra("from");

@@ -12,7 +12,7 @@ import com.ixvonix.lib.AdTicketViewModel;
 import com.ixvonix.lib.AdTicketViewModelFactory;
 import com.ixvonix.lib.Analytics;
 import com.ixvonix.lib.AppUtils;
-import com.ixvonix.lib.DrawableIds2;
+import com.ixvonix.lib.DrawableIds;
 import com.ixvonix.lib.HintViewModel;
 import com.ixvonix.lib.HintViewModelFactory;
 import com.ixvonix.lib.LayoutIds;
@@ -57,15 +57,15 @@ public final class ThemeRewardActivity extends BaseActivity {
         count.setVisibility(View.VISIBLE);
         switch (reward.getRewardType()) {
             case 0:
-                icon.setImageResource(DrawableIds2.img_badge_quest_reward_hint);
+                icon.setImageResource(DrawableIds.img_badge_quest_reward_hint);
                 description.setText(getString(StringIds.badge_quest_reward_hint));
                 break;
             case 1:
-                icon.setImageResource(DrawableIds2.img_badge_quest_reward_ad_ticket);
+                icon.setImageResource(DrawableIds.img_badge_quest_reward_ad_ticket);
                 description.setText(getString(StringIds.reward_remove_ads));
                 break;
             case 2:
-                icon.setImageResource(DrawableIds2.img_reward_light);
+                icon.setImageResource(DrawableIds.img_reward_light);
                 // The item icon is shown for type 2 even when info or its icon URL is null. In
                 // that case no image is loaded into it.
                 itemIcon.setVisibility(View.VISIBLE);
