@@ -65,7 +65,6 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
 
     @Override
     public final void onLongClickToggle(boolean isActive, View targetView, View imageView) {
-        RankingFragment fragment = this.fragment;
         LongClickHelper.Companion.showOverlay(isActive, targetView, imageView, fragment.rvRankingContent,
                 fragment.notHighlightArea, fragment.longClickContainer);
         Function1<? super Boolean, Unit> callback = fragment.onHighlightChanged;
@@ -96,7 +95,6 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
         // overlay appears.
         try {
             int[] itemLocation = {pressLocation[0] + MathUtils.roundToInt(DensityUtils.dpToPx(25.0F)), pressLocation[1]};
-            RankingFragment fragment = this.fragment;
             RankingTaskClickListener listener = fragment.taskClickListener;
             RankingLongClickObserver taskLongClick =
                     new RankingLongClickObserver(this);
@@ -127,7 +125,6 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
         }
         String taskId = task.getId();
         LiveData data = TaskRepository.getTaskInfoLiveData(taskId);
-        RankingFragment fragment = this.fragment;
         data.observe(activity, new TaskObserver(data, activity, task, this, fragment));
         Bundle bundle = new Bundle();
         bundle.putString("from", "ranking");
@@ -181,7 +178,6 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
     }
 
     public final boolean tryUnlockWithAd(int position, PaintingTaskBrief task, String sourceType) {
-        RankingFragment fragment = this.fragment;
         List<AdPlacement> placements = AdPlacements.UNLOCK_NEW;
         UnlockRetry retry = new UnlockRetry(fragment, task, sourceType, position);
         return UnlockManager.showUnlockAd(fragment, "unlock_new", placements, retry);
@@ -208,7 +204,6 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
                     // No ad is cached, so a load is requested and polled. The loading view stays
                     // up until the countdown ends or the ad appears.
                     UnlockManager.requestUnlock(activity, "unlock_new", placements, false);
-                    RankingFragment fragment = this.fragment;
                     // 7000 / 10 = 700ms between ticks, about 10 checks over the 7-second wait.
                     long interval = 7000L / 10;
                     fragment.unlockTimer = new NewCardUnlockCountdown(fragment, activity, this, task, sourceType, position,
@@ -253,7 +248,6 @@ public final class RankingTaskClickListener implements TaskClickEvents.Listener 
      */
     public final void startUnlockFlow(Activity activity, PaintingTaskBrief task) {
         AdState adState = new AdState();
-        RankingFragment fragment = this.fragment;
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         RankingUnlockAdCallback unlockCallback =
                 new RankingUnlockAdCallback(fragment, fragmentActivity, adState, this, task);
