@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The null and equality checks that Kotlin's compiler puts into the app's code, under the names
- * the files call them by. KotlinChecks, Assertions, Intrinsics, NullChecks and RuntimeChecks are
+ * the files call them by. KotlinChecks, Assertions, NullChecks and RuntimeChecks are
  * the same checks under other names and extend this class.
  */
 public class Checks {

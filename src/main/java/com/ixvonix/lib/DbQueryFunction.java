@@ -21,6 +21,7 @@ import com.norsalix.art.model.PaintingTaskBrief;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

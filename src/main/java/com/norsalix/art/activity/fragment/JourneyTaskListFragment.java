@@ -44,7 +44,7 @@ import com.ixvonix.lib.SetObserver;
 import com.ixvonix.lib.SharedPrefsHelper;
 import com.ixvonix.lib.PrefsHelper;
 import com.ixvonix.lib.PrefsSetReader;
-import com.ixvonix.lib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixvonix.lib.AppFlags;
 import com.ixvonix.lib.Analytics;
 import com.ixvonix.lib.AdManager;
