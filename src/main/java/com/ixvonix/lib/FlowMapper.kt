@@ -16,16 +16,18 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.a
 
 import java.io.Serializable
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FlowMapper(
-    @JvmField val downstream: FlowCollector2<Any?>,
+    @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val target: Any?,
     @JvmField val mode: Int
-) : FlowCollector2<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * This takes the same fields with target first; mode still selects the branch in emit.
      */
-    constructor(target: Serializable, downstream: FlowCollector2<Any?>, mode: Int) : this(downstream, target, mode)
+    constructor(target: Serializable, downstream: FlowCollector<Any?>, mode: Int) : this(downstream, target, mode)
 
     override suspend fun emit(value: Any?) {
         when (this.mode) {

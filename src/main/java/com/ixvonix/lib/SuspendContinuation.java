@@ -1,12 +1,14 @@
 package com.ixvonix.lib;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Holds the state of releaseSession between suspensions. The fields keep its locals until it
  * resumes.
  */
 public final class SuspendContinuation extends BaseContinuation {
     public SessionPoolManager manager;
-    public FlowCollector2 dataSource;
+    public FlowCollector dataSource;
     public SessionCursor cursor;
     public Object result;
     public Session session;

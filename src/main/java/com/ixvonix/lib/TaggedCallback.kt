@@ -50,6 +50,8 @@ import java.util.zip.ZipInputStream
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -61,7 +63,7 @@ import retrofit2.Response
  * A single callback type whose role is chosen by tag. Each method casts data to the type that tag
  * implies, so a wrong pairing of data and tag fails with a ClassCastException at the first cast.
  */
-class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, CodecListCompat, TaskSource,
+class TaggedCallback : DTBAdCallback, Callback<Any>, Flow<Any?>, LogOutListener, CodecListCompat, TaskSource,
     ResultObserver, OnCompleteListener<Any>, SubscriptionObserver {
     var data: Any? = null
     var tag: Int = 0
@@ -112,7 +114,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
      * stored block. coroutineScope keeps collect from returning until children launched by the
      * block finish.
      */
-    override suspend fun collect(collector: FlowCollector2) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (tag) {
             0 -> {
                 for (value in data as Iterable<*>) {
@@ -121,7 +123,7 @@ class TaggedCallback : DTBAdCallback, Callback<Any>, Flow2, LogOutListener, Code
             }
             1 -> collector.emit(data)
             else -> coroutineScope {
-                (data as suspend CoroutineScope.(FlowCollector2) -> Unit).invoke(this, collector)
+                (data as suspend CoroutineScope.(FlowCollector<Any?>) -> Unit).invoke(this, collector)
             }
         }
     }
