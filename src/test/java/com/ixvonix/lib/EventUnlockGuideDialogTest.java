@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14: the event unlock guide shows (and remembers that it did), and its close button closes it. */
+/** The event unlock guide shows (and remembers that it did), and its close button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class EventUnlockGuideDialogTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Cases of the merged classes that the app creates, run as the app runs them (issue 19). */
+/** Cases of the merged classes that the app creates, run as the app runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class MergedCaseJobsTest {
     @Rule

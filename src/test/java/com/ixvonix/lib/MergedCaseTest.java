@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Cases of the merged classes that the app's own code creates (issue 19). */
+/** Cases of the merged classes that the app's own code creates. */
 @RunWith(RobolectricTestRunner.class)
 public class MergedCaseTest {
     @Rule

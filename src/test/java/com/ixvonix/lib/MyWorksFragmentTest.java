@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 10: the My Works tab, from the main screen. */
+/** The My Works tab, from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWorksFragmentTest {
     @Rule

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 5: a signed-in user's save data is uploaded to and restored from the stub backend. */
+/** A signed-in user's save data is uploaded to and restored from the stub backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncManagerTest {
     @Rule

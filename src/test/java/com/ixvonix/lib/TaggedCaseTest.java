@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Cases of TaggedCallback, TaggedDispatcher and SdkTaskHandler that the app's code runs (issue 19). */
+/** Cases of TaggedCallback, TaggedDispatcher and SdkTaskHandler that the app's code runs. */
 @RunWith(RobolectricTestRunner.class)
 public class TaggedCaseTest {
     @Rule

@@ -313,7 +313,7 @@ public class PaintingTaskActivity extends AppCompatActivity {
         }
     }
 
-    // --- issue 9's handlers: PaintingTaskObserver, ActivatedGroupListener, PaintingSaveCoroutine ---
+    // --- the painting screen's handlers: PaintingTaskObserver, ActivatedGroupListener, PaintingSaveCoroutine ---
     /** The colour groups' list, its adapter (made once the task is set) and the unlock ad. */
     public androidx.recyclerview.widget.RecyclerView colorGroupList;
     public com.ixvonix.lib.GroupIdAdapter groupIdAdapter;

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The debug screens behind their gate (a debuggable app), issue 12. */
+/** The debug screens behind their gate (a debuggable app). */
 @RunWith(RobolectricTestRunner.class)
 public class DebugScreensTest {
 

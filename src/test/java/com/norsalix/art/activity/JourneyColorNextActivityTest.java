@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 15: the journey's "color next" screen. */
+/** The journey's "color next" screen. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyColorNextActivityTest {
     @Rule

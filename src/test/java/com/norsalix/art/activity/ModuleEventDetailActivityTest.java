@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 14: the event page, started by its Intent: its groups and what a tap on a task does. */
+/** The event page, started by its Intent: its groups and what a tap on a task does. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleEventDetailActivityTest {
     @Rule

@@ -35,7 +35,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The theme screen, the greeting, the hint reward and unlock preview dialogs (issue 17). */
+/** The theme screen, the greeting, the hint reward and unlock preview dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeAndGreetingTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 15: the dialog of one journey stage, shown the way its Factory makes it. */
+/** The dialog of one journey stage, shown the way its Factory makes it. */
 @RunWith(RobolectricTestRunner.class)
 public class JourneyTaskListFragmentTest {
     @Rule

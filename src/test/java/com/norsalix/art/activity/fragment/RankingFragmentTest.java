@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16: picking a ranking shows its banner and its tasks; a locked special card opens after the unlock video. */
+/** Picking a ranking shows its banner and its tasks; a locked special card opens after the unlock video. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingFragmentTest {
     @Rule

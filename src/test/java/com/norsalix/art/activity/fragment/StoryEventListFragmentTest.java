@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 14: a locked story task asks how to unlock it; too few diamonds opens the store dialog. */
+/** A locked story task asks how to unlock it; too few diamonds opens the store dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryEventListFragmentTest {
     @Rule
@@ -54,7 +54,7 @@ public class StoryEventListFragmentTest {
         assertNotNull(fm.findFragmentByTag("story_event"));
     }
 
-    /** Issue 31: a story picture unlocked by diamonds or by the video opens at once, paid once. */
+    /** A story picture unlocked by diamonds or by the video opens at once, paid once. */
     @Test
     public void aPictureUnlockedByDiamondsOrByTheVideoOpensAtOnce() throws Exception {
         backend.store("v1/coloring/getCategoryTaskList?categoryKey=story&pageNum=1", "{\"list\":[{\"id\":\"s1\"},{\"id\":\"s2\"}]}");
