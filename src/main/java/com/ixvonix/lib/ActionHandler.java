@@ -249,26 +249,26 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                         Checks.throwUninitialized("loadingView");
                         throw null;
                     }
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     View view4 = badgeListFragment.rvList;
                     if (view4 == null) {
                         Checks.throwUninitialized("rvList");
                         throw null;
                     }
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                     View view5 = badgeListFragment.noDataView;
                     if (view5 == null) {
                         Checks.throwUninitialized("noDataView");
                         throw null;
                     }
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                 } else {
                     View view6 = badgeListFragment.loadingView;
                     if (view6 == null) {
                         Checks.throwUninitialized("loadingView");
                         throw null;
                     }
-                    view6.setVisibility(8);
+                    view6.setVisibility(View.GONE);
                     badgeListFragment.showContent();
                     BadgeAdapter badgeAdapter = badgeListFragment.adapter;
                     if (badgeAdapter == null) {
@@ -310,26 +310,26 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                         Checks.throwUninitialized("loadingView");
                         throw null;
                     }
-                    view7.setVisibility(8);
+                    view7.setVisibility(View.GONE);
                     View view8 = collectionFragment.rvList;
                     if (view8 == null) {
                         Checks.throwUninitialized("rvList");
                         throw null;
                     }
-                    view8.setVisibility(8);
+                    view8.setVisibility(View.GONE);
                     View view9 = collectionFragment.noDataView;
                     if (view9 == null) {
                         Checks.throwUninitialized("noDataView");
                         throw null;
                     }
-                    view9.setVisibility(0);
+                    view9.setVisibility(View.VISIBLE);
                 } else {
                     View view10 = collectionFragment.loadingView;
                     if (view10 == null) {
                         Checks.throwUninitialized("loadingView");
                         throw null;
                     }
-                    view10.setVisibility(8);
+                    view10.setVisibility(View.GONE);
                     collectionFragment.showContent();
                     BadgeCollectionAdapter collectionAdapter = collectionFragment.adapter;
                     if (collectionAdapter == null) {

@@ -71,9 +71,9 @@ public final class AdFlowManager {
         textView.setText(appName);
         boolean flag = FeatureFlags.ENABLED;
         TextView textView4 = (TextView) inflate.findViewById(ViewIds.tv_download);
-        // The download line is hidden (4 is INVISIBLE). Its count is fixed at 0: 0 / 1000.0f = 0.0
+        // The download line is hidden. Its count is fixed at 0: 0 / 1000.0f = 0.0
         // formats as "0.0K+ ".
-        textView4.setVisibility(4);
+        textView4.setVisibility(View.INVISIBLE);
         textView4.setText(fragmentActivity.getString(StringIds.apk_dialog_downloads, new Object[]{ResourceHelper.format(new Object[]{Float.valueOf(0 / 1000.0f)}, 1, Locale.getDefault(), "%.1fK+ ", "format(...)")}));
         // TextUtils.isEmpty also covers null. Empty text keeps the layout default, and a layout
         // without the view is tolerated.
@@ -131,7 +131,7 @@ public final class AdFlowManager {
      */
     public final void showRewardAd() {
         release();
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         Log.d("AdFlowManager", "show reward ad");
         IntCallback intCallback = (IntCallback) this.rewardCallback;
         if (intCallback != null) {
@@ -166,7 +166,7 @@ public final class AdFlowManager {
             showRewardAd();
             return;
         }
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         // The timeout runs in the owner's lifecycle scope, so it ends with that lifecycle. Without
         // an owner no job is started.
         this.job = lifecycleOwner != null ? CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new AdTimeoutCoroutine(this, null), 3) : null;

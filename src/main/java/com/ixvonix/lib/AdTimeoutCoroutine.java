@@ -1,6 +1,7 @@
 package com.ixvonix.lib;
 
 import android.app.Activity;
+import android.view.View;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +39,7 @@ public final class AdTimeoutCoroutine implements Function2<CoroutineScope, Conti
             }
         }
         manager.release();
-        manager.view.setVisibility(8);
+        manager.view.setVisibility(View.GONE);
         AdSpace fallback = (AdSpace) manager.fallbackSpace;
         if (fallback != null && fallback.isLoaded()) {
             fallback.show((Activity) manager.context, new RewardAdShowListener(manager, 0));

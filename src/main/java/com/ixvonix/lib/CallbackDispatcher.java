@@ -471,13 +471,13 @@ public final class CallbackDispatcher implements Function1 {
                             }
                         }
 
-                        // Task views 7, 8 and 9 are visible (0) only for events with at least
-                        // seven wallpapers, and gone (8) otherwise. For example, wallpaperNum 6
+                        // Task views 7, 8 and 9 are visible only for events with at least
+                        // seven wallpapers, and gone otherwise. For example, wallpaperNum 6
                         // shows six tasks, while 9 shows all nine.
                         for (int taskIndex = 7; taskIndex < 10; taskIndex++) {
                             View taskView = cardEventActivity.getTaskView(taskIndex);
                             if (taskView != null) {
-                                taskView.setVisibility(cardEventInfo.getWallpaperNum() >= 7 ? 0 : 8);
+                                taskView.setVisibility(cardEventInfo.getWallpaperNum() >= 7 ? View.VISIBLE : View.GONE);
                             }
                         }
 
@@ -547,7 +547,7 @@ public final class CallbackDispatcher implements Function1 {
                                 KotlinChecks.throwUninitializedProperty("ivDescription");
                                 throw null;
                             }
-                            descriptionView.setVisibility(8);
+                            descriptionView.setVisibility(View.GONE);
                         }
 
                         if (!compactMode) {
@@ -566,7 +566,7 @@ public final class CallbackDispatcher implements Function1 {
                                 KotlinChecks.throwUninitializedProperty("ivDate");
                                 throw null;
                             }
-                            dateView.setVisibility(8);
+                            dateView.setVisibility(View.GONE);
                         }
 
                         String floatButtonTextColor = cardEventInfo.getFloatButtonTextColor();
@@ -638,12 +638,12 @@ public final class CallbackDispatcher implements Function1 {
                             // path, that is, only when a float button text colour is configured.
                             View freeCountView = cardEventActivity.tvFreeCount;
                             if (freeCountView != null) {
-                                freeCountView.setVisibility(0);
+                                freeCountView.setVisibility(View.VISIBLE);
                             }
 
                             View videoIconView = cardEventActivity.ivVideoIcon;
                             if (videoIconView != null) {
-                                videoIconView.setVisibility(0);
+                                videoIconView.setVisibility(View.VISIBLE);
                             }
                         }
 
@@ -905,9 +905,9 @@ public final class CallbackDispatcher implements Function1 {
                         n.t(paintingTaskActivity, false, null, null, "close_banner_ad", 56), 101);
                 String tag = EventLog.TAG;
                 Analytics.logEvent("PaintingTaskActivity_BannerClose_onClick");
-                closeView.setVisibility(8);
+                closeView.setVisibility(View.GONE);
                 if (bannerView != null) {
-                    bannerView.setVisibility(8);
+                    bannerView.setVisibility(View.GONE);
                 }
                 return unit;
             }
@@ -1272,7 +1272,7 @@ public final class CallbackDispatcher implements Function1 {
                         KotlinChecks.throwUninitializedProperty("loadingView");
                         throw null;
                     }
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                 } else if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw new UnhandledBranchException();
@@ -1283,14 +1283,14 @@ public final class CallbackDispatcher implements Function1 {
                         KotlinChecks.throwUninitializedProperty("loadingView");
                         throw null;
                     }
-                    loadingView.setVisibility(0);
+                    loadingView.setVisibility(View.VISIBLE);
                 } else {
                     View loadingView = badgeDetailFragment.loadingView;
                     if (loadingView == null) {
                         KotlinChecks.throwUninitializedProperty("loadingView");
                         throw null;
                     }
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                 }
 
                 return unit;
@@ -1860,7 +1860,7 @@ public final class CallbackDispatcher implements Function1 {
                                 KotlinChecks.throwUninitializedProperty("rvTaskList");
                                 throw null;
                             }
-                            rvTaskList.setVisibility(0);
+                            rvTaskList.setVisibility(View.VISIBLE);
                         } else if (currentStatus == LoadStatus.SUCCESS) {
                             PagedList allTaskList = (PagedList) wrapper.data;
                             if (allTaskList != null) {

@@ -290,7 +290,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     KotlinChecks.throwUninitialized("loadingView");
                                     throw null;
                                 }
-                                loadingView.setVisibility(0);
+                                loadingView.setVisibility(View.VISIBLE);
                                 adLoader.show(moreEventActivity, new EventAdCallback(moreEventFragment, moreEventActivity, eventItem, "event", 0));
                             } else {
                                 moreEventFragment.openEvent(eventItem, "event");
@@ -519,7 +519,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     unlockPreviewDialog.dismissAllowingStateLoss();
                 } else if (!unlockPreviewDialog.scope.isLoaded()) {
                     KotlinChecks.checkNotNull(view);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     // The scope comes from a fresh job, not from the dialog's lifecycle, so the
                     // load outlives a dismissed dialog.
                     CoroutineLauncher.launch(CollectionUtils.scopeOf(CollectionUtils.createJob()), null, 0, new PreviewLoadTask(unlockPreviewDialog, cardName, view, null), 3);

@@ -261,7 +261,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (activity != null) {
                         View loadingView = optionDialog.loadingView;
                         if (loadingView != null) {
-                            loadingView.setVisibility(0);
+                            loadingView.setVisibility(View.VISIBLE);
                             LoadingRunnable runnable = new LoadingRunnable(6, optionDialog, activity);
                             optionDialog.adHandler.showUnlockReward(activity, runnable);
                         } else {

@@ -115,8 +115,8 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 View watermarkView = fragment.watermarkView;
                 if (watermarkView != null) {
-                    // 8 is View.GONE, so the watermark also stops taking layout space.
-                    watermarkView.setVisibility(8);
+                    // The watermark is GONE, so it also stops taking layout space.
+                    watermarkView.setVisibility(View.GONE);
                     fragment.visible = true;
                     String screenName12 = ScreenNames.screen;
                     EventTracker.logEvent("Continue_WaterMark_CloseButton_onClick");

@@ -181,13 +181,13 @@ public final class DispatchRunnable implements Runnable {
                     throw null;
                 }
                 // The watermark shows only for non-premium users without the watermark purchase.
-                // Even then, a watermark already GONE (8) falls through and stays hidden.
+                // Even then, a watermark already GONE falls through and stays hidden.
                 if (!billingViewModel.isPurchased() && !taskFinishedWithRecommendListActivity3.watermarkPurchased) {
                     View view = taskFinishedWithRecommendListActivity3.watermarkView;
-                    if (view == null || view.getVisibility() != 8) {
+                    if (view == null || view.getVisibility() != View.GONE) {
                         View view2 = taskFinishedWithRecommendListActivity3.watermarkView;
                         if (view2 != null) {
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                             return;
                         }
                         return;
@@ -195,7 +195,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 View view3 = taskFinishedWithRecommendListActivity3.watermarkView;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -231,7 +231,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 View view4 = binding2.rvExhibition;
                 NullChecks.checkNotNullValue(view4, "rvExhibition");
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 exhibitionFragment.refreshViews();
                 return;
             case 23:
@@ -323,10 +323,10 @@ public final class DispatchRunnable implements Runnable {
                     if (view7 == null) {
                         NullChecks.throwUninitialized("ivWaterMark");
                         throw null;
-                    } else if (view7.getVisibility() != 8) {
+                    } else if (view7.getVisibility() != View.GONE) {
                         View view8 = previewFragment4.watermarkView;
                         if (view8 != null) {
-                            view8.setVisibility(previewFragment4.visible ? 8 : 0);
+                            view8.setVisibility(previewFragment4.visible ? View.GONE : View.VISIBLE);
                             return;
                         } else {
                             NullChecks.throwUninitialized("ivWaterMark");
@@ -336,7 +336,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 View view9 = previewFragment4.watermarkView;
                 if (view9 != null) {
-                    view9.setVisibility(8);
+                    view9.setVisibility(View.GONE);
                     return;
                 } else {
                     NullChecks.throwUninitialized("ivWaterMark");

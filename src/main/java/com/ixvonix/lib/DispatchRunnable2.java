@@ -118,11 +118,11 @@ public final class DispatchRunnable2 implements Runnable {
                 // Only the button may be null. recommendList and animatorSet are used without a
                 // check.
                 if (button != null) {
-                    // The value 8 is View.GONE, so both views are hidden before the animation
+                    // Both views are hidden before the animation
                     // starts.
-                    button.setVisibility(8);
+                    button.setVisibility(View.GONE);
                 }
-                recommendList.setVisibility(8);
+                recommendList.setVisibility(View.GONE);
                 animatorSet.start();
                 return;
             case 4:
@@ -130,7 +130,7 @@ public final class DispatchRunnable2 implements Runnable {
                 NewBadgePresenter presenter = (NewBadgePresenter) argument;
                 Fragment fragment = (CollectionTaskFragment) extra;
                 int viewType = NewBadgeAdapter.VIEW_TYPE;
-                aacItem.setVisibility(8);
+                aacItem.setVisibility(View.GONE);
                 // Calling getClass() here fails fast with a NullPointerException if presenter is
                 // null.
                 presenter.getClass();

@@ -1,5 +1,7 @@
 package com.ixvonix.lib;
 
+import android.view.View;
+
 import java.util.Calendar;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class EventRedDotObserver implements Function1<Object, Unit> {
     public Unit invoke(Object events) {
         boolean sameDay = current.get(Calendar.YEAR) == lastActivated.get(Calendar.YEAR)
                 && current.get(Calendar.DAY_OF_YEAR) == lastActivated.get(Calendar.DAY_OF_YEAR);
-        tab.setRedDotVisibility(events != null && !sameDay ? 0 : 8);
+        tab.setRedDotVisibility(events != null && !sameDay ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

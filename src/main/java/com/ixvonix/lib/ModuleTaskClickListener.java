@@ -266,8 +266,8 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
         );
         View hint = activity.longClickHint;
         if (hint != null) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so the hidden hint takes no layout space.
-            hint.setVisibility(unlocked ? 0 : 8);
+            // The hidden hint is GONE, so it takes no layout space.
+            hint.setVisibility(unlocked ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -94,8 +94,7 @@ public final class MultiActionLambda implements Function1 {
                         imageView.setImageResource(R.drawable.ic_search);
                     }
                     if (imageView != null) {
-                        // 0 is View.VISIBLE.
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                     if (imageView != null) {
                         imageView.setOnClickListener(new NavigationClickListener(fragmentActivity, 6));
@@ -105,11 +104,11 @@ public final class MultiActionLambda implements Function1 {
                     paintingUtils.clSearch = ResourceHelper.findViewByName(fragmentActivity, paintingUtils.getResources(), "cl_search", "id", view3);
                     View view4 = paintingUtils.getSearchText();
                     if (view4 != null) {
-                        view4.setVisibility(0);
+                        view4.setVisibility(View.VISIBLE);
                     }
                     View view5 = paintingUtils.clSearch;
                     if (view5 != null) {
-                        view5.setVisibility(0);
+                        view5.setVisibility(View.VISIBLE);
                         view5.setOnClickListener(new NavigationClickListener(fragmentActivity, 7));
                     }
                     String str = ScreenNames.current;
@@ -128,8 +127,7 @@ public final class MultiActionLambda implements Function1 {
                     }
                 }
                 if (imageView != null) {
-                    // 8 is View.GONE.
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
                 boolean flag2 = BuildFlags.enabled;
                 return unit;

@@ -202,8 +202,8 @@ public final class MyWorksFragment extends BaseFragment {
                 NullChecks.throwUninitialized("ivScrollToTop");
                 throw null;
             }
-            // 8 is View.GONE. The button stays hidden until updateScrollToTop shows it again.
-            scrollButton.setVisibility(8);
+            // The button stays hidden until updateScrollToTop shows it again.
+            scrollButton.setVisibility(View.GONE);
             return;
         }
     }
@@ -395,12 +395,12 @@ public final class MyWorksFragment extends BaseFragment {
     }
 
     /**
-     * Returns early when the not-logged-in panel is already visible (0 is View.VISIBLE). Repeated
+     * Returns early when the not-logged-in panel is already visible. Repeated
      * calls therefore neither reload the image nor log the analytics event again.
      */
     public final void showNotLoggedIn() {
         View notLogIn = this.llNotLogIn;
-        if (notLogIn != null && notLogIn.getVisibility() == 0) {
+        if (notLogIn != null && notLogIn.getVisibility() == View.VISIBLE) {
             return;
         }
         loadAccountImage();
@@ -419,25 +419,25 @@ public final class MyWorksFragment extends BaseFragment {
         }
         View notLogInLayout = this.llNotLogIn;
         if (notLogInLayout != null) {
-            notLogInLayout.setVisibility(0);
+            notLogInLayout.setVisibility(View.VISIBLE);
         }
         View syncingLayout = this.llLogInSyncing;
         if (syncingLayout != null) {
-            // The other panels become INVISIBLE (4), not GONE, so they keep their layout space
-            // while swapped. Only the click-to-sync text is GONE (8).
-            syncingLayout.setVisibility(4);
+            // The other panels become INVISIBLE, not GONE, so they keep their layout space
+            // while swapped. Only the click-to-sync text is GONE.
+            syncingLayout.setVisibility(View.INVISIBLE);
         }
         View syncedLayout = clLogInSynced;
         if (syncedLayout != null) {
-            syncedLayout.setVisibility(4);
+            syncedLayout.setVisibility(View.INVISIBLE);
         }
         View loggingOutLayout = llLogInLoggingOut;
         if (loggingOutLayout != null) {
-            loggingOutLayout.setVisibility(4);
+            loggingOutLayout.setVisibility(View.INVISIBLE);
         }
         View clickToSync = tvClickToSync;
         if (clickToSync != null) {
-            clickToSync.setVisibility(8);
+            clickToSync.setVisibility(View.GONE);
         }
         View doneCount = this.tvTabDoneCount;
         if (doneCount == null) {
@@ -445,7 +445,7 @@ public final class MyWorksFragment extends BaseFragment {
             throw null;
         }
         // The done count is shown whenever the user is signed out.
-        doneCount.setVisibility(0);
+        doneCount.setVisibility(View.VISIBLE);
         Lazy lazyState = SyncManager.lastSyncStateHolder;
         // Logged only on the transition into this state, because of the early return above.
         if (SyncManager.isLogInEnabled()) {
@@ -473,7 +473,7 @@ public final class MyWorksFragment extends BaseFragment {
             tvSyncedFinishedPicturesValue.setText(String.valueOf(TaskRepository.getExecuteStatesByStatus(com.norsalix.art.model.ExecuteStatus.Done).size()));
         }
         View syncedLayout = clLogInSynced;
-        if (syncedLayout != null && syncedLayout.getVisibility() == 0) {
+        if (syncedLayout != null && syncedLayout.getVisibility() == View.VISIBLE) {
             return;
         }
         loadAccountImage();
@@ -485,19 +485,19 @@ public final class MyWorksFragment extends BaseFragment {
         }
         View notLogInLayout = this.llNotLogIn;
         if (notLogInLayout != null) {
-            notLogInLayout.setVisibility(4);
+            notLogInLayout.setVisibility(View.INVISIBLE);
         }
         View syncingLayout = this.llLogInSyncing;
         if (syncingLayout != null) {
-            syncingLayout.setVisibility(4);
+            syncingLayout.setVisibility(View.INVISIBLE);
         }
         View syncedLayout1 = clLogInSynced;
         if (syncedLayout1 != null) {
-            syncedLayout1.setVisibility(0);
+            syncedLayout1.setVisibility(View.VISIBLE);
         }
         View loggingOutLayout = llLogInLoggingOut;
         if (loggingOutLayout != null) {
-            loggingOutLayout.setVisibility(4);
+            loggingOutLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -556,7 +556,7 @@ public final class MyWorksFragment extends BaseFragment {
                 }
                 if (inProgressFragment != null) {
                     View list = inProgressFragment.mRvPaintingTaskList;
-                    if (list == null || list.getVisibility() != 0) {
+                    if (list == null || list.getVisibility() != View.VISIBLE) {
                         break hide;
                     }
                     RecyclerView taskList = inProgressFragment.mRvPaintingTaskList;
@@ -589,7 +589,7 @@ public final class MyWorksFragment extends BaseFragment {
                         break hide;
                     }
                     RecyclerView list = collectionFragment.rvTaskList;
-                    if (list == null || list.getVisibility() != 0) {
+                    if (list == null || list.getVisibility() != View.VISIBLE) {
                         break hide;
                     }
                     if (list.computeVerticalScrollOffset() <= 0) {
@@ -603,21 +603,21 @@ public final class MyWorksFragment extends BaseFragment {
             if (newButton != null) {
                 // Showing the scroll button hides the new button. The end of the method does the
                 // reverse.
-                newButton.setVisibility(8);
+                newButton.setVisibility(View.GONE);
             }
             View scrollButton = this.ivScrollToTop;
             if (scrollButton == null) {
                 NullChecks.throwUninitialized("ivScrollToTop");
                 throw null;
             }
-            scrollButton.setVisibility(0);
+            scrollButton.setVisibility(View.VISIBLE);
             if (!force) {
                 View shownButton = this.ivScrollToTop;
                 if (shownButton == null) {
                     NullChecks.throwUninitialized("ivScrollToTop");
                     throw null;
                 }
-                if (shownButton.getVisibility() == 0) {
+                if (shownButton.getVisibility() == View.VISIBLE) {
                     return;
                 }
             }
@@ -638,14 +638,14 @@ public final class MyWorksFragment extends BaseFragment {
         }
         View newButton = this.ivNew;
         if (newButton != null) {
-            newButton.setVisibility(0);
+            newButton.setVisibility(View.VISIBLE);
         }
         View scrollButton = this.ivScrollToTop;
         if (scrollButton == null) {
             NullChecks.throwUninitialized("ivScrollToTop");
             throw null;
         }
-        scrollButton.setVisibility(8);
+        scrollButton.setVisibility(View.GONE);
     }
 
     /**
@@ -801,7 +801,7 @@ public final class MyWorksFragment extends BaseFragment {
                 NullChecks.throwUninitialized("clTabCollection");
                 throw null;
             }
-            hiddenCollectionTab.setVisibility(8);
+            hiddenCollectionTab.setVisibility(View.GONE);
         }
         View tabCollection = this.clTabCollection;
         if (tabCollection == null) {
@@ -825,7 +825,7 @@ public final class MyWorksFragment extends BaseFragment {
             NullChecks.throwUninitialized("tvTabCollectionLabel");
             throw null;
         }
-        collectionLabel.setVisibility(collectionEnabled.booleanValue() ? 0 : 8);
+        collectionLabel.setVisibility(collectionEnabled.booleanValue() ? View.VISIBLE : View.GONE);
         TextView doneCount = this.tvTabDoneCount;
         if (doneCount == null) {
             NullChecks.throwUninitialized("tvTabDoneCount");
@@ -855,14 +855,14 @@ public final class MyWorksFragment extends BaseFragment {
             NullChecks.throwUninitialized("vTopSpace");
             throw null;
         }
-        topSpace.setVisibility(8);
+        topSpace.setVisibility(View.GONE);
         boolean newStyle = FeatureFlags.newStyle;
         View topView = this.vTopView;
         if (topView == null) {
             NullChecks.throwUninitialized("vTopView");
             throw null;
         }
-        topView.setVisibility(0);
+        topView.setVisibility(View.VISIBLE);
         Lazy lazyState = SyncManager.lastSyncStateHolder;
         // The sync panel views are bound only when sync is enabled. Otherwise they stay null, and
         // showNotLoggedIn, showSynced and loadAccountImage skip them.
@@ -907,11 +907,11 @@ public final class MyWorksFragment extends BaseFragment {
             if (!BuildFlags.achievementEnabled) {
                 View badgeCount = tvSyncedBadgeCount;
                 if (badgeCount != null) {
-                    badgeCount.setVisibility(8);
+                    badgeCount.setVisibility(View.GONE);
                 }
                 View badgeCountValue = tvSyncedBadgeCountValue;
                 if (badgeCountValue != null) {
-                    badgeCountValue.setVisibility(8);
+                    badgeCountValue.setVisibility(View.GONE);
                 }
             }
             AppCompatTextView lastSyncTime = (AppCompatTextView) view.findViewById(ViewIds.tv_synced_last_sync_time);
@@ -947,7 +947,7 @@ public final class MyWorksFragment extends BaseFragment {
         if (!BuildFlags.achievementEnabled) {
             View hiddenBadgeList = clAchievementBadgeList;
             if (hiddenBadgeList != null) {
-                hiddenBadgeList.setVisibility(8);
+                hiddenBadgeList.setVisibility(View.GONE);
             }
         }
         View badgeList = clAchievementBadgeList;
@@ -1044,11 +1044,11 @@ public final class MyWorksFragment extends BaseFragment {
             // With tickets disabled, both the count and its card are hidden.
             View ticketCountView = this.tvFloatingAdTicketCount;
             if (ticketCountView != null) {
-                ticketCountView.setVisibility(8);
+                ticketCountView.setVisibility(View.GONE);
             }
             View ticketCard = this.cvFloatingAdTicket;
             if (ticketCard != null) {
-                ticketCard.setVisibility(8);
+                ticketCard.setVisibility(View.GONE);
             }
         }
         BaseBundle arguments = getArguments();

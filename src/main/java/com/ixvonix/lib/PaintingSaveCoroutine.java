@@ -67,8 +67,8 @@ public final class PaintingSaveCoroutine extends SuspendLambda implements Functi
                 Intrinsics.throwUninitializedPropertyAccessException("taskView");
                 throw null;
             }
-            // 8 is View.GONE. The task view is hidden before release() and never shown again here.
-            view.setVisibility(8);
+            // The task view is hidden before release() and never shown again here.
+            view.setVisibility(View.GONE);
             PaintingTaskView paintingTaskView = paintingTaskActivity.taskView;
             if (paintingTaskView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("taskView");

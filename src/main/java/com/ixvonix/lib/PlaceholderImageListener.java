@@ -1,5 +1,7 @@
 package com.ixvonix.lib;
 
+import android.view.View;
+
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -7,7 +9,7 @@ import com.bumptech.glide.request.target.Target;
 import com.norsalix.art.view.EventTaskView;
 
 /**
- * Hides an event task view's placeholder (8 is View.GONE) once Glide has delivered the image; a
+ * Hides an event task view's placeholder once Glide has delivered the image; a
  * failed load leaves it. Returning false lets Glide still set the image.
  */
 public class PlaceholderImageListener implements RequestListener {
@@ -21,7 +23,7 @@ public class PlaceholderImageListener implements RequestListener {
 
     @Override
     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        taskView.placeholder.setVisibility(8);
+        taskView.placeholder.setVisibility(View.GONE);
         return false;
     }
 

@@ -600,16 +600,14 @@ public final class PromotionPriceUpdater {
                                         }
                                         view1.setText(formattedPrice);
                                         // The per-day labels appear only when the amount is known.
-                                        // 0 is View.VISIBLE, and the branch below uses 8,
-                                        // View.GONE.
                                         if (productDetails.getPriceAmountMicros() != null) {
                                             View view2 = activity.monthlyPricePlanNormalDay;
                                             if (view2 != null) {
-                                                view2.setVisibility(0);
+                                                view2.setVisibility(View.VISIBLE);
                                             }
                                             View view3 = activity.monthlyPricePlanSelectDay;
                                             if (view3 != null) {
-                                                view3.setVisibility(0);
+                                                view3.setVisibility(View.VISIBLE);
                                             }
                                             Locale locale = Locale.getDefault();
                                             Object[] args = new Object[1];
@@ -634,11 +632,11 @@ public final class PromotionPriceUpdater {
                                         } else {
                                             View view2 = activity.monthlyPricePlanNormalDay;
                                             if (view2 != null) {
-                                                view2.setVisibility(8);
+                                                view2.setVisibility(View.GONE);
                                             }
                                             View view3 = activity.monthlyPricePlanSelectDay;
                                             if (view3 != null) {
-                                                view3.setVisibility(8);
+                                                view3.setVisibility(View.GONE);
                                             }
                                         }
                                         String currencyCode;
@@ -774,11 +772,11 @@ public final class PromotionPriceUpdater {
                                         if (productDetails.getPriceAmountMicros() != null) {
                                             View view2 = activity.yearPricePlanNormalDay;
                                             if (view2 != null) {
-                                                view2.setVisibility(0);
+                                                view2.setVisibility(View.VISIBLE);
                                             }
                                             View view3 = activity.yearPricePlanSelectDay;
                                             if (view3 != null) {
-                                                view3.setVisibility(0);
+                                                view3.setVisibility(View.VISIBLE);
                                             }
                                             Locale locale1 = Locale.getDefault();
                                             Object[] dailyArgs = new Object[1];
@@ -801,11 +799,11 @@ public final class PromotionPriceUpdater {
                                         } else {
                                             View view2 = activity.yearPricePlanNormalDay;
                                             if (view2 != null) {
-                                                view2.setVisibility(8);
+                                                view2.setVisibility(View.GONE);
                                             }
                                             View view3 = activity.yearPricePlanSelectDay;
                                             if (view3 != null) {
-                                                view3.setVisibility(8);
+                                                view3.setVisibility(View.GONE);
                                             }
                                         }
                                         String currencyCode;

@@ -24,9 +24,9 @@ public final class RecommendScrollListener extends RecyclerView.OnScrollListener
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Checks.requireNotNullParam(recyclerView, "recyclerView");
-        // The container is VISIBLE (0) only when the first visible position is positive and listMode is not 1, otherwise
-        // GONE (8).
-        int visibility = (this.layoutManager.findFirstVisibleItemPosition() > 0 && this.activity.listMode != 1) ? 0 : 8;
+        // The container is VISIBLE only when the first visible position is positive and listMode is not 1, otherwise
+        // GONE.
+        int visibility = (this.layoutManager.findFirstVisibleItemPosition() > 0 && this.activity.listMode != 1) ? View.VISIBLE : View.GONE;
         View view = this.activity.recommendContainer;
         if (view != null) {
             view.setVisibility(visibility);
@@ -44,7 +44,7 @@ public final class RecommendScrollListener extends RecyclerView.OnScrollListener
         // A running sum of dy that returns to 0 when scrolled back to the top. A positive offset
         // hides the hint-linked views.
         this.totalScrollY += dy;
-        int hintVisibility = (this.totalScrollY > 0) ? 8 : 0;
+        int hintVisibility = (this.totalScrollY > 0) ? View.GONE : View.VISIBLE;
         View view2 = this.activity.scrollTopView;
         if (view2 != null) {
             view2.setVisibility(hintVisibility);
@@ -54,7 +54,7 @@ public final class RecommendScrollListener extends RecyclerView.OnScrollListener
         if (!AdIdFlags.enabled) {
             SourceFactory sourceFactory = this.activity.fixedView;
             if (sourceFactory != null) {
-                sourceFactory.setVisibility(8);
+                sourceFactory.setVisibility(View.GONE);
             }
         } else {
             SourceFactory sourceFactory2 = this.activity.fixedView;
@@ -78,7 +78,7 @@ public final class RecommendScrollListener extends RecyclerView.OnScrollListener
         }
         View loading = this.activity.loadingView;
         // Hides the loading view only if it is currently VISIBLE.
-        if (!(loading == null || loading.getVisibility() != 0)) {
+        if (!(loading == null || loading.getVisibility() != View.VISIBLE)) {
             this.activity.setLoadingVisible(false);
         }
         float dp = FeatureFlags.COMPACT_LAYOUT ? 126.0f : 220.0f;
@@ -96,13 +96,13 @@ public final class RecommendScrollListener extends RecyclerView.OnScrollListener
         }
         View view6 = this.activity.emptyView;
         if (view6 != null) {
-            view6.setVisibility(this.totalScrollY <= 0 ? 8 : 0);
+            view6.setVisibility(this.totalScrollY <= 0 ? View.GONE : View.VISIBLE);
         }
         // The hint view is hidden once scrolled down and is never shown again here.
         if (this.totalScrollY > 0) {
             View view7 = this.activity.hintView;
             if (view7 != null) {
-                view7.setVisibility(8);
+                view7.setVisibility(View.GONE);
             }
         }
     }

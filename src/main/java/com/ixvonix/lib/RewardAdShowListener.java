@@ -1,5 +1,7 @@
 package com.ixvonix.lib;
 
+import android.view.View;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +27,7 @@ public final class RewardAdShowListener implements RewardCallback {
     @Override
     public void onClosed() {
         if (manager.view != null) {
-            manager.view.setVisibility(8);
+            manager.view.setVisibility(View.GONE);
         }
         Function1 listener = (Function1) manager.listener;
         if (listener != null) {

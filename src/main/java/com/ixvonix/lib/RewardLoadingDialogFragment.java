@@ -138,13 +138,13 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
             Checks.throwUninitialized("tvLoadingCountdown");
             throw null;
         }
-        countdown.setVisibility(8);
+        countdown.setVisibility(View.GONE);
         View progress = fragment.loadingProgress;
         if (progress == null) {
             Checks.throwUninitialized("ivLoadingProgress");
             throw null;
         }
-        progress.setVisibility(8);
+        progress.setVisibility(View.GONE);
         View progress2 = fragment.loadingProgress;
         if (progress2 == null) {
             Checks.throwUninitialized("ivLoadingProgress");
@@ -157,7 +157,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
             Checks.throwUninitialized("ivLoadingDone");
             throw null;
         }
-        done.setVisibility(0);
+        done.setVisibility(View.VISIBLE);
         if (fragment.watchAdButton != null) {
             fragment.watchAdButton.setEnabled(true);
         }
@@ -390,42 +390,42 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
             boolean newUser = FirebaseRemoteConfigManager.InstanceProvider.getInstance().isNewUser();
             if (newUser) {
                 if (useDiamondButton != null) {
-                    useDiamondButton.setVisibility(8);
+                    useDiamondButton.setVisibility(View.GONE);
                 }
                 if (floatingDiamondCount != null) {
-                    floatingDiamondCount.setVisibility(8);
+                    floatingDiamondCount.setVisibility(View.GONE);
                 }
                 String tag = AnalyticsTags.tag;
                 Analytics.logParam("type", "new", "RewardVideo_Window_onCreate");
             } else {
                 if (useDiamondButton != null) {
-                    useDiamondButton.setVisibility(0);
+                    useDiamondButton.setVisibility(View.VISIBLE);
                 }
                 if (floatingDiamondCount != null) {
-                    floatingDiamondCount.setVisibility(0);
+                    floatingDiamondCount.setVisibility(View.VISIBLE);
                 }
                 String tag = AnalyticsTags.tag;
                 Analytics.logParam("type", "old", "RewardVideo_Window_onCreate");
             }
         } else {
             if (useDiamondButton != null) {
-                useDiamondButton.setVisibility(8);
+                useDiamondButton.setVisibility(View.GONE);
             }
             if (floatingDiamondCount != null) {
-                floatingDiamondCount.setVisibility(8);
+                floatingDiamondCount.setVisibility(View.GONE);
             }
             if (removeAdContainer != null) {
-                int containerVisibility = (BuildFlags.adsRemoved.booleanValue() || BuildFlags.removeAdHidden.booleanValue()) ? 8 : 0;
+                int containerVisibility = (BuildFlags.adsRemoved.booleanValue() || BuildFlags.removeAdHidden.booleanValue()) ? View.GONE : View.VISIBLE;
                 removeAdContainer.setVisibility(containerVisibility);
             }
             if (removeAdLayout != null) {
-                int layoutVisibility = BuildFlags.adsRemoved.booleanValue() ? 8 : 0;
+                int layoutVisibility = BuildFlags.adsRemoved.booleanValue() ? View.GONE : View.VISIBLE;
                 removeAdLayout.setVisibility(layoutVisibility);
             }
         }
 
         // Final UI state
-        if (useDiamondButton != null && useDiamondButton.getVisibility() == 8) {
+        if (useDiamondButton != null && useDiamondButton.getVisibility() == View.GONE) {
             if (watchAdButton != null) {
                 watchAdButton.setBackgroundResource(
                         DrawableIds.bg_unlock_reward_loading_dialog_watch_ad_button_standalone_bg);

@@ -185,8 +185,7 @@ public final class TaskRunnable implements Runnable {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.target;
                 View view = feedbackActivity.rewardNotifyView;
                 if (view != null) {
-                    // 8 is View.GONE.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 } else {
                     // If throwUninitializedProperty returns, throw null raises a
@@ -239,7 +238,7 @@ public final class TaskRunnable implements Runnable {
                 if (itemClickCollectView != null) {
                     // The view is hidden before c() is called; case 24 does the same on a view
                     // passed directly.
-                    itemClickCollectView.setVisibility(8);
+                    itemClickCollectView.setVisibility(View.GONE);
                     moduleDetailActivity.collectAnimation.c();
                     return;
                 } else {
@@ -254,7 +253,7 @@ public final class TaskRunnable implements Runnable {
             case 24:
                 ItemClickCollectView itemClickCollectView2 = (ItemClickCollectView) this.target;
                 int defaultTabIndex = PaintingTaskListActivity.DEFAULT_TAB_INDEX;
-                itemClickCollectView2.setVisibility(8);
+                itemClickCollectView2.setVisibility(View.GONE);
                 itemClickCollectView2.c();
                 return;
             case 25:
@@ -278,7 +277,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 TaskListBinding binding = ((UnlockTaskController) this.target).binding;
                 if (binding != null) {
-                    ((AppCompatImageView) binding.iconView).setVisibility(8);
+                    ((AppCompatImageView) binding.iconView).setVisibility(View.GONE);
                     return;
                 } else {
                     Checks.throwUninitializedProperty("binding");

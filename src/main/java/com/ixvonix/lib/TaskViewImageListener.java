@@ -1,6 +1,7 @@
 package com.ixvonix.lib;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -28,14 +29,13 @@ public final class TaskViewImageListener implements RequestListener {
       // Both branches behave the same, so the selector does not change the outcome.
       case 0: {
         Drawable drawable = (Drawable)resource;
-        // 8 is View.GONE.
-        taskView.placeholder.setVisibility(8);
+        taskView.placeholder.setVisibility(View.GONE);
         // Returning false lets Glide still set the image on the target.
         return false;
       }
       default: {
         Drawable drawable = (Drawable)resource;
-        taskView.placeholder.setVisibility(8);
+        taskView.placeholder.setVisibility(View.GONE);
         return false;
       }
     }

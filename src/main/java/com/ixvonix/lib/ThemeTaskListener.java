@@ -110,7 +110,7 @@ public final class ThemeTaskListener implements TaskActionListener2 {
         LongClickHelper.apply(visible, view, longClickView, recyclerView, dimView, container);
         View view2 = activity.maskView;
         if (view2 != null) {
-            view2.setVisibility(visible ? 0 : 8);
+            view2.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -169,7 +169,7 @@ public final class ThemeTaskListener implements TaskActionListener2 {
             KotlinChecks.throwUninitializedPropertyAccessException("collectAnimation");
             throw null;
         }
-        view4.setVisibility(0);
+        view4.setVisibility(View.VISIBLE);
         ItemClickCollectView lottieAnimationView = activity.collectAnimation;
         if (lottieAnimationView == null) {
             KotlinChecks.throwUninitializedPropertyAccessException("collectAnimation");

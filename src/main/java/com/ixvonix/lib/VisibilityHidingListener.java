@@ -1,6 +1,7 @@
 package com.ixvonix.lib;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -8,7 +9,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Hides the loading view (8 is View.GONE) whether the load fails or succeeds. Both branches of the
+ * Hides the loading view whether the load fails or succeeds. Both branches of the
  * mode switch do the same thing.
  */
 public final class VisibilityHidingListener implements RequestListener<Drawable> {
@@ -25,12 +26,12 @@ public final class VisibilityHidingListener implements RequestListener<Drawable>
             Target<Drawable> target, boolean z) {
         switch (mode) {
             case 0:
-                holder.loadingView.setVisibility(8);
+                holder.loadingView.setVisibility(View.GONE);
                 // Returning false leaves Glide to run its default handling, such as setting the
                 // error or loaded drawable on the target.
                 return false;
             default:
-                holder.loadingView.setVisibility(8);
+                holder.loadingView.setVisibility(View.GONE);
                 return false;
         }
     }
@@ -40,10 +41,10 @@ public final class VisibilityHidingListener implements RequestListener<Drawable>
             Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         switch (mode) {
             case 0:
-                holder.loadingView.setVisibility(8);
+                holder.loadingView.setVisibility(View.GONE);
                 return false;
             default:
-                holder.loadingView.setVisibility(8);
+                holder.loadingView.setVisibility(View.GONE);
                 return false;
         }
     }

@@ -39,8 +39,8 @@ public final class WaterMarkHideCallback implements Function1 {
                         KotlinChecks.throwUninitializedPropertyAccess("ivWaterMark");
                         throw null;
                     }
-                    // 8 is View.GONE, so the watermark also gives up its layout space.
-                    view.setVisibility(8);
+                    // The watermark is GONE, so it also gives up its layout space.
+                    view.setVisibility(View.GONE);
                 }
                 return unit;
             }

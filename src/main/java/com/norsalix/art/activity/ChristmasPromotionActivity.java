@@ -349,44 +349,44 @@ public final class ChristmasPromotionActivity extends BasePromotionActivity {
    public final void selectPlan(SubscriptionType planType) {
       switch (planType) {
          case WEEKLY:
-            // 4 is INVISIBLE and 0 VISIBLE. The hidden variant keeps its space, so a card's size
-            // does not change when selection moves. The button description uses 8, GONE, and takes
+            // The hidden variant is INVISIBLE and keeps its space, so a card's size
+            // does not change when selection moves. The button description uses GONE and takes
             // no space outside the yearly plan.
-            this.weeklyPlanNormal.setVisibility(4);
-            this.weeklyPlanSelected.setVisibility(0);
-            this.yearlyPlanNormal.setVisibility(0);
-            this.yearlyPlanSelected.setVisibility(4);
-            this.monthlyPlanNormal.setVisibility(0);
-            this.monthlyPlanSelected.setVisibility(4);
-            this.tvSubscribeBtnDescription.setVisibility(8);
-            this.planContentVip.setVisibility(0);
-            this.planContentSvip.setVisibility(4);
+            this.weeklyPlanNormal.setVisibility(View.INVISIBLE);
+            this.weeklyPlanSelected.setVisibility(View.VISIBLE);
+            this.yearlyPlanNormal.setVisibility(View.VISIBLE);
+            this.yearlyPlanSelected.setVisibility(View.INVISIBLE);
+            this.monthlyPlanNormal.setVisibility(View.VISIBLE);
+            this.monthlyPlanSelected.setVisibility(View.INVISIBLE);
+            this.tvSubscribeBtnDescription.setVisibility(View.GONE);
+            this.planContentVip.setVisibility(View.VISIBLE);
+            this.planContentSvip.setVisibility(View.INVISIBLE);
             this.tvSubscribeBtnText.setText((CharSequence)this.getString(R.string.christmas_promotion_btn_subscribe));
             this.tvSubscribeRenewalDescription.setText(R.string.promotion_store_subscribe_button_description_weekly);
             break;
          case MONTHLY:
-            this.weeklyPlanNormal.setVisibility(0);
-            this.weeklyPlanSelected.setVisibility(4);
-            this.yearlyPlanNormal.setVisibility(0);
-            this.yearlyPlanSelected.setVisibility(4);
-            this.monthlyPlanNormal.setVisibility(4);
-            this.monthlyPlanSelected.setVisibility(0);
-            this.tvSubscribeBtnDescription.setVisibility(8);
-            this.planContentVip.setVisibility(0);
-            this.planContentSvip.setVisibility(4);
+            this.weeklyPlanNormal.setVisibility(View.VISIBLE);
+            this.weeklyPlanSelected.setVisibility(View.INVISIBLE);
+            this.yearlyPlanNormal.setVisibility(View.VISIBLE);
+            this.yearlyPlanSelected.setVisibility(View.INVISIBLE);
+            this.monthlyPlanNormal.setVisibility(View.INVISIBLE);
+            this.monthlyPlanSelected.setVisibility(View.VISIBLE);
+            this.tvSubscribeBtnDescription.setVisibility(View.GONE);
+            this.planContentVip.setVisibility(View.VISIBLE);
+            this.planContentSvip.setVisibility(View.INVISIBLE);
             this.tvSubscribeBtnText.setText((CharSequence)this.getString(R.string.christmas_promotion_btn_subscribe));
             this.tvSubscribeRenewalDescription.setText(R.string.promotion_store_subscribe_button_description_monthly);
             break;
          case YEARLY:
-            this.weeklyPlanNormal.setVisibility(0);
-            this.weeklyPlanSelected.setVisibility(4);
-            this.yearlyPlanNormal.setVisibility(4);
-            this.yearlyPlanSelected.setVisibility(0);
-            this.monthlyPlanNormal.setVisibility(0);
-            this.monthlyPlanSelected.setVisibility(4);
-            this.tvSubscribeBtnDescription.setVisibility(0);
-            this.planContentVip.setVisibility(4);
-            this.planContentSvip.setVisibility(0);
+            this.weeklyPlanNormal.setVisibility(View.VISIBLE);
+            this.weeklyPlanSelected.setVisibility(View.INVISIBLE);
+            this.yearlyPlanNormal.setVisibility(View.INVISIBLE);
+            this.yearlyPlanSelected.setVisibility(View.VISIBLE);
+            this.monthlyPlanNormal.setVisibility(View.VISIBLE);
+            this.monthlyPlanSelected.setVisibility(View.INVISIBLE);
+            this.tvSubscribeBtnDescription.setVisibility(View.VISIBLE);
+            this.planContentVip.setVisibility(View.INVISIBLE);
+            this.planContentSvip.setVisibility(View.VISIBLE);
             this.tvSubscribeBtnText.setText((CharSequence)this.getString(R.string.christmas_promotion_store_btn_subscribe_year));
             this.tvSubscribeRenewalDescription.setText(R.string.promotion_store_subscribe_button_description_yearly);
             break;

@@ -95,8 +95,8 @@ public final class DeveloperActivity extends BaseActivity {
                 Checks.throwUninitialized("clPassword");
                 throw null;
             }
-            // 0 is View.VISIBLE, so the password panel is shown every time the screen is built.
-            passwordLayout.setVisibility(0);
+            // The password panel is shown every time the screen is built.
+            passwordLayout.setVisibility(View.VISIBLE);
             this.etPassword = (AppCompatEditText) findViewById(ViewIds.et_password);
             this.switchDebugMode = (SwitchCompat) findViewById(ViewIds.switch_debug_mode);
             this.switchFastFinish = (SwitchCompat) findViewById(ViewIds.switch_fast_finish);

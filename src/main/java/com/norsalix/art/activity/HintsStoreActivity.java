@@ -130,7 +130,7 @@ public final class HintsStoreActivity extends BasePromotionActivity {
             Assertions.throwUninitializedProperty("loadView");
             throw null;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         this.presenter.stop();
     }
 
@@ -142,7 +142,7 @@ public final class HintsStoreActivity extends BasePromotionActivity {
             Assertions.throwUninitializedProperty("loadView");
             throw null;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         this.presenter.prepare(this);
         this.presenter.start(this);
     }
@@ -239,7 +239,7 @@ public final class HintsStoreActivity extends BasePromotionActivity {
             Assertions.throwUninitializedProperty("rewardNotifyView");
             throw null;
         }
-        rewardNotifyView2.setVisibility(0);
+        rewardNotifyView2.setVisibility(View.VISIBLE);
         RewardNotifyView rewardNotifyView3 = this.rewardNotifyView;
         if (rewardNotifyView3 == null) {
             Assertions.throwUninitializedProperty("rewardNotifyView");

@@ -145,7 +145,7 @@ public final class JourneyColorNextActivity extends BaseActivity {
         appCompatTextView2.setEnabled(true);
         ProgressBar progressBar = this.pbAdLoading;
         if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         } else {
             Assertions.throwUninitializedProperty("pbAdLoading");
             throw null;
@@ -212,7 +212,7 @@ public final class JourneyColorNextActivity extends BaseActivity {
             Assertions.throwUninitializedProperty("tvSubtitle");
             throw null;
         }
-        appCompatTextView2.setVisibility(0);
+        appCompatTextView2.setVisibility(View.VISIBLE);
         AppCompatTextView appCompatTextView3 = this.tvSubtitle;
         if (appCompatTextView3 == null) {
             Assertions.throwUninitializedProperty("tvSubtitle");
@@ -237,7 +237,7 @@ public final class JourneyColorNextActivity extends BaseActivity {
             Assertions.throwUninitializedProperty("loadingView");
             throw null;
         }
-        loadingView.setVisibility(0);
+        loadingView.setVisibility(View.VISIBLE);
         // The unlock ad is requested now, so it may be ready by the time onResume checks it.
         if (AdManager.usesMediation("unlock")) {
             MediationAdLoader.loadAd(this, "unlock", false, 12);
@@ -264,7 +264,7 @@ public final class JourneyColorNextActivity extends BaseActivity {
             Assertions.throwUninitializedProperty("pbAdLoading");
             throw null;
         }
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
 
         new BackgroundTaskThread(this).start();
 
@@ -431,7 +431,7 @@ public final class JourneyColorNextActivity extends BaseActivity {
                                 Assertions.throwUninitializedProperty("loadingView");
                                 throw null;
                             }
-                            loading.setVisibility(8);
+                            loading.setVisibility(View.GONE);
                         }
                     }
                 }

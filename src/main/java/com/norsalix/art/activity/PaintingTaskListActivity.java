@@ -464,8 +464,8 @@ public final class PaintingTaskListActivity extends BaseActivity {
         if (markShown) {
             Analytics.putGlobalString("prefTabDiscoverShowNewLabel", today);
         }
-        label.setVisibility(!Checks.areEqual(Analytics.getString(this, "prefTabDiscoverShowNewLabel"), today) ? 0 : 8);
-        if (label.getVisibility() == 0) {
+        label.setVisibility(!Checks.areEqual(Analytics.getString(this, "prefTabDiscoverShowNewLabel"), today) ? View.VISIBLE : View.GONE);
+        if (label.getVisibility() == View.VISIBLE) {
             int[] location = new int[2];
             tabView.getLocationOnScreen(location);
             int left = location[0];
@@ -509,7 +509,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
         }
         if (selected) {
             Analytics.putLong(this, "prefEventTabLastActivatedTimestamp", currentTimeMillis);
-            tab.setRedDotVisibility(8);
+            tab.setRedDotVisibility(View.GONE);
         }
         Calendar current = Calendar.getInstance();
         current.setTimeInMillis(currentTimeMillis);
@@ -532,7 +532,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
         }
         int level = PurchaseHelper.level;
         boolean debugLog = FeatureFlags.DEBUG;
-        tab.setRedDotVisibility(8);
+        tab.setRedDotVisibility(View.GONE);
     }
 
     public final void updateNewsTabTips(boolean selected) {
@@ -544,10 +544,10 @@ public final class PaintingTaskListActivity extends BaseActivity {
             return;
         }
         if (selected) {
-            tab.setNewTipsVisibility(8);
+            tab.setNewTipsVisibility(View.GONE);
             Analytics.putBoolean(this, "prefAlreadyShowNewsTabTips", true);
         } else {
-            tab.setNewTipsVisibility(0);
+            tab.setNewTipsVisibility(View.VISIBLE);
         }
     }
 
@@ -561,11 +561,11 @@ public final class PaintingTaskListActivity extends BaseActivity {
         }
         ThemeViewModel value = themeViewModel.getValue();
         boolean hasRedDot = ThemeViewModel.of(this).hasRedDot;
-        int gone = 8;
+        int gone = View.GONE;
         if (hasRedDot) {
-            tab.setRedDotVisibility(0);
+            tab.setRedDotVisibility(View.VISIBLE);
         } else {
-            tab.setRedDotVisibility(8);
+            tab.setRedDotVisibility(View.GONE);
         }
         n helper = PaintingApplication.helper;
         if (g.u("paint_app_install_version_code") >= 61) {
@@ -573,7 +573,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
         }
         int withinDay = n.d() - System.currentTimeMillis() < 86400000L ? 1 : 0;
         boolean alreadyShown = Analytics.getBoolean(this, "prefAlreadyShowThemeTips", false);
-        tab.setNewLabelVisibility(withinDay == 0 && !alreadyShown ? 0 : gone);
+        tab.setNewLabelVisibility(withinDay == 0 && !alreadyShown ? View.VISIBLE : gone);
         if (selected) {
             Analytics.putBoolean(this, "prefAlreadyShowThemeTips", true);
         }
@@ -622,8 +622,8 @@ public final class PaintingTaskListActivity extends BaseActivity {
     public final void showTabHighlight(boolean show) {
         boolean debugLog = FeatureFlags.DEBUG;
         View area = this.notHighlightArea;
-        int hidden = 4;
-        area.setVisibility(show ? 0 : 4);
+        int hidden = View.INVISIBLE;
+        area.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
         TabInfo tab = this.currentTab;
         if (show && tab != null) {
             TaskListTab tabView = findTab(tab);
@@ -640,7 +640,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
             highlightIcon.requestLayout();
             highlightIcon.invalidate();
         }
-        highlightIcon.setVisibility(show ? 0 : hidden);
+        highlightIcon.setVisibility(show ? View.VISIBLE : hidden);
     }
 
     public final void openEventPage(String subpageKey, String from) {
@@ -966,7 +966,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
         if (!promotionStarted) {
             View notice = this.dailyQuestNotice;
             if (notice != null) {
-                notice.setVisibility(8);
+                notice.setVisibility(View.GONE);
             }
         }
         CountDownTimer timer = eventGuideTimer;
@@ -1219,7 +1219,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
         }
         View view = this.loadingView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -1349,7 +1349,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
             float half = size / 2;
             view.setX(x - half + (int) DimensUtil.dp(13.0F));
             view.setY(y - half + (int) DimensUtil.dp(13.0F));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.resetAnimation();
             view.playAnimation();
             new Handler().postDelayed(new TaskRunnable(view, 24), 500L);
@@ -1365,7 +1365,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
         }
         View view = this.loadingView;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1399,9 +1399,9 @@ public final class PaintingTaskListActivity extends BaseActivity {
             }
             if (!Checks.areEqual(Analytics.getString(this, "prefColorizeDailyGiftDate"),
                     new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()))) {
-                tab.setDailyGiftVisibility(0);
+                tab.setDailyGiftVisibility(View.VISIBLE);
             } else {
-                tab.setDailyGiftVisibility(8);
+                tab.setDailyGiftVisibility(View.GONE);
             }
         }
     }
@@ -1415,11 +1415,11 @@ public final class PaintingTaskListActivity extends BaseActivity {
         if (tab == null) {
             return;
         }
-        int gone = 8;
+        int gone = View.GONE;
         if (selected) {
-            tab.setNewLabelVisibility(8);
+            tab.setNewLabelVisibility(View.GONE);
         } else {
-            tab.setNewLabelVisibility(!Analytics.getBoolean(this, "prefAlreadyShowDailyPage", false) ? 0 : gone);
+            tab.setNewLabelVisibility(!Analytics.getBoolean(this, "prefAlreadyShowDailyPage", false) ? View.VISIBLE : gone);
         }
     }
 
@@ -1433,16 +1433,16 @@ public final class PaintingTaskListActivity extends BaseActivity {
         if (tab == null) {
             return;
         }
-        int gone = 8;
+        int gone = View.GONE;
         if (selected) {
             Analytics.putLong(this, "prefDailyTabLastActivatedTimestamp", currentTimeMillis);
-            tab.setNewLabelVisibility(8);
+            tab.setNewLabelVisibility(View.GONE);
         }
         Calendar current = Calendar.getInstance();
         current.setTimeInMillis(currentTimeMillis);
         Calendar lastActivated = Calendar.getInstance();
         lastActivated.setTimeInMillis(Analytics.getLong(this, "prefDailyTabLastActivatedTimestamp"));
-        tab.setNewLabelVisibility(!n.n(current, lastActivated) ? 0 : gone);
+        tab.setNewLabelVisibility(!n.n(current, lastActivated) ? View.VISIBLE : gone);
     }
 
     public static void safedk_ContextWrapper_startActivity_8f9aef3ddd0be2ea2cb8f87b434974b6(ContextWrapper context,

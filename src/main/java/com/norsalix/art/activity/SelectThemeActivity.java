@@ -105,7 +105,7 @@ public final class SelectThemeActivity extends ActivityBase {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatTextView) themeBinding2.tvTitleBeach).setVisibility(0);
+                                ((AppCompatTextView) themeBinding2.tvTitleBeach).setVisibility(View.VISIBLE);
                             }
                             if (Checks.areEqual(type, "Elven Grove")) {
                                 ThemeBinding themeBinding2 = this.binding;
@@ -113,7 +113,7 @@ public final class SelectThemeActivity extends ActivityBase {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatImageView) themeBinding2.ivTitleGrove).setVisibility(0);
+                                ((AppCompatImageView) themeBinding2.ivTitleGrove).setVisibility(View.VISIBLE);
                             }
                             if (Checks.areEqual(type, "Starry Sky")) {
                                 ThemeBinding themeBinding2 = this.binding;
@@ -121,7 +121,7 @@ public final class SelectThemeActivity extends ActivityBase {
                                     Checks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((AppCompatImageView) themeBinding2.ivTitleSky).setVisibility(0);
+                                ((AppCompatImageView) themeBinding2.ivTitleSky).setVisibility(View.VISIBLE);
                             }
                             ThemeBinding themeBinding3 = this.binding;
                             if (themeBinding3 == null) {

@@ -245,18 +245,18 @@ public final class SettingsActivity extends BaseActivity {
     }
 
     /**
-     * The row and switch are shown only when the build flag is on. Otherwise both are GONE (8) and
+     * The row and switch are shown only when the build flag is on. Otherwise both are GONE and
      * no listener is attached. The switch defaults to true.
      */
     public final void setupAutoChangeColor() {
         if (BuildFlags.autoChangeColorEnabled) {
             View text = this.autoChangeColorText;
             if (text != null) {
-                text.setVisibility(0);
+                text.setVisibility(View.VISIBLE);
             }
             SwitchCompat sw = this.autoChangeColorSwitch;
             if (sw != null) {
-                sw.setVisibility(0);
+                sw.setVisibility(View.VISIBLE);
             }
 
             SwitchCompat sw2 = this.autoChangeColorSwitch;
@@ -277,11 +277,11 @@ public final class SettingsActivity extends BaseActivity {
         }
         View text = this.autoChangeColorText;
         if (text != null) {
-            text.setVisibility(8);
+            text.setVisibility(View.GONE);
         }
         SwitchCompat sw5 = this.autoChangeColorSwitch;
         if (sw5 != null) {
-            sw5.setVisibility(8);
+            sw5.setVisibility(View.GONE);
         }
     }
 
@@ -469,11 +469,11 @@ public final class SettingsActivity extends BaseActivity {
         } else {
             AppCompatTextView effectText = this.effectText;
             if (effectText != null) {
-                effectText.setVisibility(8);
+                effectText.setVisibility(View.GONE);
             }
             LottieAnimationView effectThumb = this.effectThumb;
             if (effectThumb != null) {
-                effectThumb.setVisibility(8);
+                effectThumb.setVisibility(View.GONE);
             }
         }
 
@@ -492,22 +492,22 @@ public final class SettingsActivity extends BaseActivity {
 
             AppCompatImageView vipThumb = this.vipThumb;
             if (vipThumb != null) {
-                vipThumb.setVisibility(8);
+                vipThumb.setVisibility(View.GONE);
             }
 
             AppCompatImageView removeAdsGo = this.removeAdsGo;
             if (removeAdsGo != null) {
-                removeAdsGo.setVisibility(0);
+                removeAdsGo.setVisibility(View.VISIBLE);
             }
         } else {
             AppCompatImageView vipThumb = this.vipThumb;
             if (vipThumb != null) {
-                vipThumb.setVisibility(0);
+                vipThumb.setVisibility(View.VISIBLE);
             }
 
             AppCompatImageView removeAdsGo = this.removeAdsGo;
             if (removeAdsGo != null) {
-                removeAdsGo.setVisibility(8);
+                removeAdsGo.setVisibility(View.GONE);
             }
         }
 
@@ -518,17 +518,17 @@ public final class SettingsActivity extends BaseActivity {
         if (noAdsBuild) {
             AppCompatTextView removeAdOptOutText = this.removeAdsText;
             if (removeAdOptOutText != null) {
-                removeAdOptOutText.setVisibility(8);
+                removeAdOptOutText.setVisibility(View.GONE);
             }
 
             AppCompatImageView vipThumb = this.vipThumb;
             if (vipThumb != null) {
-                vipThumb.setVisibility(8);
+                vipThumb.setVisibility(View.GONE);
             }
 
             AppCompatImageView removeAdsGo = this.removeAdsGo;
             if (removeAdsGo != null) {
-                removeAdsGo.setVisibility(8);
+                removeAdsGo.setVisibility(View.GONE);
             }
         }
 
@@ -543,17 +543,17 @@ public final class SettingsActivity extends BaseActivity {
         if (!keepRemoveAds) {
             AppCompatTextView removeAdOptOutText = this.removeAdsText;
             if (removeAdOptOutText != null) {
-                removeAdOptOutText.setVisibility(8);
+                removeAdOptOutText.setVisibility(View.GONE);
             }
 
             AppCompatImageView vipThumb = this.vipThumb;
             if (vipThumb != null) {
-                vipThumb.setVisibility(8);
+                vipThumb.setVisibility(View.GONE);
             }
 
             AppCompatImageView removeAdsGo = this.removeAdsGo;
             if (removeAdsGo != null) {
-                removeAdsGo.setVisibility(8);
+                removeAdsGo.setVisibility(View.GONE);
             }
         }
 
@@ -562,9 +562,8 @@ public final class SettingsActivity extends BaseActivity {
         if (remainCouponsTextView != null) {
             List couponsList = VipCouponList.Companion.getVipCouponList().getCouponList();
             boolean empty = couponsList.isEmpty();
-            // 8 is View.GONE and 0 is View.VISIBLE. Both coupon views are hidden when the list is
-            // empty.
-            int gone = empty ? 8 : 0;
+            // Both coupon views are hidden when the list is empty.
+            int gone = empty ? View.GONE : View.VISIBLE;
             remainCouponsTextView.setVisibility(gone);
         }
 
@@ -572,7 +571,7 @@ public final class SettingsActivity extends BaseActivity {
         if (remainCouponsGo != null) {
             List couponsList = VipCouponList.Companion.getVipCouponList().getCouponList();
             boolean empty = couponsList.isEmpty();
-            int gone = empty ? 8 : 0;
+            int gone = empty ? View.GONE : View.VISIBLE;
             remainCouponsGo.setVisibility(gone);
         }
 
@@ -652,7 +651,7 @@ public final class SettingsActivity extends BaseActivity {
         } catch (Exception e) {
             AppCompatTextView versionTextView2 = this.versionText;
             if (versionTextView2 != null) {
-                versionTextView2.setVisibility(8);
+                versionTextView2.setVisibility(View.GONE);
             } else {
                 Checks.throwUninitializedPropertyAccessException("tvVersion");
                 throw null;
@@ -668,14 +667,14 @@ public final class SettingsActivity extends BaseActivity {
         View title = this.widgetTitle;
         if (title != null) {
             boolean flagEnabled2 = FeatureFlags.enabled;
-            title.setVisibility(8);
+            title.setVisibility(View.GONE);
         }
 
         View tips = this.widgetTips;
         if (tips != null) {
             SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel.getValue();
             boolean flagEnabled3 = FeatureFlags.enabled;
-            tips.setVisibility(8);
+            tips.setVisibility(View.GONE);
         }
 
         View title2 = this.widgetTitle;
@@ -696,19 +695,19 @@ public final class SettingsActivity extends BaseActivity {
 
             AppCompatTextView removeAdOptOutText2 = this.removeAdsText;
             if (removeAdOptOutText2 != null) {
-                removeAdOptOutText2.setVisibility(showStore ? 0 : 8);
+                removeAdOptOutText2.setVisibility(showStore ? View.VISIBLE : View.GONE);
             }
 
             AppCompatImageView removeAdsGo2 = this.removeAdsGo;
             if (removeAdsGo2 != null) {
-                removeAdsGo2.setVisibility(showStore ? 0 : 8);
+                removeAdsGo2.setVisibility(showStore ? View.VISIBLE : View.GONE);
             }
         }
 
         // Must stay after every remove-ads visibility decision, so the event is logged only if the
         // row actually ends up visible.
         AppCompatTextView removeAdOptOutText3 = this.removeAdsText;
-        if (removeAdOptOutText3 != null && removeAdOptOutText3.getVisibility() == 0) {
+        if (removeAdOptOutText3 != null && removeAdOptOutText3.getVisibility() == View.VISIBLE) {
             String screen3 = AnalyticsTags.screen;
             Analytics.logEvent("setting_store_onCreate");
         }
@@ -755,18 +754,18 @@ public final class SettingsActivity extends BaseActivity {
         if (widgetTips != null) {
             SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel.getValue();
             boolean flagEnabled = FeatureFlags.enabled;
-            widgetTips.setVisibility(8);
+            widgetTips.setVisibility(View.GONE);
         }
 
         AppCompatTextView logOutText = this.logOutText;
         if (logOutText != null) {
             boolean flagEnabled = FeatureFlags.enabled;
             SyncStore syncStore = SyncManager.store;
-            int visibility = 8;
+            int visibility = View.GONE;
             if (SyncManager.isLogInEnabled()) {
                 String tag = AccountHelper.tag;
                 boolean loggedIn = AccountHelper.isLoggedIn(this);
-                if (loggedIn) visibility = 0;
+                if (loggedIn) visibility = View.VISIBLE;
             }
             logOutText.setVisibility(visibility);
         } else {
@@ -783,11 +782,11 @@ public final class SettingsActivity extends BaseActivity {
         if (BuildFlags.starsEnabled) {
             SwitchCompat switchCompat = this.starsSwitch;
             if (switchCompat != null) {
-                switchCompat.setVisibility(0);
+                switchCompat.setVisibility(View.VISIBLE);
             }
             AppCompatTextView starsTextView = this.starsText;
             if (starsTextView != null) {
-                starsTextView.setVisibility(0);
+                starsTextView.setVisibility(View.VISIBLE);
             }
             boolean showStars = Analytics.getBooleanPref(this, "prefShowStarsAnimation", true);
             SwitchCompat switchCompat2 = this.starsSwitch;
@@ -801,11 +800,11 @@ public final class SettingsActivity extends BaseActivity {
         } else {
             SwitchCompat switchCompat4 = this.starsSwitch;
             if (switchCompat4 != null) {
-                switchCompat4.setVisibility(8);
+                switchCompat4.setVisibility(View.GONE);
             }
             AppCompatTextView starsTextView2 = this.starsText;
             if (starsTextView2 != null) {
-                starsTextView2.setVisibility(8);
+                starsTextView2.setVisibility(View.GONE);
             }
         }
     }

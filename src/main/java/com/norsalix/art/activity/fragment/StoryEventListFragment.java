@@ -200,9 +200,9 @@ public final class StoryEventListFragment extends Fragment {
 
             @Override
             public final void onHighlightChanged(boolean darkMode, View view, View view2) {
-                // 0 is View.VISIBLE and 8 is View.GONE, so the dimming overlay shows only while a
+                // The dimming overlay shows only while a
                 // task is highlighted; the listener receives the same flag.
-                StoryEventListFragment.this.notHighlightArea.setVisibility(darkMode ? 0 : 8);
+                StoryEventListFragment.this.notHighlightArea.setVisibility(darkMode ? View.VISIBLE : View.GONE);
                 Callback<? super Boolean, UnitValue> function1 = StoryEventListFragment.this.visibilityListener;
                 if (function1 != null) {
                     function1.invoke(darkMode);
@@ -342,17 +342,17 @@ public final class StoryEventListFragment extends Fragment {
                 if (scrolled) {
                     // Visibility is set only when it changes, since onScrolled fires on every
                     // scroll step.
-                    if (ivScrollToTop.getVisibility() != 0) {
-                        ivScrollToTop.setVisibility(0);
+                    if (ivScrollToTop.getVisibility() != View.VISIBLE) {
+                        ivScrollToTop.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ivScrollToTop.setVisibility(8);
+                    ivScrollToTop.setVisibility(View.GONE);
                 }
             }
         });
         // The loading view is shown before the observers are registered, so it is already visible
         // when the first data arrives.
-        loadingView.setVisibility(0);
+        loadingView.setVisibility(View.VISIBLE);
         FragmentActivity parentActivity2 = getActivity();
         if (parentActivity2 != null) {
             Application application = parentActivity2.getApplication();
