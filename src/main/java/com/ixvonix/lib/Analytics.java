@@ -252,12 +252,12 @@ public final class Analytics {
 
     /** An int from the named preferences file, 0 when not stored. */
     public static int getIntPref(Context context, String prefsName, String key) {
-        return context.getSharedPreferences(prefsName, 0).getInt(key, 0);
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt(key, 0);
     }
 
     /** Removes key from the named preferences file. */
     public static void resetPref(Context context, String prefsName, String key) {
-        context.getSharedPreferences(prefsName, 0).edit().remove(key).apply();
+        context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().remove(key).apply();
     }
 
     public static void registerPrefsListener(Context context, SharedPreferences.OnSharedPreferenceChangeListener listener) {

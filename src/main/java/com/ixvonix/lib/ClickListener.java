@@ -1,6 +1,7 @@
 package com.ixvonix.lib;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class ClickListener implements View.OnClickListener {
                 // the highlight-area pattern steps to the next of the four the thumbnail shows
                 int pattern = Analytics.getIntPref(activity, ExitDetailListener.getPrefsName(), "prefHighlightAreaPattern");
                 int next = pattern == 1 ? 3 : pattern == 3 ? 4 : pattern == 4 ? 5 : 1;
-                activity.getSharedPreferences(ExitDetailListener.getPrefsName(), 0).edit()
+                activity.getSharedPreferences(ExitDetailListener.getPrefsName(), Context.MODE_PRIVATE).edit()
                         .putInt("prefHighlightAreaPattern", next).apply();
                 activity.setupHighlightArea();
                 return;

@@ -62,7 +62,7 @@ public final class PrefsHelper {
 
     /** String sets live in "misc_prefs", where MiscUtils.getStringSet and its peers read them. */
     private static android.content.SharedPreferences miscPrefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences("misc_prefs", 0);
+        return context.getApplicationContext().getSharedPreferences("misc_prefs", Context.MODE_PRIVATE);
     }
 
     public static java.util.HashSet<String> getStringSet(Context context, String key) {

@@ -320,7 +320,7 @@ public final class ChristmasPromotionActivity extends BasePromotionActivity {
          if (Build.VERSION.SDK_INT < 26) {
             LegacyPrefs.putLong("prefLastChristmasPromotionTimestamp", pricingTemplate);
          } else {
-            SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("misc_prefs", 0);
+            SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("misc_prefs", Context.MODE_PRIVATE);
             Assertions.checkNotNullExpressionValue(sharedPreferences, "context.applicationConte\u2026ME, Context.MODE_PRIVATE)");
             sharedPreferences.edit().putLong("prefLastChristmasPromotionTimestamp", pricingTemplate).apply();
          }

@@ -1,6 +1,7 @@
 package com.norsalix.art.activity;
 
 import android.content.Intent;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -131,7 +132,7 @@ public final class DialogStylePromotionActivity extends BasePromotionActivity {
             if (Build.VERSION.SDK_INT < 26) {
                 LegacyPrefs.putLong("prefLastChristmasPromotionTimestamp", currentTimeMillis);
             } else {
-                SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("misc_prefs", 0);
+                SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("misc_prefs", Context.MODE_PRIVATE);
                 sharedPreferences.edit().putLong("prefLastChristmasPromotionTimestamp", currentTimeMillis).apply();
             }
             SyncManager.uploadDataToOnline(DialogStylePromotionActivity.this, "type_shared_preference");
@@ -146,7 +147,7 @@ public final class DialogStylePromotionActivity extends BasePromotionActivity {
             if (Build.VERSION.SDK_INT < 26) {
                 LegacyPrefs.putBoolean("prefHalloweenPromotionShownWhenLaunchApp", true);
             } else {
-                SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("misc_prefs", 0);
+                SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("misc_prefs", Context.MODE_PRIVATE);
                 sharedPreferences.edit().putBoolean("prefHalloweenPromotionShownWhenLaunchApp", true).apply();
             }
         }

@@ -250,7 +250,7 @@ public final class EventTaskListener implements EventGroupListAdapter.Listener {
             return false;
         }
         Context context = this.activity;
-        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("misc_prefs", 0);
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("misc_prefs", Context.MODE_PRIVATE);
         Set shownIdSet = MiscUtils.getStringSet(sharedPreferences, "prefTaskIdSetShownEnterAd");
         return new HashSet<>(shownIdSet).contains(taskId);
     }

@@ -193,7 +193,7 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
                     shownEnterAd = false;
                 } else {
                     SharedPreferences sharedPreferences = context.getApplicationContext()
-                            .getSharedPreferences("misc_prefs", 0);
+                            .getSharedPreferences("misc_prefs", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.applicationConte\u2026ME, Context.MODE_PRIVATE)");
                     Set<String> shownIds = PrefsSetReader.getStringSet(sharedPreferences, "prefTaskIdSetShownEnterAd");
                     // This reads the same key that markEnterAdShown writes, so a task recorded
