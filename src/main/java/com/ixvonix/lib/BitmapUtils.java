@@ -12,7 +12,7 @@ import android.graphics.RectF;
 public final class BitmapUtils {
     /** Whether a config is HARDWARE (SDK 26+). */
     public static boolean isHardware(Bitmap.Config config) {
-        return android.os.Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE;
     }
 
     /**

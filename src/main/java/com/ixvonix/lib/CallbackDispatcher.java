@@ -1708,7 +1708,7 @@ public final class CallbackDispatcher implements Function1 {
                         GridLayoutManager newLayoutManager = new GridLayoutManager(controller.getContext(), com.facebook.appevents.i.t(controller.getContext())
                                 ? 4 : 2);
 
-                        newLayoutManager.setOrientation(1);
+                        newLayoutManager.setOrientation(RecyclerView.VERTICAL);
                         // A pending badge id is cleared after a successful unlock, so the toast
                         // shows once. A failed unlock keeps the id for the next success.
                         if (controller.pendingBadgeId.length() > 0 && controller.getBadgeManager().unlockBadge(controller.pendingBadgeId)) {

@@ -34,9 +34,9 @@ public final class ConfigProvider implements ObjectProvider {
         switch (this.mode) {
             case 0: {
                 int i = AnimationConfig.flags;
-                // Pivot type 1 is Animation.RELATIVE_TO_SELF, so the 0.5f, 0.5f pivot scales
+                // The pivot is relative to the view itself, so the 0.5f, 0.5f pivot scales
                 // around the view's centre, and both axes go from 100% to 110%.
-                Animation animation = new ScaleAnimation(1f, 1.1f, 1f, 1.1f, 1, 0.5f, 1, 0.5f);
+                Animation animation = new ScaleAnimation(1f, 1.1f, 1f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 animation.setDuration(800);
                 // With INFINITE repeats in REVERSE mode the view grows for 800 ms and shrinks for
                 // 800 ms, a 1600 ms pulse. It never stops on its own and runs until it is

@@ -139,9 +139,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 try {
                     Context context = transferAdapter.context;
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(brief.getTransferUrl()));
-                    // This is Intent.FLAG_ACTIVITY_NEW_TASK, needed because the adapter context
-                    // may not be an Activity.
-                    intent.setFlags(268435456);
+                    // Needed because the adapter context may not be an Activity.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
                     // The click is tracked only after the browser started. View type 17 reports as
                     // category and 18 as tag. Other types start the browser but log nothing.

@@ -964,7 +964,7 @@ public final class MyWorksFragment extends BaseFragment {
         if (badgeRecyclerView != null) {
             getActivity();
             LinearLayoutManager manager = new GridLayoutManager(getActivity(), 1);
-            manager.setOrientation(0);
+            manager.setOrientation(RecyclerView.HORIZONTAL);
             badgeRecyclerView.setLayoutManager(manager);
         }
         AppCompatTextView achievementTitle = (AppCompatTextView) view.findViewById(ViewIds.tv_achievement_title);

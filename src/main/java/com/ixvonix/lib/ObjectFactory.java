@@ -161,20 +161,20 @@ public final class ObjectFactory implements ObjectProvider {
             case 9:
                 {
                     // Pulses between full size and 90 % around the view's center. Each pass takes
-                    // 500 ms, reverses direction (mode 2) and repeats forever (count -1). Kind 10
+                    // 500 ms, reverses direction and repeats forever. Kind 10
                     // builds the same animation.
-                    Animation animation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, 1, 0.5F, 1, 0.5F);
+                    Animation animation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                     animation.setDuration(500L);
-                    animation.setRepeatMode(2);
-                    animation.setRepeatCount(-1);
+                    animation.setRepeatMode(Animation.REVERSE);
+                    animation.setRepeatCount(Animation.INFINITE);
                     return animation;
                 }
             case 10:
                 {
-                    Animation animation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, 1, 0.5F, 1, 0.5F);
+                    Animation animation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                     animation.setDuration(500L);
-                    animation.setRepeatMode(2);
-                    animation.setRepeatCount(-1);
+                    animation.setRepeatMode(Animation.REVERSE);
+                    animation.setRepeatCount(Animation.INFINITE);
                     return animation;
                 }
             case 11:

@@ -1122,7 +1122,7 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
             gridLayoutManager = new GridLayoutManager(activity, spanCount);
         }
 
-        gridLayoutManager.setOrientation(1);
+        gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         gridLayoutManager.setSpanSizeLookup(new RecommendSpanLookup(this, spanCount));
 
         recommendList = (RecyclerView) view.findViewById(ViewIds.rv_recommend_list);

@@ -180,10 +180,9 @@ public final class UnlockPreviewDialog extends AppDialogFragment {
         }
         FragmentActivity act = getActivity();
         if (act != null) {
-            // Grows from zero to full size around the view's own center (type 1 is relative to
-            // self, pivot 0.5).
+            // Grows from zero to full size around the view's own center (pivot 0.5).
             Animation anim =
-                    new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, 0.5f, 1, 0.5f);
+                    new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             anim.setDuration(666L);
             anim.setAnimationListener(new ScaleAnimationListener(2, this, act));
             cl.startAnimation(anim);

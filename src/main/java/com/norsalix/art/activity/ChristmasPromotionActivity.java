@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
 import android.view.MotionEvent;
@@ -217,10 +218,10 @@ public final class ChristmasPromotionActivity extends BasePromotionActivity {
       Assertions.checkNotNullExpressionValue(synd, "yearlyPlan.findViewById(\u2026_original_price_selected)");
       this.tvYearlyPlanOriginalPriceSelected = (AppCompatTextView)synd;
       this.yearlyPlan.setOnClickListener(new SubscribeClickListener(this, 0));
-      // 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the original yearly price is drawn crossed out.
+      // The original yearly price is drawn crossed out.
       // setFlags replaces the paint's whole flag set rather than adding to it.
-      this.tvYearlyPlanOriginalPriceSelected.getPaint().setFlags(16);
-      this.tvYearlyPlanOriginalPriceNormal.getPaint().setFlags(16);
+      this.tvYearlyPlanOriginalPriceSelected.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+      this.tvYearlyPlanOriginalPriceNormal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
       synd = this.findViewById(R.id.layout_plan_month);
       Assertions.checkNotNullExpressionValue(synd, "findViewById(R.id.layout_plan_month)");
       this.monthlyPlan = synd;
@@ -317,7 +318,7 @@ public final class ChristmasPromotionActivity extends BasePromotionActivity {
          long pricingTemplate = System.currentTimeMillis();
          // Below API 26 the timestamp goes through LegacyPrefs. From 26 it is stored in the
          // application context's private "misc_prefs" file. Both paths use the same key.
-         if (Build.VERSION.SDK_INT < 26) {
+         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             LegacyPrefs.putLong("prefLastChristmasPromotionTimestamp", pricingTemplate);
          } else {
             SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences("misc_prefs", Context.MODE_PRIVATE);

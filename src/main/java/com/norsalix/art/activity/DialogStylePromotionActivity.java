@@ -129,7 +129,7 @@ public final class DialogStylePromotionActivity extends BasePromotionActivity {
         } else {
             long currentTimeMillis = System.currentTimeMillis();
             // Below API 26 the legacy preference store is used instead of "misc_prefs"
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 LegacyPrefs.putLong("prefLastChristmasPromotionTimestamp", currentTimeMillis);
             } else {
                 SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("misc_prefs", Context.MODE_PRIVATE);
@@ -144,7 +144,7 @@ public final class DialogStylePromotionActivity extends BasePromotionActivity {
                 || Assertions.areEqual(getFrom(), "openscreen")) {
             // Same API 26 split as the timestamp above, so both keys go to the same store on a
             // given device.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 LegacyPrefs.putBoolean("prefHalloweenPromotionShownWhenLaunchApp", true);
             } else {
                 SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("misc_prefs", Context.MODE_PRIVATE);

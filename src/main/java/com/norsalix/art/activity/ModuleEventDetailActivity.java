@@ -289,7 +289,7 @@ public final class ModuleEventDetailActivity extends BaseActivity {
             String subtitle = pendingFinish.second;
             int diamondCount = ((Number) pendingFinish.third).intValue();
             String groupName = mGroupName;
-            Intent putExtra = new Intent(this, ModuleEventFinishActivity.class).putExtra("extra_module_theme_id", moduleId).putExtra("extra_subtitle", subtitle).putExtra("extra_diamond_count", diamondCount).putExtra("extra_group_name", groupName).addFlags(65536);
+            Intent putExtra = new Intent(this, ModuleEventFinishActivity.class).putExtra("extra_module_theme_id", moduleId).putExtra("extra_subtitle", subtitle).putExtra("extra_diamond_count", diamondCount).putExtra("extra_group_name", groupName).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             safedkStartActivity(this, putExtra);
             // Cleared after launching so the finish screen opens once. The group name goes back to
             // its empty default.

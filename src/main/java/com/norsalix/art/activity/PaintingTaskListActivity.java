@@ -1174,7 +1174,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
                     bundle.putString("key_from", from);
                 }
                 BadgeInfo badgeInfo;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     badgeInfo = (BadgeInfo) SerializableCompat.getBadgeInfo(moveExtras);
                 } else {
                     Serializable serializable = moveExtras.getSerializable("badge_info");
