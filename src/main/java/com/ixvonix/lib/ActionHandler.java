@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 import androidx.room.RoomConnectionManager;
-import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -216,7 +215,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     Checks.throwUninitialized("adTicketViewModel");
                     throw null;
                 }
-                Boolean bool = (Boolean) adTicketViewModel.ticketActive.getValue();
+                Boolean bool = adTicketViewModel.ticketActive.getValue();
                 // A null ticket state counts as inactive.
                 boolean booleanValue = bool != null ? bool.booleanValue() : false;
                 CardEventInfo activateEvent = CardEventInfo.Companion.getActivateEvent();
@@ -450,7 +449,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     if (puzzleEventInfo != null) {
                         List<PaintingTaskBrief> resList = puzzleEventInfo.getResList();
                         if (resList != null) {
-                            PaintingTaskBrief brief = (PaintingTaskBrief) ListUtils.firstOrNull(resList);
+                            PaintingTaskBrief brief = ListUtils.firstOrNull(resList);
                             if (brief != null) {
                                 AppCompatImageView appCompatImageView = puzzleEventDialogHolder.ivPreview;
                                 if (appCompatImageView != null) {
@@ -494,14 +493,14 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     String newUid = userId != null ? userId : "";
                     String time = TimeUtil.formatTime(0L, 3);
                     LuckyFlopCountInfo luckyFlopCountInfo2 = new LuckyFlopCountInfo(newUid, 1, time, 1);
-                    DBUtil.performBlocking((RoomDatabase) luckyFlopDao.database, false, true, new MultiActionFunction(12, luckyFlopDao, luckyFlopCountInfo2));
+                    DBUtil.performBlocking(luckyFlopDao.database, false, true, new MultiActionFunction(12, luckyFlopDao, luckyFlopCountInfo2));
                 } else {
                     int i13 = luckyFlopCountInfo.count + 1;
                     String str3 = AccountHelper.TAG;
                     String d = AccountHelper.getUserId();
                     String uid = d == null ? "" : d;
                     String g = TimeUtil.formatTime(0L, 3);
-                    ((Number) DBUtil.performBlocking((RoomDatabase) luckyFlopDao.database, false, true, new FlopCountUpdate(i13, uid, g))).intValue();
+                    ((Number) DBUtil.performBlocking(luckyFlopDao.database, false, true, new FlopCountUpdate(i13, uid, g))).intValue();
                 }
                 return unit;
             }

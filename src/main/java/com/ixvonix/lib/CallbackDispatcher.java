@@ -205,12 +205,12 @@ public final class CallbackDispatcher implements Function1 {
 
                     // Both observers use the activity as lifecycle owner, so LiveData removes them
                     // when it is destroyed. A new pair is added on every successful load.
-                    SharedEventViewModel sharedViewModel = (SharedEventViewModel) new ViewModelProvider(badgeEventActivity).get(SharedEventViewModel.class);
+                    SharedEventViewModel sharedViewModel = new ViewModelProvider(badgeEventActivity).get(SharedEventViewModel.class);
                     BadgeEventObserverCallback sharedCallback = new BadgeEventObserverCallback(badgeEventActivity, 0);
                     CallbackObserverAdapter observer = new CallbackObserverAdapter(1, sharedCallback);
                     sharedViewModel.liveEvent.observe(badgeEventActivity, observer);
 
-                    DiamondLogger diamondLogger = (DiamondLogger) new ViewModelProvider(badgeEventActivity).get(DiamondLogger.class);
+                    DiamondLogger diamondLogger = new ViewModelProvider(badgeEventActivity).get(DiamondLogger.class);
                     badgeEventActivity.diamondViewModel = diamondLogger;
 
                     LiveData diamondLiveData = diamondLogger.getDiamondLiveData();
@@ -331,7 +331,7 @@ public final class CallbackDispatcher implements Function1 {
                 throw null;
             }
 
-            BadgeEventLiveDataSource badgeEventLiveDataSource = (BadgeEventLiveDataSource) ModuleRegistry.badgeEventSources.get(key);
+            BadgeEventLiveDataSource badgeEventLiveDataSource = ModuleRegistry.badgeEventSources.get(key);
             // Only a source already registered under key is invalidated. An unknown key goes
             // straight to finish.
             if (badgeEventLiveDataSource != null) {
@@ -684,12 +684,12 @@ public final class CallbackDispatcher implements Function1 {
 
                         cardEventActivity.refreshFloatingButtons();
 
-                        SharedEventViewModel sharedViewModel = (SharedEventViewModel) new ViewModelProvider(cardEventActivity).get(SharedEventViewModel.class);
+                        SharedEventViewModel sharedViewModel = new ViewModelProvider(cardEventActivity).get(SharedEventViewModel.class);
                         CardEventObserverCallback sharedCallback = new CardEventObserverCallback(cardEventActivity, 1);
                         CallbackObserverAdapter observer = new CallbackObserverAdapter(3, sharedCallback);
                         sharedViewModel.liveEvent.observe(cardEventActivity, observer);
 
-                        DiamondLogger diamondLogger = (DiamondLogger) new ViewModelProvider(cardEventActivity).get(DiamondLogger.class);
+                        DiamondLogger diamondLogger = new ViewModelProvider(cardEventActivity).get(DiamondLogger.class);
                         cardEventActivity.diamondViewModel = diamondLogger;
 
                         LiveData diamondLiveData = diamondLogger.getDiamondLiveData();
@@ -775,7 +775,7 @@ public final class CallbackDispatcher implements Function1 {
                 throw null;
             }
 
-            CardEventLiveDataSource cardEventLiveDataSource = (CardEventLiveDataSource) ModuleRegistry.cardEventSources.get(key);
+            CardEventLiveDataSource cardEventLiveDataSource = ModuleRegistry.cardEventSources.get(key);
             if (cardEventLiveDataSource != null) {
                 cardEventLiveDataSource.invalidate(true);
             }
@@ -1137,12 +1137,12 @@ public final class CallbackDispatcher implements Function1 {
                             }
                             postPreviewView.setOnClickListener(new PuzzleActivityClickListener(puzzleEventActivity, 3));
 
-                            SharedEventViewModel sharedViewModel = (SharedEventViewModel) new ViewModelProvider(puzzleEventActivity).get(SharedEventViewModel.class);
+                            SharedEventViewModel sharedViewModel = new ViewModelProvider(puzzleEventActivity).get(SharedEventViewModel.class);
                             PuzzleEventObserverCallback sharedCallback = new PuzzleEventObserverCallback(puzzleEventActivity, 0);
                             CallbackObserverAdapter observer = new CallbackObserverAdapter(9, sharedCallback);
                             sharedViewModel.liveEvent.observe(puzzleEventActivity, observer);
 
-                            DiamondLogger diamondLogger = (DiamondLogger) new ViewModelProvider(puzzleEventActivity).get(DiamondLogger.class);
+                            DiamondLogger diamondLogger = new ViewModelProvider(puzzleEventActivity).get(DiamondLogger.class);
                             puzzleEventActivity.diamondViewModel = diamondLogger;
 
                             LiveData diamondLiveData = diamondLogger.getDiamondLiveData();
@@ -1175,7 +1175,7 @@ public final class CallbackDispatcher implements Function1 {
                         throw null;
                     }
 
-                    PuzzleEventLiveDataSource puzzleEventLiveDataSource = (PuzzleEventLiveDataSource) ModuleRegistry.puzzleEventSources.get(key);
+                    PuzzleEventLiveDataSource puzzleEventLiveDataSource = ModuleRegistry.puzzleEventSources.get(key);
                     if (puzzleEventLiveDataSource != null) {
                         String sourceTag = PuzzleEventLiveDataSource.TAG;
                         puzzleEventLiveDataSource.invalidate(true);
@@ -1216,7 +1216,7 @@ public final class CallbackDispatcher implements Function1 {
                 TaskWrapper wrapper = (TaskWrapper) value;
                 com.facebook.appevents.n companion = SplashActivity.Companion;
                 if (wrapper.isSuccess()) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope((SplashViewModel) splashActivity.viewModelLazy.getValue()),
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(splashActivity.viewModelLazy.getValue()),
                             IoDispatcher.IO, 0, new WidgetTaskLoader(splashActivity, widgetDataInfo, null), 2);
                 }
 
@@ -1801,7 +1801,7 @@ public final class CallbackDispatcher implements Function1 {
                                 // in that order, before opening. A null watch time counts as 0 and
                                 // shows the unlock dialog.
                                 if (!todayTask.isUnlockDailyBadge()) {
-                                    Long watchTime = (Long) controller.getUnlockViewModel().watchTime.getValue();
+                                    Long watchTime = controller.getUnlockViewModel().watchTime.getValue();
                                     if ((watchTime != null ? watchTime.longValue() : 0L) >= 300L) {
                                         controller.getUnlockViewModel().unlockTask(fragmentActivity, todayTask.getId());
                                         controller.getUnlockViewModel().resetWatchTime(fragmentActivity);

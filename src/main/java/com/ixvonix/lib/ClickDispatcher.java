@@ -561,7 +561,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     VipCouponClickHandler couponHandler = (VipCouponClickHandler) couponListener;
                     KotlinChecks.checkParameter(vipCoupon, "coupon");
                     FragmentActivity fragmentActivity8 = couponHandler.activity;
-                    BillingViewModel billingViewModel = (BillingViewModel) new ViewModelProvider(fragmentActivity8).get(BillingViewModel.class);
+                    BillingViewModel billingViewModel = new ViewModelProvider(fragmentActivity8).get(BillingViewModel.class);
                     // Subscribers get a toast and no purchase flow.
                     if (billingViewModel.isSubscribed()) {
                         int subscribeErrorCode = ErrorCodes.code;

@@ -39,7 +39,7 @@ public final class DiscoverLazyProvider implements ObjectProvider {
                 int i4 = DiscoverFragment.COMPANION_ID;
                 // ViewModelProvider scoped to the fragment returns the same instance for the
                 // fragment's lifetime, not a fresh one per call.
-                return (DiscoverViewModel) new ViewModelProvider(this.owner).get(DiscoverViewModel.class);
+                return new ViewModelProvider(this.owner).get(DiscoverViewModel.class);
             default:
                 int i5 = DiscoverFragment.COMPANION_ID;
                 // This side effect returns Unit, so callers must not expect a built value here.

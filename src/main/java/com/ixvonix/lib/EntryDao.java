@@ -11,7 +11,7 @@ public final class EntryDao {
     /** Inserts the badge or replaces the stored one with the same id. */
     public void upsert(BadgeInfo badgeInfo) {
         androidx.room.util.DBUtil.performBlocking(database, false, true, connection -> {
-            insertAdapter.insert((androidx.sqlite.SQLiteConnection) connection, badgeInfo);
+            insertAdapter.insert(connection, badgeInfo);
             return kotlin.Unit.INSTANCE;
         });
     }

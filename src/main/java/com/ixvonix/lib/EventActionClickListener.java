@@ -504,7 +504,7 @@ public final class EventActionClickListener implements View.OnClickListener {
                         KotlinChecks.checkNotNullExpressionValue(application, "getApplication(...)");
                         // Gets the activity-scoped EventViewModel, creating it through the factory
                         // if it does not exist yet.
-                        EventViewModel eventViewModel = (EventViewModel) new ViewModelProvider(activity, new EventViewModelFactory(application)).get(EventViewModel.class);
+                        EventViewModel eventViewModel = new ViewModelProvider(activity, new EventViewModelFactory(application)).get(EventViewModel.class);
                         LiveData loadEventWithResult = ModuleRegistry.eventRepository.loadEventWithResult(key14);
                         // The third argument is 1 here and 0 in case 1.
                         TestEventLauncher testEventLauncher3 = new TestEventLauncher(activity, key14, 1);

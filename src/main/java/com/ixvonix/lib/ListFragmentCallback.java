@@ -26,7 +26,7 @@ public final class ListFragmentCallback implements Function1 {
         switch (kind) {
             case 0: {
                 int code = ListFragment.requestCode;
-                ((ListAdapter) listFragment.primaryAdapter.getValue()).setItems((List) obj);
+                listFragment.primaryAdapter.getValue().setItems((List) obj);
                 return unit;
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class ListFragmentCallback implements Function1 {
             }
             default: {
                 int code = ListFragment.requestCode;
-                ((SecondaryListAdapter) listFragment.secondaryAdapter.getValue()).setItems((List) obj);
+                listFragment.secondaryAdapter.getValue().setItems((List) obj);
                 return unit;
             }
         }

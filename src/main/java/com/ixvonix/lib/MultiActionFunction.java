@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagedList;
-import androidx.room.EntityInsertAdapter;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -175,40 +174,40 @@ public final class MultiActionFunction implements Function1 {
                 RecordDao achievementDao = (RecordDao) target;
                 List list2 = (List) extra;
                 SQLiteConnection connection5 = (SQLiteConnection) arg;
-                ((EntityInsertAdapter) achievementDao.insertAdapter).insert(connection5, list2);
+                achievementDao.insertAdapter.insert(connection5, list2);
                 return null;
             case 6:
                 RecordDao achievementDao2 = (RecordDao) target;
                 AchievementInfo achievementInfo = (AchievementInfo) extra;
                 SQLiteConnection connection6 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) achievementDao2.insertAdapter).insertAndReturnId(connection6, achievementInfo);
+                return achievementDao2.insertAdapter.insertAndReturnId(connection6, achievementInfo);
             case 7:
                 EntryDao badgeDao = (EntryDao) target;
                 BadgeInfo badgeInfo = (BadgeInfo) extra;
                 SQLiteConnection connection7 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) badgeDao.insertAdapter).insertAndReturnId(connection7, badgeInfo);
+                return badgeDao.insertAdapter.insertAndReturnId(connection7, badgeInfo);
             case 8:
                 StateDao nameOptions = (StateDao) target;
                 List list3 = (List) extra;
                 SQLiteConnection connection8 = (SQLiteConnection) arg;
-                ((EntityInsertAdapter) nameOptions.insertAdapter).insert(connection8, list3);
+                nameOptions.insertAdapter.insert(connection8, list3);
                 return null;
             case 9:
                 ProgressDao giftDao = (ProgressDao) target;
                 List list4 = (List) extra;
                 SQLiteConnection connection9 = (SQLiteConnection) arg;
-                ((EntityInsertAdapter) giftDao.insertAdapter).insert(connection9, list4);
+                giftDao.insertAdapter.insert(connection9, list4);
                 return null;
             case 10:
                 ProgressDao giftDao2 = (ProgressDao) target;
                 Gift gift = (Gift) extra;
                 SQLiteConnection connection10 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) giftDao2.insertAdapter).insertAndReturnId(connection10, gift);
+                return giftDao2.insertAdapter.insertAndReturnId(connection10, gift);
             case 11:
                 HistoryDao iabInfoDao = (HistoryDao) target;
                 IabInfo iabInfo = (IabInfo) extra;
                 SQLiteConnection connection11 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) iabInfoDao.insertAdapter).insertAndReturnId(connection11, iabInfo);
+                return iabInfoDao.insertAdapter.insertAndReturnId(connection11, iabInfo);
             case 12:
                 TagDao luckyFlopDao = (TagDao) target;
                 LuckyFlopCountInfo countInfo = (LuckyFlopCountInfo) extra;
@@ -237,17 +236,17 @@ public final class MultiActionFunction implements Function1 {
                 EventDao recordDao = (EventDao) target;
                 ModuleTheme record = (ModuleTheme) extra;
                 SQLiteConnection connection13 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) recordDao.insertAdapter).insertAndReturnId(connection13, record);
+                return recordDao.insertAdapter.insertAndReturnId(connection13, record);
             case 14:
                 CollectionDao pushGiftDao = (CollectionDao) target;
                 PushGift pushGift = (PushGift) extra;
                 SQLiteConnection connection14 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) pushGiftDao.insertAdapter).insertAndReturnId(connection14, pushGift);
+                return pushGiftDao.insertAdapter.insertAndReturnId(connection14, pushGift);
             case 15:
                 SettingDao resourceDao = (SettingDao) target;
                 List list5 = (List) extra;
                 SQLiteConnection connection15 = (SQLiteConnection) arg;
-                ((EntityInsertAdapter) resourceDao.insertAdapter).insert(connection15, list5);
+                resourceDao.insertAdapter.insert(connection15, list5);
                 return null;
             case 16:
                 SettingDao resourceDao2 = (SettingDao) target;
@@ -348,13 +347,13 @@ public final class MultiActionFunction implements Function1 {
                 WorkDao unlockDao = (WorkDao) target;
                 List list6 = (List) extra;
                 SQLiteConnection connection17 = (SQLiteConnection) arg;
-                ((EntityInsertAdapter) unlockDao.insertAdapter).insert(connection17, list6);
+                unlockDao.insertAdapter.insert(connection17, list6);
                 return null;
             case 18:
                 WorkDao unlockDao2 = (WorkDao) target;
                 UnlockTaskInfo unlockTaskInfo = (UnlockTaskInfo) extra;
                 SQLiteConnection connection18 = (SQLiteConnection) arg;
-                return ((EntityInsertAdapter) unlockDao2.insertAdapter).insertAndReturnId(connection18, unlockTaskInfo);
+                return unlockDao2.insertAdapter.insertAndReturnId(connection18, unlockTaskInfo);
             case 19:
                 TaskPageSource taskSource = (TaskPageSource) target;
                 TaggedCallback callback = (TaggedCallback) extra;

@@ -925,7 +925,7 @@ public final class MyWorksFragment extends BaseFragment {
             // SyncViewModel is scoped to this fragment's store. Its LiveData is observed with the
             // view lifecycle owner, so observers detach when the view is destroyed and a recreated
             // view registers fresh ones.
-            LiveData stateData = (MutableLiveData) (syncViewModel = (SyncViewModel) new ViewModelProvider(viewModelStore, syncFactory).get(SyncViewModel.class)).stateData
+            LiveData stateData = (MutableLiveData) (syncViewModel = new ViewModelProvider(viewModelStore, syncFactory).get(SyncViewModel.class)).stateData
                     .getValue();
             if (stateData != null) {
                 stateData.observe(getViewLifecycleOwner(), new StateObserver(6, activity, this));
@@ -1003,7 +1003,7 @@ public final class MyWorksFragment extends BaseFragment {
         TaskListViewModelFactory taskFactory = new TaskListViewModelFactory(application, 1);
         ViewModelStore viewModelStore = getViewModelStore();
         // Scoped to this fragment, so the same model survives view recreation within the fragment.
-        TaskListViewModel taskModel = (TaskListViewModel) new ViewModelProvider(viewModelStore, taskFactory).get(TaskListViewModel.class);
+        TaskListViewModel taskModel = new ViewModelProvider(viewModelStore, taskFactory).get(TaskListViewModel.class);
         model = taskModel;
         Lazy taskList = taskModel.taskList;
         // Mode 1 observes the secondary task list. Any other mode observes the main task list.
@@ -1015,7 +1015,7 @@ public final class MyWorksFragment extends BaseFragment {
             NullChecks.checkExpression(adApplication, "getApplication(...)");
             AdViewModelFactory adFactory = new AdViewModelFactory(adApplication);
             ViewModelStore adStore = getViewModelStore();
-            LiveData adData = (LiveData) ((AdViewModel) new ViewModelProvider(adStore, adFactory).get(AdViewModel.class)).adData.getValue();
+            LiveData adData = (LiveData) new ViewModelProvider(adStore, adFactory).get(AdViewModel.class).adData.getValue();
             if (adData != null) {
                 adData.observe(getViewLifecycleOwner(), new StateObserver(5, this, view));
             }
@@ -1026,7 +1026,7 @@ public final class MyWorksFragment extends BaseFragment {
             AdTicketViewModelFactory ticketFactory = new AdTicketViewModelFactory(ticketApplication);
             // Scoped to the activity, so every fragment of that activity shares one
             // AdTicketViewModel.
-            AdTicketViewModel ticketModel = adTicketViewModel = (AdTicketViewModel) new ViewModelProvider(activity, ticketFactory).get(AdTicketViewModel.class);
+            AdTicketViewModel ticketModel = adTicketViewModel = new ViewModelProvider(activity, ticketFactory).get(AdTicketViewModel.class);
             LifecycleOwner countOwner = getViewLifecycleOwner();
             ViewCallback countCallback = new ViewCallback(this, 1);
             ObserverWrapper countObserver = new ObserverWrapper(13, countCallback);

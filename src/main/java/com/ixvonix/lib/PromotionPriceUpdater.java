@@ -117,7 +117,7 @@ public final class PromotionPriceUpdater {
                                     if (price > 0.1) {
                                         price = (int) (price * 100) / 100.0F;
                                     }
-                                    PriceViewModel priceViewModel = (PriceViewModel) activity.priceViewModel.getValue();
+                                    PriceViewModel priceViewModel = activity.priceViewModel.getValue();
                                     String currency = productDetails.getCurrencyCode();
                                     if (currency == null) {
                                         currency = "";
@@ -174,7 +174,7 @@ public final class PromotionPriceUpdater {
                                         float hundred = 100;
                                         price = (int) (price * hundred) / hundred;
                                     }
-                                    PriceViewModel priceViewModel = (PriceViewModel) activity.priceViewModel.getValue();
+                                    PriceViewModel priceViewModel = activity.priceViewModel.getValue();
                                     String currency = productDetails.getCurrencyCode();
                                     if (currency == null) {
                                         currency = "";

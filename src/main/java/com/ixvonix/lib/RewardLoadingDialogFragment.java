@@ -593,7 +593,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
         if (BuildFlags.supportDiamond) {
             // Scoped to the activity, so the diamond balance is shared with other fragments of it.
             // The observer still follows this fragment's lifecycle.
-            UnlockViewModel unlockVM = (UnlockViewModel) new ViewModelProvider(activity).get(UnlockViewModel.class);
+            UnlockViewModel unlockVM = new ViewModelProvider(activity).get(UnlockViewModel.class);
             unlockViewModel = unlockVM;
             LiveData rawLiveData = unlockVM.diamondBalance;
             LiveDataObserver observer = new LiveDataObserver(this, 0);
@@ -607,7 +607,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
             Checks.checkNotNullValue(app, "getApplication(...)");
 
             AdTicketViewModelFactory factory = new AdTicketViewModelFactory(app);
-            AdTicketViewModel adTicketVM = (AdTicketViewModel) new ViewModelProvider(activity, factory).get(AdTicketViewModel.class);
+            AdTicketViewModel adTicketVM = new ViewModelProvider(activity, factory).get(AdTicketViewModel.class);
             rewardViewModel = adTicketVM;
 
             LiveData rawLiveData = adTicketVM.ticketCount;
@@ -617,7 +617,7 @@ public final class RewardLoadingDialogFragment extends AppDialogFragment {
         }
 
         // Init billing view model
-        BillingViewModel billingVM = (BillingViewModel) new ViewModelProvider(this).get(BillingViewModel.class);
+        BillingViewModel billingVM = new ViewModelProvider(this).get(BillingViewModel.class);
         this.billingViewModel = billingVM;
 
         LiveData loadingLive = billingVM.purchaseResult;

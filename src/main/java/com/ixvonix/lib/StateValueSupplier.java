@@ -232,7 +232,7 @@ public final class StateValueSupplier implements ObjectProvider {
                 // Returns a LiveData that Room re-queries whenever the unlock_task_info table is
                 // invalidated.
                 TaskRepository repository = TaskRepository.instance;
-                RoomDatabase resultDatabase = (RoomDatabase) PaintingDaoProvider.helper.getResultDao().unlockTaskDao().database;
+                RoomDatabase resultDatabase = PaintingDaoProvider.helper.getResultDao().unlockTaskDao().database;
                 InvalidationTracker tracker = resultDatabase.getInvalidationTracker();
                 String[] invalidateName = {"unlock_task_info"};
                 DbQueryFunction lambdaFun = new DbQueryFunction(26);

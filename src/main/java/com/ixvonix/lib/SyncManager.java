@@ -21,7 +21,6 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -58,7 +57,7 @@ public final class SyncManager {
      * Runs the local refresh for every type from SyncDataTypes.all(), one after another.
      */
     public static final void notifyAllLocalDataChanges() {
-        for (String type : (List<String>) SyncDataTypes.all()) {
+        for (String type : SyncDataTypes.all()) {
             notifyLocalDataChange(type);
         }
     }

@@ -10,7 +10,6 @@ import android.util.Log;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagedList;
-import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
 import com.android.billingclient.api.BillingResult;
@@ -280,7 +279,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                 // unboxed and then discarded.
                 EventDao taskListDao = PaintingDaoProvider.helper.getDatabase().taskListDao();
                 taskListDao.getClass();
-                ((Long) DBUtil.performBlocking((RoomDatabase) taskListDao.database, false, true, new MultiActionFunction(13, taskListDao, moduleTheme))).longValue();
+                ((Long) DBUtil.performBlocking(taskListDao.database, false, true, new MultiActionFunction(13, taskListDao, moduleTheme))).longValue();
                 callbackCompletableDisposable.complete();
                 break;
             }
@@ -520,7 +519,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                             moduleEventDao = databaseImpl._moduleEventDao;
                         }
                     }
-                    List eventList = (List) DBUtil.performBlocking((RoomDatabase) moduleEventDao.database, true, true, new DaoQuery(19));
+                    List eventList = (List) DBUtil.performBlocking(moduleEventDao.database, true, true, new DaoQuery(19));
                     String eventModuleId = null;
                     // Event modules are searched first. taskIds is a comma-separated string whose
                     // parts are trimmed, so "a, b" matches "b". The labelled break stops at the
@@ -548,7 +547,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                     // module.
                     if (eventModuleId == null) {
                         TaskRepository taskRepository2 = TaskRepository.instance;
-                        List themeList = (List) DBUtil.performBlocking((RoomDatabase) helper.getDatabase().taskListDao().database, true, true,
+                        List themeList = (List) DBUtil.performBlocking(helper.getDatabase().taskListDao().database, true, true,
                                 new DaoQuery(20));
                         String themeModuleId = null;
                         findTheme:
@@ -589,7 +588,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                         throw e;
                     }
                     CollectionUtils.closeFinally(bufferedReader, null);
-                    List<PaintingTaskBrief> fullList = ((PaintingTaskBriefList) new Gson().fromJson(json, PaintingTaskBriefList.class)).getFullList();
+                    List<PaintingTaskBrief> fullList = new Gson().fromJson(json, PaintingTaskBriefList.class).getFullList();
                     // The collect flag becomes 1 for ids in the set and 0 otherwise, overwriting
                     // whatever the JSON held.
                     for (PaintingTaskBrief paintingTaskBrief : fullList) {
@@ -807,7 +806,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
                                 TaskRepository taskRepository2 = TaskRepository.instance;
                                 // This looks up the theme stored under the brief's own id. No
                                 // theme, or a theme with an empty task list, gives 0.
-                                ModuleTheme moduleTheme = (ModuleTheme) DBUtil.performBlocking((RoomDatabase) helper.getDatabase().taskListDao().database, true, true, new DatabaseTask(id, 9));
+                                ModuleTheme moduleTheme = (ModuleTheme) DBUtil.performBlocking(helper.getDatabase().taskListDao().database, true, true, new DatabaseTask(id, 9));
                                 int completeCount;
                                 List taskIdList;
                                 if (moduleTheme != null && !(taskIdList = moduleTheme.getTaskIdList()).isEmpty()) {

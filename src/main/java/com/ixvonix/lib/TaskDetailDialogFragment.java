@@ -587,7 +587,7 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
 
         // Both the purchase state and the restore result feed the watermark callback, so a
         // restored purchase hides the watermark just like a new one.
-        LiveData purchasedData = (billingViewModel = (BillingViewModel) new ViewModelProvider(this)
+        LiveData purchasedData = (billingViewModel = new ViewModelProvider(this)
                 .get(BillingViewModel.class)).purchased;
         purchasedData.observe(this, new FunctionObserver(24, new WaterMarkHideCallback(this, 0)));
         BillingViewModel billing = billingViewModel;
@@ -601,7 +601,7 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
         Application application = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
         TaskDetailViewModelFactory taskDetailViewModelFactory = new TaskDetailViewModelFactory(application, id);
-        taskDetailViewModel = (TaskDetailViewModel) new ViewModelProvider(this, taskDetailViewModelFactory)
+        taskDetailViewModel = new ViewModelProvider(this, taskDetailViewModelFactory)
                 .get(TaskDetailViewModel.class);
 
         CoroutineLauncher.launch(CollectionUtils.scope(CollectionUtils.job()), IoDispatcher.scope, 0,
@@ -610,22 +610,22 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
         Application application1 = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application1, "getApplication(...)");
         UnlockViewModelFactory unlockViewModelFactory = new UnlockViewModelFactory(application1);
-        UnlockViewModel unlockViewModel = (UnlockViewModel) new ViewModelProvider(this, unlockViewModelFactory)
+        UnlockViewModel unlockViewModel = new ViewModelProvider(this, unlockViewModelFactory)
                 .get(UnlockViewModel.class);
 
         Application application2 = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application2, "getApplication(...)");
         AdTicketViewModelFactory adTicketViewModelFactory = new AdTicketViewModelFactory(application2);
-        adTicketViewModel = (AdTicketViewModel) new ViewModelProvider(this, adTicketViewModelFactory)
+        adTicketViewModel = new ViewModelProvider(this, adTicketViewModelFactory)
                 .get(AdTicketViewModel.class);
 
-        LiveData diamondData = ((DiamondLogger) new ViewModelProvider(this).get(DiamondLogger.class)).getLiveData();
+        LiveData diamondData = new ViewModelProvider(this).get(DiamondLogger.class).getLiveData();
         diamondData.observe(this, new FunctionObserver(24, new MultiActionFunction(3, this, activity)));
 
         Application application3 = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application3, "getApplication(...)");
         TaskModelFactory modelFactory = new TaskModelFactory(application3, id);
-        ((MutableLiveData) (model = (TaskModel) new ViewModelProvider(this, modelFactory).get(TaskModel.class))
+        ((MutableLiveData) (model = new ViewModelProvider(this, modelFactory).get(TaskModel.class))
                 .viewState.getValue()).observe(this, new StateObserver(9, activity, this));
 
         BadgeEventRepository repository = ModuleRegistry.repository;
@@ -640,7 +640,7 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
             Application application4 = activity.getApplication();
             Intrinsics.checkNotNullExpressionValue(application4, "getApplication(...)");
             RecommendViewModelFactory recommendViewModelFactory = new RecommendViewModelFactory(application4, "", "recommend", false);
-            recommendViewModel = (RecommendViewModel) new ViewModelProvider(this, recommendViewModelFactory)
+            recommendViewModel = new ViewModelProvider(this, recommendViewModelFactory)
                     .get(RecommendViewModel.class);
             RecommendViewModel.recommendationsFor(id).observe(this, new RecommendObserver(this, 4));
             String tag = AnalyticsTags.tag;
@@ -730,7 +730,7 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
 
         SoftReference<Bitmap> bitmapRef = cachedBitmap;
         if (bitmapRef != null) {
-            Bitmap bitmap = (Bitmap) bitmapRef.get();
+            Bitmap bitmap = bitmapRef.get();
             if (bitmap != null) {
                 // The soft reference may already be cleared, so the bitmap is only recycled when
                 // it is still held.
@@ -1409,7 +1409,7 @@ public final class TaskDetailDialogFragment extends AppDialogFragment implements
         SoftReference<Bitmap> bitmapRef = cachedBitmap;
         // The last cached frame is restored. The soft reference may have been cleared, and then
         // the view is left empty.
-        animationView.setImageBitmap(bitmapRef != null ? (Bitmap) bitmapRef.get() : null);
+        animationView.setImageBitmap(bitmapRef != null ? bitmapRef.get() : null);
 
         RecommendTaskController controller = previewAnimator;
         if (controller != null) {

@@ -1,7 +1,5 @@
 package com.ixvonix.lib;
 
-import androidx.room.EntityInsertAdapter;
-import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteConnection;
 
@@ -35,16 +33,16 @@ public final class TaskInfoWriter implements Function1 {
                 String data = taskInfo.data;
                 // takes missing data over from the stored row before inserting
                 if (data == null || data.length() == 0) {
-                    TaskInfo storedTaskInfo = (TaskInfo) DBUtil.performBlocking((RoomDatabase) taskInfoDatabase.database, true, true, new DatabaseTask(taskInfo.id, 12));
+                    TaskInfo storedTaskInfo = (TaskInfo) DBUtil.performBlocking(taskInfoDatabase.database, true, true, new DatabaseTask(taskInfo.id, 12));
                     if (storedTaskInfo != null) {
                         taskInfo.data = storedTaskInfo.data;
                     }
                 }
                 // The insert runs through a nested kind 1 writer, and its Long result is returned.
-                return Long.valueOf(((Long) DBUtil.performBlocking((RoomDatabase) taskInfoDatabase.database, false, true, new TaskInfoWriter(taskInfoDatabase, taskInfo, 1))).longValue());
+                return Long.valueOf(((Long) DBUtil.performBlocking(taskInfoDatabase.database, false, true, new TaskInfoWriter(taskInfoDatabase, taskInfo, 1))).longValue());
             default:
                 SQLiteConnection insertConnection = (SQLiteConnection) argument;
-                return Long.valueOf(((EntityInsertAdapter) taskInfoDatabase.insertAdapter).insertAndReturnId(insertConnection, taskInfo));
+                return Long.valueOf(taskInfoDatabase.insertAdapter.insertAndReturnId(insertConnection, taskInfo));
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.ixvonix.lib;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomLambdaTrackingLiveData;
 import androidx.room.util.DBUtil;
 
@@ -68,12 +67,12 @@ public final class TaskRepository {
      */
     public static int countExecutions(String id) {
         KotlinChecks.checkNotNull(id, "id");
-        return (Integer) DBUtil.performBlocking((RoomDatabase) PaintingDaoProvider.helper.getResultDao().executeStateDao().database, false, true, new DatabaseTask(id, 7));
+        return (Integer) DBUtil.performBlocking(PaintingDaoProvider.helper.getResultDao().executeStateDao().database, false, true, new DatabaseTask(id, 7));
     }
 
     public static int countResources(String id) {
         KotlinChecks.checkNotNull(id, "id");
-        return (Integer) DBUtil.performBlocking((RoomDatabase) PaintingDaoProvider.helper.getResultDao().resourceStateDao().database, false, true, new DatabaseTask(id, 10));
+        return (Integer) DBUtil.performBlocking(PaintingDaoProvider.helper.getResultDao().resourceStateDao().database, false, true, new DatabaseTask(id, 10));
     }
 
     /**
@@ -82,7 +81,7 @@ public final class TaskRepository {
      */
     public static ArrayList getResourceIds(int state) {
         SettingDao dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
-        List iterable = (List) DBUtil.performBlocking((RoomDatabase) dao.database, true, true, new ResourceStateAction(dao, state, 1));
+        List iterable = (List) DBUtil.performBlocking(dao.database, true, true, new ResourceStateAction(dao, state, 1));
         // The capacity is only a hint, and the list still grows past it.
         ArrayList arrayList = new ArrayList<>(CollectionSizer.sizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
@@ -145,7 +144,7 @@ public final class TaskRepository {
 
     public static BadgeInfo getBadgeInfo(String id) {
         KotlinChecks.checkNotNull(id, "id");
-        return (BadgeInfo) DBUtil.performBlocking((RoomDatabase) PaintingDaoProvider.helper.getResultDao().badgeInfoDao().database, true, true, new DatabaseTask(id, 1));
+        return (BadgeInfo) DBUtil.performBlocking(PaintingDaoProvider.helper.getResultDao().badgeInfoDao().database, true, true, new DatabaseTask(id, 1));
     }
 
     /**
@@ -191,12 +190,12 @@ public final class TaskRepository {
      * Room re-runs the query whenever the badge_info table is invalidated.
      */
     public static RoomLambdaTrackingLiveData getBadgeInfoLiveData() {
-        return (RoomLambdaTrackingLiveData) ((RoomDatabase) PaintingDaoProvider.helper.getResultDao().badgeInfoDao().database).getInvalidationTracker().createLiveData(new String[]{"badge_info"}, false, new DbQueryFunction(12));
+        return (RoomLambdaTrackingLiveData) PaintingDaoProvider.helper.getResultDao().badgeInfoDao().database.getInvalidationTracker().createLiveData(new String[]{"badge_info"}, false, new DbQueryFunction(12));
     }
 
     public static RoomLambdaTrackingLiveData getBadgeInfoLiveDataById(String id) {
         KotlinChecks.checkNotNull(id, "id");
-        return (RoomLambdaTrackingLiveData) ((RoomDatabase) PaintingDaoProvider.helper.getResultDao().badgeInfoDao().database).getInvalidationTracker().createLiveData(new String[]{"badge_info"}, false, new DatabaseTask(id, 2));
+        return (RoomLambdaTrackingLiveData) PaintingDaoProvider.helper.getResultDao().badgeInfoDao().database.getInvalidationTracker().createLiveData(new String[]{"badge_info"}, false, new DatabaseTask(id, 2));
     }
 
     /**
@@ -204,19 +203,19 @@ public final class TaskRepository {
      */
     public static RoomLambdaTrackingLiveData getTaskInfoLiveData(String id) {
         KotlinChecks.checkNotNull(id, "id");
-        return (RoomLambdaTrackingLiveData) ((RoomDatabase) PaintingDaoProvider.helper.getResultDao().taskInfoDao().database).getInvalidationTracker().createLiveData(new String[]{"task_info"}, false, new DatabaseTask(id, 11));
+        return (RoomLambdaTrackingLiveData) PaintingDaoProvider.helper.getResultDao().taskInfoDao().database.getInvalidationTracker().createLiveData(new String[]{"task_info"}, false, new DatabaseTask(id, 11));
     }
 
     /**
      * Locks on the instance, so this serializes with removeSku but not with the static methods.
      */
     public final synchronized List getAllSkus() {
-        return (List) DBUtil.performBlocking((RoomDatabase) PaintingDaoProvider.helper.getResultDao().skuDao().database, true, true, new DbQueryFunction(16));
+        return (List) DBUtil.performBlocking(PaintingDaoProvider.helper.getResultDao().skuDao().database, true, true, new DbQueryFunction(16));
     }
 
     public static ExecuteState getExecuteState(String id) {
         KotlinChecks.checkNotNull(id, "id");
-        return (ExecuteState) DBUtil.performBlocking((RoomDatabase) PaintingDaoProvider.helper.getResultDao().executeStateDao().database, true, true, new DatabaseTask(id, 6));
+        return (ExecuteState) DBUtil.performBlocking(PaintingDaoProvider.helper.getResultDao().executeStateDao().database, true, true, new DatabaseTask(id, 6));
     }
 
     /**
@@ -227,7 +226,7 @@ public final class TaskRepository {
         KotlinChecks.checkNotNull(executeStatus, "executeStatus");
         StateDao dao = PaintingDaoProvider.helper.getResultDao().executeStateDao();
         String name = executeStatus.name();
-        return (List) DBUtil.performBlocking((RoomDatabase) dao.database, true, true, new DatabaseTask(name, 5));
+        return (List) DBUtil.performBlocking(dao.database, true, true, new DatabaseTask(name, 5));
     }
 
     /**
@@ -309,7 +308,7 @@ public final class TaskRepository {
                 }
             }
             // Whole seconds, truncated; for example 12,345 ms becomes 12.
-            badgeInfo.completedAt = (long) (System.currentTimeMillis() / 1000);
+            badgeInfo.completedAt = System.currentTimeMillis() / 1000;
             String eventSource = EventConfig.source;
             WaitTimeTracker.trackEvent("badgeKey", taskId, "Badge_DailyCompleted");
         }
@@ -354,13 +353,13 @@ public final class TaskRepository {
         KotlinChecks.checkNotNull(status, "status");
         ExecuteState executeState = new ExecuteState(id, executedSectionsInfo, status.name(), System.currentTimeMillis(), sectionIndex, sectionTotal, isCompleted ? 1 : 0);
         StateDao dao = PaintingDaoProvider.helper.getResultDao().executeStateDao();
-        return (Long) DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new ExecuteStateInsert(dao, executeState, 0));
+        return DBUtil.performBlocking(dao.database, false, true, new ExecuteStateInsert(dao, executeState, 0));
     }
 
     public static void deleteResource(String id) {
         KotlinChecks.checkNotNull(id, "id");
         SettingDao dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
-        ((Long) DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new ResourceDelete(dao, id))).longValue();
+        DBUtil.performBlocking(dao.database, false, true, new ResourceDelete(dao, id)).longValue();
     }
 
     public static void saveTaskBrief(int state, PaintingTaskBrief item) {
@@ -369,7 +368,7 @@ public final class TaskRepository {
         // now; state goes to the insert action.
         ResourceState resourceState = new ResourceState(item.getId(), item.getTitle(), item.getPreview(), item.getPreviewClean(), item.getPreviewSquare(), item.getPreviewFinish(), item.getFinish(), item.getUrl(), "None", "", Long.valueOf(1L), Long.valueOf(System.currentTimeMillis()), item.getSub_script(), item.getSubNew(), item.getTaskType(), item.getPreviewAnimation(), item.getShowGray(), item.getDiamondPrice(), item.getMusic(), item.getCreatedAt(), item.getLikes(), item.getOwner(), item.getUgcReported(), item.getUgcLiked(), item.getUgcOwn(), item.getBlind(), item.getAnimUrl(), item.getDesignerName(), item.getBlock(), item.getDate(), item.getPreviewVideoUrl(), item.getFinishVideoUrl(), 524288, 0);
         SettingDao dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
-        ((Long) DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new ResourceInsert(dao, resourceState, state))).longValue();
+        DBUtil.performBlocking(dao.database, false, true, new ResourceInsert(dao, resourceState, state)).longValue();
     }
 
     public static long insertResourceWithStatus(PaintingTaskBrief paintingTaskBrief, ResourceStatus resourceStatus) {
@@ -378,7 +377,7 @@ public final class TaskRepository {
         // itself is not null-checked.
         ResourceState resourceState = new ResourceState(paintingTaskBrief.getId(), paintingTaskBrief.getTitle(), paintingTaskBrief.getPreview(), paintingTaskBrief.getPreviewClean(), paintingTaskBrief.getPreviewSquare(), paintingTaskBrief.getPreviewFinish(), paintingTaskBrief.getFinish(), paintingTaskBrief.getUrl(), resourceStatus.name(), null, null, null, paintingTaskBrief.getSub_script(), paintingTaskBrief.getSubNew(), paintingTaskBrief.getTaskType(), paintingTaskBrief.getPreviewAnimation(), paintingTaskBrief.getShowGray(), paintingTaskBrief.getDiamondPrice(), paintingTaskBrief.getMusic(), paintingTaskBrief.getCreatedAt(), paintingTaskBrief.getLikes(), paintingTaskBrief.getOwner(), paintingTaskBrief.getUgcReported(), paintingTaskBrief.getUgcLiked(), paintingTaskBrief.getUgcOwn(), paintingTaskBrief.getBlind(), paintingTaskBrief.getAnimUrl(), paintingTaskBrief.getDesignerName(), paintingTaskBrief.getBlock(), paintingTaskBrief.getDate(), paintingTaskBrief.getPreviewVideoUrl(), paintingTaskBrief.getFinishVideoUrl(), 527872, 0);
         SettingDao dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
-        return (Long) DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new ResourceUpsert(dao, resourceState, 1));
+        return DBUtil.performBlocking(dao.database, false, true, new ResourceUpsert(dao, resourceState, 1));
     }
 
     public static void updateResourceStatus(String taskId, ResourceStatus resourceStatus) {
@@ -387,7 +386,7 @@ public final class TaskRepository {
         SettingDao dao = PaintingDaoProvider.helper.getResultDao().resourceStateDao();
         // Stored by enum name, matching the lookup in getExecuteStatesByStatus.
         String name = resourceStatus.name();
-        ((Integer) DBUtil.performBlocking((RoomDatabase) dao.database, false, true, new StatusUpdate(name, taskId, 5))).intValue();
+        DBUtil.performBlocking(dao.database, false, true, new StatusUpdate(name, taskId, 5)).intValue();
     }
 
     /**
@@ -395,7 +394,7 @@ public final class TaskRepository {
      */
     public final synchronized void removeSku(String sku) {
         KotlinChecks.checkNotNull(sku, "sku");
-        ((Integer) DBUtil.performBlocking((RoomDatabase) PaintingDaoProvider.helper.getResultDao().skuDao().database, false, true, new DatabaseTask(sku, 8))).intValue();
+        ((Integer) DBUtil.performBlocking(PaintingDaoProvider.helper.getResultDao().skuDao().database, false, true, new DatabaseTask(sku, 8))).intValue();
     }
 
     /** Runs an analytics report off the main thread (on the disk-IO executor). */
@@ -412,7 +411,7 @@ public final class TaskRepository {
     public static long deleteExecuteState(String id) {
         KotlinChecks.checkNotNull(id, "id");
         StateDao dao = PaintingDaoProvider.helper.getResultDao().executeStateDao();
-        return (Long) DBUtil.performBlocking((RoomDatabase) dao.database, false, true, connection -> {
+        return DBUtil.performBlocking(dao.database, false, true, connection -> {
             androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM execute_state WHERE id = ?");
             try {
                 statement.bindText(1, id);

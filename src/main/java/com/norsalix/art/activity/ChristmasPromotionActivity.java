@@ -81,8 +81,8 @@ public final class ChristmasPromotionActivity extends BasePromotionActivity {
 
          while(priceInfoIterator.hasNext()) {
             Map.Entry<String, PriceInfo> productIdAndPriceInfoPair = (Map.Entry)priceInfoIterator.next();
-            String productId = (String)productIdAndPriceInfoPair.getKey();
-            PriceInfo priceInfo = (PriceInfo)productIdAndPriceInfoPair.getValue();
+            String productId = productIdAndPriceInfoPair.getKey();
+            PriceInfo priceInfo = productIdAndPriceInfoPair.getValue();
             // Matching first on hashCode and then on equals keeps a different id with the same
             // hash from setting a price. Ids other than the three plan SKUs are ignored and leave
             // their labels as they were.

@@ -64,7 +64,7 @@ public final class HintsStoreActivity extends BasePromotionActivity {
                                 Assertions.throwUninitializedProperty("mHintsPlan12Price");
                                 throw null;
                             }
-                            hintsPlan12Price.setText(((PriceInfo) value).getFormattedPrice());
+                            hintsPlan12Price.setText(value.getFormattedPrice());
                             break;
                         }
                         case "4.99usd_week": {
@@ -75,7 +75,7 @@ public final class HintsStoreActivity extends BasePromotionActivity {
                             }
                             // Only the weekly plan wraps the price in a string resource; the other
                             // cards show the formatted price as it is.
-                            weeklyPlanPrice.setText(HintsStoreActivity.this.getString(R.string.price_per_week, ((PriceInfo) value).getFormattedPrice()));
+                            weeklyPlanPrice.setText(HintsStoreActivity.this.getString(R.string.price_per_week, value.getFormattedPrice()));
                             break;
                         }
                         case "5.99usd_50hints": {
@@ -84,7 +84,7 @@ public final class HintsStoreActivity extends BasePromotionActivity {
                                 Assertions.throwUninitializedProperty("mHintsPlan50Price");
                                 throw null;
                             }
-                            hintsPlan50Price.setText(((PriceInfo) value).getFormattedPrice());
+                            hintsPlan50Price.setText(value.getFormattedPrice());
                             break;
                         }
                         case "29.99usd_unlimitedhints": {
@@ -93,7 +93,7 @@ public final class HintsStoreActivity extends BasePromotionActivity {
                                 Assertions.throwUninitializedProperty("mHintsPlanUnlimitedPrice");
                                 throw null;
                             }
-                            hintsPlanUnlimitedPrice.setText(((PriceInfo) value).getFormattedPrice());
+                            hintsPlanUnlimitedPrice.setText(value.getFormattedPrice());
                             break;
                         }
                         case "6.99_remove_ads": {
@@ -102,7 +102,7 @@ public final class HintsStoreActivity extends BasePromotionActivity {
                                 Assertions.throwUninitializedProperty("mRemoveAdPrice");
                                 throw null;
                             }
-                            removeAdPrice.setText(((PriceInfo) value).getFormattedPrice());
+                            removeAdPrice.setText(value.getFormattedPrice());
                             break;
                         }
                         default:

@@ -172,7 +172,6 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.json.JSONObject;
 
 public final class PaintingTaskListActivity extends BaseActivity {
     public static final int DEFAULT_TAB_INDEX;
@@ -285,7 +284,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
                 checkEventGuide = false;
             }
             activity.currentTab = tabInfo;
-            List<TabInfo> list = (List<TabInfo>) TabConfig.tabs.getValue();
+            List<TabInfo> list = TabConfig.tabs.getValue();
             for (TabInfo tab : list == null ? (List<TabInfo>) EmptyList.INSTANCE : list) {
                 TaskListTab tabView = activity.findTab(tab);
                 boolean selected;
@@ -369,7 +368,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
                         Tracker.INSTANCE.refresh();
                     }
                     int normalTextColor = ColorResources.tab_text_color_normal;
-                    List<TabInfo> otherTabs = (List<TabInfo>) TabConfig.tabs.getValue();
+                    List<TabInfo> otherTabs = TabConfig.tabs.getValue();
                     if (otherTabs != null) {
                         for (TabInfo other : otherTabs) {
                             if (other != tabInfo) {
@@ -426,7 +425,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
                             EventLockHelper delayHelper = activity.getEventLockHelper();
                             long delay;
                             try {
-                                delay = ((JSONObject) delayHelper.config.getValue()).getInt("show_time_delay");
+                                delay = delayHelper.config.getValue().getInt("show_time_delay");
                             } catch (Exception e) {
                                 CrashLogger.log(e);
                                 delay = 0L;

@@ -364,7 +364,7 @@ public final class SettingsActivity extends BaseActivity {
         ViewModelProvider provider = new ViewModelProvider(this);
         // Obtained first because the remove-ads logic further down reads it and throws if it is
         // unset.
-        this.billingViewModel = (BillingViewModel) provider.get(BillingViewModel.class);
+        this.billingViewModel = provider.get(BillingViewModel.class);
 
         boolean compatSetup = FeatureFlags.enabled;
         o tracker = Tracker.instance;

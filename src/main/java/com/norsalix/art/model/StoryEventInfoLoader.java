@@ -20,7 +20,7 @@ final class StoryEventInfoLoader extends Lambda<StoryEventInfo> implements Funct
         // fresh all-default instance instead of propagating.
         try {
             String v = PrefsHelper.getString("prefStoryEventInfo");
-            return Objects.requireNonNull(new Gson().fromJson(v, (Class<StoryEventInfo>) StoryEventInfo.class));
+            return Objects.requireNonNull(new Gson().fromJson(v, StoryEventInfo.class));
         } catch (Exception unused) {
             return new StoryEventInfo(0, 0, 0, null, null, 0, 0, null, null, 511, null);
         }

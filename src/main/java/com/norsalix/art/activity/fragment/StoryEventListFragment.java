@@ -86,7 +86,7 @@ public final class StoryEventListFragment extends Fragment {
     public final BaseTaskAdapter.OnTaskClickListener taskClickListener;
 
     public StoryEventListFragment() {
-        this.rewardedAd = (RewardedAd) Ads.rewardedAdLazy.getValue();
+        this.rewardedAd = Ads.rewardedAdLazy.getValue();
         this.cache = new LinkedHashMap();
         this.taskClickListener = new BaseTaskAdapter.OnTaskClickListener() {
             @Override
