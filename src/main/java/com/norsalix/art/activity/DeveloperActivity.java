@@ -215,19 +215,19 @@ public final class DeveloperActivity extends BaseActivity {
             // The watcher is added before setText below, so filling in the stored key also runs
             // ActivityTextWatcher once.
             appCompatEditText.addTextChangedListener(new ActivityTextWatcher(this, 0));
-            String stringString = Analytics.getPreferences().getString("pref_install_campaign", null);
+            String listKey = Analytics.getPreferences().getString("pref_install_campaign", null);
             // "fb_list_key" is read only when the campaign lookup returns null. An absent campaign
             // entry yields the null default, so the stored list key is used instead.
-            if (stringString == null) {
+            if (listKey == null) {
                 String s = Analytics.getString(this, "fb_list_key");
-                stringString = s == null ? "" : s;
+                listKey = s == null ? "" : s;
             }
             AppCompatEditText appCompatEditText2 = this.etListKey;
             if (appCompatEditText2 == null) {
                 Checks.throwUninitialized("etListKey");
                 throw null;
             }
-            appCompatEditText2.setText(stringString);
+            appCompatEditText2.setText(listKey);
             AppCompatTextView appCompatTextView2 = this.tvEnableAutoAccomplishWithDelay;
             if (appCompatTextView2 == null) {
                 Checks.throwUninitialized("tvEnableAutoAccomplishWithDelay");
