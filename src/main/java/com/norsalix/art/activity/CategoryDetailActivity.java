@@ -34,17 +34,14 @@ public final class CategoryDetailActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         String titleString;
-        String keyString;
         FrameLayout fragmentContainer;
         super.onCreate(savedInstanceState);
         String stringExtra = getIntent().getStringExtra("extra_title");
         if (stringExtra == null) {
             stringExtra = "";
         }
-        String titleString2 = stringExtra;
         String stringExtra2 = getIntent().getStringExtra("extra_key");
-        // Despite its name, titleString holds the "extra_key" value, and it becomes keyString
-        // below.
+        // Despite its name, titleString holds the "extra_key" value.
         if (stringExtra2 == null) {
             titleString = "";
         } else {
@@ -66,8 +63,7 @@ public final class CategoryDetailActivity extends BaseActivity {
             Checks.throwUninitialized("tvTitle");
             throw null;
         }
-        textView.setText(titleString2);
-        keyString = titleString;
+        textView.setText(stringExtra);
         fragmentContainer = (FrameLayout) findViewById(ViewIds.fragment_container);
         // Without a fragment_container in the layout, only the header is set up and no list
         // fragment is added.
@@ -76,8 +72,8 @@ public final class CategoryDetailActivity extends BaseActivity {
             PaintingTaskListFragment fragment = CollectionTaskFragmentFactory.newInstance(-1, "gallery");
             Bundle clArgs = new Bundle();
             // The same key is stored under both argument names.
-            clArgs.putString("task_list_key", keyString);
-            clArgs.putString("task_category_key", keyString);
+            clArgs.putString("task_list_key", titleString);
+            clArgs.putString("task_category_key", titleString);
             fragment.setArguments(clArgs);
             // The arguments and result callback are set before the fragment is handed to the
             // transaction.
