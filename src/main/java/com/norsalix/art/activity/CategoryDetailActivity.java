@@ -33,37 +33,36 @@ public final class CategoryDetailActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        String titleString;
+        String key;
         FrameLayout fragmentContainer;
         super.onCreate(savedInstanceState);
-        String stringExtra = getIntent().getStringExtra("extra_title");
-        if (stringExtra == null) {
-            stringExtra = "";
+        String title = getIntent().getStringExtra("extra_title");
+        if (title == null) {
+            title = "";
         }
-        String stringExtra2 = getIntent().getStringExtra("extra_key");
-        // Despite its name, titleString holds the "extra_key" value.
-        if (stringExtra2 == null) {
-            titleString = "";
+        String keyExtra = getIntent().getStringExtra("extra_key");
+        if (keyExtra == null) {
+            key = "";
         } else {
-            titleString = stringExtra2;
+            key = keyExtra;
         }
         setContentView(LayoutIds.activity_category_datail);
         this.tvTitle = (AppCompatTextView) findViewById(ViewIds.tv_title);
-        View findViewById = findViewById(ViewIds.iv_back);
-        this.ivBack = findViewById;
-        if (findViewById == null) {
+        View backView = findViewById(ViewIds.iv_back);
+        this.ivBack = backView;
+        if (backView == null) {
             Checks.throwUninitialized("ivBack");
             // throw null makes the method stop here even if throwUninitialized returns, so later
             // code never sees a null view.
             throw null;
         }
-        findViewById.setOnClickListener(new ClickListener(this, 12));
+        backView.setOnClickListener(new ClickListener(this, 12));
         TextView textView = this.tvTitle;
         if (textView == null) {
             Checks.throwUninitialized("tvTitle");
             throw null;
         }
-        textView.setText(stringExtra);
+        textView.setText(title);
         fragmentContainer = (FrameLayout) findViewById(ViewIds.fragment_container);
         // Without a fragment_container in the layout, only the header is set up and no list
         // fragment is added.
@@ -72,15 +71,15 @@ public final class CategoryDetailActivity extends BaseActivity {
             PaintingTaskListFragment fragment = CollectionTaskFragmentFactory.newInstance(-1, "gallery");
             Bundle clArgs = new Bundle();
             // The same key is stored under both argument names.
-            clArgs.putString("task_list_key", titleString);
-            clArgs.putString("task_category_key", titleString);
+            clArgs.putString("task_list_key", key);
+            clArgs.putString("task_category_key", key);
             fragment.setArguments(clArgs);
             // The arguments and result callback are set before the fragment is handed to the
             // transaction.
             fragment.setOnResultCallback(new DbQueryFunction(6));
-            FragmentTransaction replace = getSupportFragmentManager().beginTransaction();
-            replace.replace(ViewIds.fragment_container, fragment, null);
-            replace.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(ViewIds.fragment_container, fragment, null);
+            transaction.commit();
         }
     }
 
