@@ -495,12 +495,12 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                     LuckyFlopCountInfo luckyFlopCountInfo2 = new LuckyFlopCountInfo(newUid, 1, time, 1);
                     DBUtil.performBlocking(luckyFlopDao.database, false, true, new MultiActionFunction(12, luckyFlopDao, luckyFlopCountInfo2));
                 } else {
-                    int i13 = luckyFlopCountInfo.count + 1;
+                    int newCount = luckyFlopCountInfo.count + 1;
                     String str3 = AccountHelper.TAG;
-                    String d = AccountHelper.getUserId();
-                    String uid = d == null ? "" : d;
-                    String g = TimeUtil.formatTime(0L, 3);
-                    ((Number) DBUtil.performBlocking(luckyFlopDao.database, false, true, new FlopCountUpdate(i13, uid, g))).intValue();
+                    String userId = AccountHelper.getUserId();
+                    String uid = userId == null ? "" : userId;
+                    String date = TimeUtil.formatTime(0L, 3);
+                    ((Number) DBUtil.performBlocking(luckyFlopDao.database, false, true, new FlopCountUpdate(newCount, uid, date))).intValue();
                 }
                 return unit;
             }
