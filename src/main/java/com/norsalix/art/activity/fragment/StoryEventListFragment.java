@@ -18,7 +18,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -304,14 +303,10 @@ public final class StoryEventListFragment extends Fragment {
         if (parentActivity == null) {
             return;
         }
-        View findViewById = view.findViewById(R.id.rv_task_list);
-        rvTaskList = (RecyclerView) findViewById;
-        View findViewById2 = view.findViewById(R.id.iv_scroll_to_top);
-        ivScrollToTop = (AppCompatImageView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.not_highlight_area);
-        notHighlightArea = findViewById3;
-        View findViewById4 = view.findViewById(R.id.loading);
-        loadingView = findViewById4;
+        rvTaskList = (RecyclerView) view.findViewById(R.id.rv_task_list);
+        ivScrollToTop = (AppCompatImageView) view.findViewById(R.id.iv_scroll_to_top);
+        notHighlightArea = view.findViewById(R.id.not_highlight_area);
+        loadingView = view.findViewById(R.id.loading);
         ivScrollToTop.setOnClickListener(new CloseClickListener(this, 22));
         Context applicationContext = parentActivity.getApplicationContext();
         StoryEventAdapter eventListAdapter = new StoryEventAdapter(applicationContext, this);
@@ -359,20 +354,15 @@ public final class StoryEventListFragment extends Fragment {
             // Event list and task list models are scoped to this fragment; the story set, unlock
             // and shared models below are scoped to the activity, so other fragments of the same
             // activity get the same instances.
-            ViewModel get = new ViewModelProvider(this, new EventListViewModelFactory(application)).get(EventListViewModel.class);
-            ((LiveData) ((EventListViewModel) get).events.getValue()).observe(getViewLifecycleOwner(), new EventListObserver(this, 9));
-            Application application2 = parentActivity2.getApplication();
+            EventListViewModel eventListViewModel = new ViewModelProvider(this, new EventListViewModelFactory(application)).get(EventListViewModel.class);
+            ((LiveData) eventListViewModel.events.getValue()).observe(getViewLifecycleOwner(), new EventListObserver(this, 9));
             // Task list is limited to the story category.
-            ViewModel get2 = new ViewModelProvider(this, new TaskListViewModelFactory(application2, TaskCategories.STORY, null, 12)).get(TaskListViewModel.class);
-            model = (TaskListViewModel) get2;
+            model = new ViewModelProvider(this, new TaskListViewModelFactory(parentActivity2.getApplication(), TaskCategories.STORY, null, 12)).get(TaskListViewModel.class);
             model.getTasks().observe(getViewLifecycleOwner(), new TaskListObserver(this, 6));
-            ViewModel get3 = new ViewModelProvider(parentActivity2).get(StorySetViewModel.class);
-            ((StorySetViewModel) get3).storySets.observe(getViewLifecycleOwner(), new StorySetObserver<>(this));
-            ViewModel get4 = new ViewModelProvider(parentActivity2).get(UnlockTaskViewModel.class);
-            taskViewModel = (UnlockTaskViewModel) get4;
+            new ViewModelProvider(parentActivity2).get(StorySetViewModel.class).storySets.observe(getViewLifecycleOwner(), new StorySetObserver<>(this));
+            taskViewModel = new ViewModelProvider(parentActivity2).get(UnlockTaskViewModel.class);
             taskViewModel.getUnlockTasks().observe(getViewLifecycleOwner(), new UnlockTaskObserver<>(this));
-            ViewModel get5 = new ViewModelProvider(parentActivity2).get(SharedViewModel.class);
-            sharedViewModel = (SharedViewModel) get5;
+            sharedViewModel = new ViewModelProvider(parentActivity2).get(SharedViewModel.class);
         }
         Bundle params = new Bundle();
         params.putString("from", getEntrySource());
