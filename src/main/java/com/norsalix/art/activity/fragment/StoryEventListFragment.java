@@ -348,21 +348,21 @@ public final class StoryEventListFragment extends Fragment {
         // The loading view is shown before the observers are registered, so it is already visible
         // when the first data arrives.
         loadingView.setVisibility(View.VISIBLE);
-        FragmentActivity parentActivity2 = getActivity();
-        if (parentActivity2 != null) {
-            Application application = parentActivity2.getApplication();
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            Application application = activity.getApplication();
             // Event list and task list models are scoped to this fragment; the story set, unlock
             // and shared models below are scoped to the activity, so other fragments of the same
             // activity get the same instances.
             EventListViewModel eventListViewModel = new ViewModelProvider(this, new EventListViewModelFactory(application)).get(EventListViewModel.class);
             ((LiveData) eventListViewModel.events.getValue()).observe(getViewLifecycleOwner(), new EventListObserver(this, 9));
             // Task list is limited to the story category.
-            model = new ViewModelProvider(this, new TaskListViewModelFactory(parentActivity2.getApplication(), TaskCategories.STORY, null, 12)).get(TaskListViewModel.class);
+            model = new ViewModelProvider(this, new TaskListViewModelFactory(activity.getApplication(), TaskCategories.STORY, null, 12)).get(TaskListViewModel.class);
             model.getTasks().observe(getViewLifecycleOwner(), new TaskListObserver(this, 6));
-            new ViewModelProvider(parentActivity2).get(StorySetViewModel.class).storySets.observe(getViewLifecycleOwner(), new StorySetObserver<>(this));
-            taskViewModel = new ViewModelProvider(parentActivity2).get(UnlockTaskViewModel.class);
+            new ViewModelProvider(activity).get(StorySetViewModel.class).storySets.observe(getViewLifecycleOwner(), new StorySetObserver<>(this));
+            taskViewModel = new ViewModelProvider(activity).get(UnlockTaskViewModel.class);
             taskViewModel.getUnlockTasks().observe(getViewLifecycleOwner(), new UnlockTaskObserver<>(this));
-            sharedViewModel = new ViewModelProvider(parentActivity2).get(SharedViewModel.class);
+            sharedViewModel = new ViewModelProvider(activity).get(SharedViewModel.class);
         }
         Bundle params = new Bundle();
         params.putString("from", getEntrySource());
