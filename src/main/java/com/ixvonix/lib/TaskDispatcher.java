@@ -72,9 +72,9 @@ public final class TaskDispatcher implements Runnable {
             // Any type not listed below, negative values included, falls to the default branch.
             switch (this.type) {
                 case 0: {
-                    AnimatedContainerHolder this$0 = (AnimatedContainerHolder) this.first;
+                    AnimatedContainerHolder holder = (AnimatedContainerHolder) this.first;
                     Animation $animation = (Animation) this.second;
-                    View view = this$0.clContainer;
+                    View view = holder.clContainer;
                     if (view == null) {
                         // An unset container is reported as an uninitialized property and the
                         // animation never starts.
@@ -86,13 +86,13 @@ public final class TaskDispatcher implements Runnable {
                 }
                 case 1: {
                     JobParameters it = (JobParameters) this.first;
-                    SavedGamesJobService this$02 = (SavedGamesJobService) this.second;
+                    SavedGamesJobService service = (SavedGamesJobService) this.second;
                     int state = SavedGamesJobService.state;
                     String type = it.getExtras().getString("extra_type");
-                    Context context = this$02.getApplicationContext();
+                    Context context = service.getApplicationContext();
                     KotlinChecks.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                     ContextCallback callback = new ContextCallback(context, 11);
-                    Context baseContext = this$02.getApplicationContext();
+                    Context baseContext = service.getApplicationContext();
                     KotlinChecks.checkNotNullExpressionValue(baseContext, "getApplicationContext(...)");
                     // Fails here when the job extras carry no "extra_type" string, so no task is
                     // submitted.
@@ -130,10 +130,10 @@ public final class TaskDispatcher implements Runnable {
                     break;
                 }
                 case 3: {
-                    ConstellationsRewardTaskAnimationView this$03 = (ConstellationsRewardTaskAnimationView) this.first;
+                    ConstellationsRewardTaskAnimationView animationView = (ConstellationsRewardTaskAnimationView) this.first;
                     String $previewUrl = (String) this.second;
-                    if (com.moloco.sdk.internal.publisher.i0.C(this$03.previewImageView.getContext())) {
-                        AppCompatImageView appCompatImageView = this$03.previewImageView;
+                    if (com.moloco.sdk.internal.publisher.i0.C(animationView.previewImageView.getContext())) {
+                        AppCompatImageView appCompatImageView = animationView.previewImageView;
                         // Width is capped at 512 and falls back to 512 before layout; e.g. a 300px
                         // view gives 300x533, since the height is width * 16 / 9 truncated.
                         int width = 512;
@@ -175,32 +175,32 @@ public final class TaskDispatcher implements Runnable {
                     break;
                 }
                 case 7: {
-                    GifPreviewViewHolder this$04 = (GifPreviewViewHolder) this.first;
+                    GifPreviewViewHolder gifHolder = (GifPreviewViewHolder) this.first;
                     String $url = (String) this.second;
-                    if (com.moloco.sdk.internal.publisher.i0.C(this$04.imageView.getContext())) {
-                        AppCompatImageView appCompatImageView2 = this$04.imageView;
+                    if (com.moloco.sdk.internal.publisher.i0.C(gifHolder.imageView.getContext())) {
+                        AppCompatImageView appCompatImageView2 = gifHolder.imageView;
                         // Same 512 cap as the preview cases; 1.7777778 is 16/9, so layoutType 1
                         // asks for 512x910 and other layouts for a 512x512 square.
                         int width2 = 512;
                         if (appCompatImageView2.getWidth() > 0) {
                             width2 = Math.min(appCompatImageView2.getWidth(), 512);
                         }
-                        int height2 = (int) (width2 * (this$04.layoutType == 1 ? 1.7777778f : 1.0f));
+                        int height2 = (int) (width2 * (gifHolder.layoutType == 1 ? 1.7777778f : 1.0f));
                         // The url is used as a local file path, not fetched over the network.
                         Glide.with(appCompatImageView2.getContext()).asGif().load(new File($url))
-                                .addListener(new GifLoadListener(this$04, 1)).override(width2, height2).into(appCompatImageView2);
+                                .addListener(new GifLoadListener(gifHolder, 1)).override(width2, height2).into(appCompatImageView2);
                     }
                     break;
                 }
                 case 8:
-                    PixelArtViewHolder this$05 = (PixelArtViewHolder) this.first;
+                    PixelArtViewHolder pixelArtHolder = (PixelArtViewHolder) this.first;
                     String $photoUrl = (String) this.second;
-                    if (com.moloco.sdk.internal.publisher.i0.C(this$05.previewImage.getContext())) {
-                        AppCompatImageView appCompatImageView3 = this$05.previewImage;
+                    if (com.moloco.sdk.internal.publisher.i0.C(pixelArtHolder.previewImage.getContext())) {
+                        AppCompatImageView appCompatImageView3 = pixelArtHolder.previewImage;
                         // Both caches are bypassed, so every bind decodes the image again instead
                         // of reusing an earlier result.
                         BaseRequestOptions requestOptions = ((RequestBuilder) ((RequestBuilder) StringFormat.createRequest(appCompatImageView3, $photoUrl)
-                                .transform(new PreviewTransformation())).addListener(new ImageLoadListener(this$05, 14)).skipMemoryCache(true))
+                                .transform(new PreviewTransformation())).addListener(new ImageLoadListener(pixelArtHolder, 14)).skipMemoryCache(true))
                                 .diskCacheStrategy(DiskCacheStrategy.NONE);
                         KotlinChecks.checkNotNullExpressionValue(requestOptions, "diskCacheStrategy(...)");
                         RequestBuilder requestBuilder = (RequestBuilder) requestOptions;
@@ -262,9 +262,9 @@ public final class TaskDispatcher implements Runnable {
                     break;
                 case 24: {
                     Download download = (Download) this.first;
-                    FetchDownloadManager this$06 = (FetchDownloadManager) this.second;
+                    FetchDownloadManager downloadManager = (FetchDownloadManager) this.second;
                     KotlinChecks.checkNotNullParameter(download, "$download");
-                    KotlinChecks.checkNotNullParameter(this$06, "this$0");
+                    KotlinChecks.checkNotNullParameter(downloadManager, "this$0");
                     try {
                         // Naming the thread after the download helps in thread dumps; a failure to
                         // rename must not stop the download.
@@ -274,26 +274,26 @@ public final class TaskDispatcher implements Runnable {
                     }
                     try {
                         boolean proceed = false;
-                        FileDownloader fileDownloader = this$06.createFileDownloader(download);
+                        FileDownloader fileDownloader = downloadManager.createFileDownloader(download);
                         // The downloader is created outside the lock; under it, only an id still
                         // present in activeDownloaders is set up and run, otherwise it is dropped
                         // unused.
-                        synchronized (this$06.lock) {
-                            if (this$06.activeDownloaders.containsKey(download.getId())) {
-                                ListenerCoordinator coordinator = this$06.listenerProvider.coordinator;
-                                boolean retryOnNetworkGain = this$06.retryOnNetworkGain;
-                                int maxAutoRetryAttempts = this$06.maxAutoRetryAttempts;
-                                DownloadInfoUpdater downloadInfoUpdater = this$06.downloadInfoUpdater;
+                        synchronized (downloadManager.lock) {
+                            if (downloadManager.activeDownloaders.containsKey(download.getId())) {
+                                ListenerCoordinator coordinator = downloadManager.listenerProvider.coordinator;
+                                boolean retryOnNetworkGain = downloadManager.retryOnNetworkGain;
+                                int maxAutoRetryAttempts = downloadManager.maxAutoRetryAttempts;
+                                DownloadInfoUpdater downloadInfoUpdater = downloadManager.downloadInfoUpdater;
                                 fileDownloader.setDelegate(new FileDownloaderDelegate(downloadInfoUpdater, coordinator, retryOnNetworkGain, maxAutoRetryAttempts));
-                                this$06.activeDownloaders.put(download.getId(), fileDownloader);
-                                DownloaderRegistry registry = this$06.downloaderRegistry;
+                                downloadManager.activeDownloaders.put(download.getId(), fileDownloader);
+                                DownloaderRegistry registry = downloadManager.downloaderRegistry;
                                 int downloadId = download.getId();
                                 // The registry has its own lock, taken while the manager lock is
                                 // held, so the two are always acquired in this order here.
                                 synchronized (registry.lock) {
                                     ((Map) registry.downloaders).put(Integer.valueOf(downloadId), fileDownloader);
                                 }
-                                this$06.logger.debug("DownloadManager starting download " + download);
+                                downloadManager.logger.debug("DownloadManager starting download " + download);
                                 proceed = true;
                             }
                         }
@@ -302,30 +302,30 @@ public final class TaskDispatcher implements Runnable {
                             // other callers of that lock.
                             fileDownloader.run();
                         }
-                        this$06.removeDownloadMappings(download);
-                        this$06.groupInfoProvider.clean();
+                        downloadManager.removeDownloadMappings(download);
+                        downloadManager.groupInfoProvider.clean();
                     } catch (Exception e2) {
-                        this$06.logger.error("DownloadManager failed to start download " + download, e2);
+                        downloadManager.logger.error("DownloadManager failed to start download " + download, e2);
                     } finally {
                         // Runs on success and failure alike, so mappings are cleared and the
                         // backoff reset is always broadcast.
-                        this$06.removeDownloadMappings(download);
+                        downloadManager.removeDownloadMappings(download);
                         Intent intent = new Intent("com.tonyodev.fetch2.action.QUEUE_BACKOFF_RESET");
                         // Limiting the broadcast to this app's package keeps other apps from
                         // receiving it; the namespace lets receivers ignore other Fetch instances.
-                        intent.setPackage(this$06.context.getPackageName());
-                        intent.putExtra("com.tonyodev.fetch2.extra.NAMESPACE", this$06.namespace);
-                        this$06.context.sendBroadcast(intent);
+                        intent.setPackage(downloadManager.context.getPackageName());
+                        intent.putExtra("com.tonyodev.fetch2.extra.NAMESPACE", downloadManager.namespace);
+                        downloadManager.context.sendBroadcast(intent);
                     }
                     break;
                 }
                 case 25: {
-                    ParallelFileDownloader this$07 = (ParallelFileDownloader) this.first;
+                    ParallelFileDownloader parallelDownloader = (ParallelFileDownloader) this.first;
                     FileSlice $fileSlice = (FileSlice) this.second;
-                    KotlinChecks.checkNotNullParameter(this$07, "this$0");
+                    KotlinChecks.checkNotNullParameter(parallelDownloader, "this$0");
                     KotlinChecks.checkNotNullParameter($fileSlice, "$fileSlice");
                     try {
-                        Thread.currentThread().setName(this$07.getDownloadInfo().c + "-" + this$07.getDownloadInfo().b + "-Slice-" + $fileSlice.position);
+                        Thread.currentThread().setName(parallelDownloader.getDownloadInfo().c + "-" + parallelDownloader.getDownloadInfo().b + "-Slice-" + $fileSlice.position);
                     } catch (Exception unused2) {
                         // ignored
                     }
@@ -335,7 +335,7 @@ public final class TaskDispatcher implements Runnable {
                     downloadBlock.f = $fileSlice.downloaded;
                     downloadBlock.d = $fileSlice.startBytes;
                     downloadBlock.e = $fileSlice.endBytes;
-                    DownloadInfo downloadInfo = this$07.getDownloadInfo();
+                    DownloadInfo downloadInfo = parallelDownloader.getDownloadInfo();
                     long startBytes = $fileSlice.startBytes;
                     // Resumes where the slice left off; e.g. start 0 with 3000 bytes already
                     // downloaded requests from offset 3000.
@@ -346,13 +346,13 @@ public final class TaskDispatcher implements Runnable {
                         try {
                             // The per-slice file stores only the downloaded count, so a later run
                             // can resume the slice.
-                            File sliceFile = DownloadUtils.getFile(com.moloco.sdk.internal.publisher.i0.r($fileSlice.downloadId, $fileSlice.position, this$07.tempDirectory));
+                            File sliceFile = DownloadUtils.getFile(com.moloco.sdk.internal.publisher.i0.r($fileSlice.downloadId, $fileSlice.position, parallelDownloader.tempDirectory));
                             file = new RandomAccessFile(sliceFile, "rw");
-                            response = this$07.downloader.execute(request, this$07.interruptMonitor);
+                            response = parallelDownloader.downloader.execute(request, parallelDownloader.interruptMonitor);
                             // A response arriving after interrupt or terminate is not consumed,
                             // but it is still disconnected below.
-                            if (!this$07.terminated && !this$07.interrupted && response != null && response.successful) {
-                                this$07.downloader.onRequestSucceeded(request);
+                            if (!parallelDownloader.terminated && !parallelDownloader.interrupted && response != null && response.successful) {
+                                parallelDownloader.downloader.onRequestSucceeded(request);
                                 byte[] buffer = new byte[8192];
                                 InputStream input = response.byteStream;
                                 int read = input != null ? input.read(buffer, 0, 8192) : -1;
@@ -365,31 +365,31 @@ public final class TaskDispatcher implements Runnable {
                                 // With unknown content length only end of stream, interrupt or
                                 // terminate stop the loop; otherwise the byte count also bounds
                                 // it.
-                                while ((this$07.contentLengthUnknown || remaining > 0) && read != -1 && !this$07.interrupted && !this$07.terminated) {
+                                while ((parallelDownloader.contentLengthUnknown || remaining > 0) && read != -1 && !parallelDownloader.interrupted && !parallelDownloader.terminated) {
                                     // A read past the slice end is truncated and ends the loop after writing
                                     int nextRead = read;
                                     // E.g. 7000 bytes remaining and a read of 8192 writes just
                                     // 7000, then the loop ends instead of reading again.
-                                    if (!this$07.contentLengthUnknown && read > remaining) {
+                                    if (!parallelDownloader.contentLengthUnknown && read > remaining) {
                                         read = (int) remaining;
                                         nextRead = -1;
                                     }
                                     long writeOffset = $fileSlice.startBytes + $fileSlice.downloaded;
-                                    Object $this$synchronized$iv = this$07.lock;
+                                    Object $this$synchronized$iv = parallelDownloader.lock;
                                     // Slices share one output, so setting the offset and writing
                                     // must happen together under the lock or another slice could
                                     // move the offset between them.
                                     synchronized ($this$synchronized$iv) {
-                                        if (!this$07.interrupted && !this$07.terminated) {
-                                            SliceOutput output = this$07.output;
+                                        if (!parallelDownloader.interrupted && !parallelDownloader.terminated) {
+                                            SliceOutput output = parallelDownloader.output;
                                             if (output != null) {
                                                 output.setWriteOffset(writeOffset);
                                             }
-                                            SliceOutput output2 = this$07.output;
+                                            SliceOutput output2 = parallelDownloader.output;
                                             if (output2 != null) {
                                                 output2.write(buffer, read);
                                             }
-                                            if (!this$07.interrupted && !this$07.terminated) {
+                                            if (!parallelDownloader.interrupted && !parallelDownloader.terminated) {
                                                 long downloaded = $fileSlice.downloaded;
                                                 $fileSlice.downloaded = downloaded + read;
                                                 // Truncating before writing keeps the file at
@@ -397,26 +397,26 @@ public final class TaskDispatcher implements Runnable {
                                                 file.seek(0L);
                                                 file.setLength(0L);
                                                 file.writeLong($fileSlice.downloaded);
-                                                this$07.downloadedBytes += read;
+                                                parallelDownloader.downloadedBytes += read;
                                             }
                                             // Progress goes to the delegate at most once per
                                             // progressInterval, not after every 8 KB buffer.
-                                            if (DownloadUtils.hasIntervalElapsed(timeNow, System.nanoTime(), this$07.progressInterval)) {
-                                                if (!this$07.interrupted && !this$07.terminated) {
+                                            if (DownloadUtils.hasIntervalElapsed(timeNow, System.nanoTime(), parallelDownloader.progressInterval)) {
+                                                if (!parallelDownloader.interrupted && !parallelDownloader.terminated) {
                                                     downloadBlock.f = $fileSlice.downloaded;
-                                                    FileDownloaderDelegate fileDownloaderDelegate = this$07.delegate;
+                                                    FileDownloaderDelegate fileDownloaderDelegate = parallelDownloader.delegate;
                                                     if (fileDownloaderDelegate != null) {
-                                                        fileDownloaderDelegate.onDownloadBlockUpdated(this$07.getDownloadInfo(), downloadBlock, this$07.totalBlocks);
+                                                        fileDownloaderDelegate.onDownloadBlockUpdated(parallelDownloader.getDownloadInfo(), downloadBlock, parallelDownloader.totalBlocks);
                                                     }
                                                 }
                                                 timeNow = System.nanoTime();
                                             }
                                         }
                                     }
-                                    if (!this$07.interrupted && !this$07.terminated && nextRead != -1) {
+                                    if (!parallelDownloader.interrupted && !parallelDownloader.terminated && nextRead != -1) {
                                         InputStream nextInput = response.byteStream;
                                         read = nextInput != null ? nextInput.read(buffer, 0, 8192) : -1;
-                                        if (!this$07.contentLengthUnknown) {
+                                        if (!parallelDownloader.contentLengthUnknown) {
                                             // Recomputed from the updated count so the next pass
                                             // can truncate at the slice end.
                                             remaining = endBytes - ($fileSlice.startBytes + $fileSlice.downloaded);
@@ -428,75 +428,75 @@ public final class TaskDispatcher implements Runnable {
                             } else {
                                 // An interrupt or terminate is not an error, so none of these
                                 // throw in that state.
-                                if (response == null && !this$07.interrupted && !this$07.terminated) {
+                                if (response == null && !parallelDownloader.interrupted && !parallelDownloader.terminated) {
                                     throw new FetchException("empty_response_body", 0);
                                 }
-                                if (response != null && !response.successful && !this$07.interrupted && !this$07.terminated) {
+                                if (response != null && !response.successful && !parallelDownloader.interrupted && !parallelDownloader.terminated) {
                                     throw new FetchException("request_not_successful", 0);
                                 }
-                                if (!this$07.interrupted && !this$07.terminated) {
+                                if (!parallelDownloader.interrupted && !parallelDownloader.terminated) {
                                     throw new FetchException("unknown", 0);
                                 }
                             }
                         } catch (Exception e3) {
-                            this$07.logger.error("FileDownloader downloads slice " + $fileSlice, e3);
-                            this$07.lastException = e3;
+                            parallelDownloader.logger.error("FileDownloader downloads slice " + $fileSlice, e3);
+                            parallelDownloader.lastException = e3;
                             if (response != null) {
                                 try {
-                                    this$07.downloader.disconnect(response);
+                                    parallelDownloader.downloader.disconnect(response);
                                 } catch (Exception e4) {
-                                    this$07.logger.error("FileDownloader", e4);
+                                    parallelDownloader.logger.error("FileDownloader", e4);
                                 }
                             }
                             if (file != null) {
                                 try {
                                     file.close();
                                 } catch (Exception e5) {
-                                    this$07.logger.error("FileDownloader", e5);
+                                    parallelDownloader.logger.error("FileDownloader", e5);
                                 }
                             }
                             // This path breaks out, skipping the cleanup after the try, so
                             // disconnect, close and onSliceFinished run once here.
-                            this$07.onSliceFinished();
+                            parallelDownloader.onSliceFinished();
                             break;
                         }
                     } catch (Throwable th3) {
                         if (response != null) {
                             try {
-                                this$07.downloader.disconnect(response);
+                                parallelDownloader.downloader.disconnect(response);
                             } catch (Exception e6) {
-                                this$07.logger.error("FileDownloader", e6);
+                                parallelDownloader.logger.error("FileDownloader", e6);
                             }
                         }
                         if (file != null) {
                             try {
                                 file.close();
                             } catch (Exception e7) {
-                                this$07.logger.error("FileDownloader", e7);
+                                parallelDownloader.logger.error("FileDownloader", e7);
                             }
                         }
                         // Cleans up and signals the slice as finished before rethrowing, so the
                         // downloader is told even on an unexpected Throwable.
-                        this$07.onSliceFinished();
+                        parallelDownloader.onSliceFinished();
                         throw th3;
                     }
                     // Normal exit: each cleanup step is guarded so a failing disconnect still lets
                     // the file close and the slice finish.
                     if (response != null) {
                         try {
-                            this$07.downloader.disconnect(response);
+                            parallelDownloader.downloader.disconnect(response);
                         } catch (Exception e8) {
-                            this$07.logger.error("FileDownloader", e8);
+                            parallelDownloader.logger.error("FileDownloader", e8);
                         }
                     }
                     if (file != null) {
                         try {
                             file.close();
                         } catch (Exception e9) {
-                            this$07.logger.error("FileDownloader", e9);
+                            parallelDownloader.logger.error("FileDownloader", e9);
                         }
                     }
-                    this$07.onSliceFinished();
+                    parallelDownloader.onSliceFinished();
                     break;
                 }
                 case 26: {
@@ -537,11 +537,11 @@ public final class TaskDispatcher implements Runnable {
                     break;
                 }
                 case 27: {
-                    FetchListenerManager this$08 = (FetchListenerManager) this.first;
+                    FetchListenerManager listenerManager = (FetchListenerManager) this.first;
                     ObjectChecks.verify(this.second);
-                    KotlinChecks.checkNotNullParameter(this$08, "this$0");
+                    KotlinChecks.checkNotNullParameter(listenerManager, "this$0");
                     KotlinChecks.checkNotNullParameter(null, "$fetchNotificationManager");
-                    synchronized (this$08.lock) {
+                    synchronized (listenerManager.lock) {
                         throw null;
                     }
                 }
