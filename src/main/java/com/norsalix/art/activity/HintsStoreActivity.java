@@ -160,21 +160,21 @@ public final class HintsStoreActivity extends BasePromotionActivity {
         // The close button is the only optional view here; every other lookup fails fast if the
         // view is missing.
         ImageView imageView = (ImageView) findViewById(R.id.close);
-        View findViewById = findViewById(R.id.hint_unlimited);
-        Assertions.checkNotNullExpressionValue(findViewById, "findViewById(R.id.hint_unlimited)");
-        View findViewById2 = findViewById(R.id.hint_12);
-        Assertions.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.hint_12)");
-        View findViewById3 = findViewById(R.id.hint_50);
-        Assertions.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.hint_50)");
-        View findViewById4 = findViewById(R.id.ad_hint);
-        Assertions.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.ad_hint)");
-        View findViewById5 = findViewById(R.id.week);
-        Assertions.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.week)");
-        View findViewById6 = findViewById(R.id.cl_remove_ad_container);
-        Assertions.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.cl_remove_ad_container)");
-        View findViewById7 = findViewById(R.id.loading);
-        Assertions.checkNotNullExpressionValue(findViewById7, "findViewById(R.id.loading)");
-        setLoadView(findViewById7);
+        View hintUnlimited = findViewById(R.id.hint_unlimited);
+        Assertions.checkNotNullExpressionValue(hintUnlimited, "findViewById(R.id.hint_unlimited)");
+        View hint12 = findViewById(R.id.hint_12);
+        Assertions.checkNotNullExpressionValue(hint12, "findViewById(R.id.hint_12)");
+        View hint50 = findViewById(R.id.hint_50);
+        Assertions.checkNotNullExpressionValue(hint50, "findViewById(R.id.hint_50)");
+        View adHint = findViewById(R.id.ad_hint);
+        Assertions.checkNotNullExpressionValue(adHint, "findViewById(R.id.ad_hint)");
+        View week = findViewById(R.id.week);
+        Assertions.checkNotNullExpressionValue(week, "findViewById(R.id.week)");
+        View removeAdContainer = findViewById(R.id.cl_remove_ad_container);
+        Assertions.checkNotNullExpressionValue(removeAdContainer, "findViewById(R.id.cl_remove_ad_container)");
+        View loading = findViewById(R.id.loading);
+        Assertions.checkNotNullExpressionValue(loading, "findViewById(R.id.loading)");
+        setLoadView(loading);
         View view = this.loadView;
         if (view == null) {
             Assertions.throwUninitializedProperty("loadView");
@@ -183,26 +183,26 @@ public final class HintsStoreActivity extends BasePromotionActivity {
         // Consumes touches on the loading overlay, so cards underneath cannot be tapped while a
         // purchase is loading.
         view.setOnTouchListener(new ConsumeTouchListener());
-        View findViewById8 = findViewById(R.id.reward_notify);
-        Assertions.checkNotNullExpressionValue(findViewById8, "findViewById(R.id.reward_notify)");
-        this.rewardNotifyView = (RewardNotifyView) findViewById8;
+        View rewardNotify = findViewById(R.id.reward_notify);
+        Assertions.checkNotNullExpressionValue(rewardNotify, "findViewById(R.id.reward_notify)");
+        this.rewardNotifyView = (RewardNotifyView) rewardNotify;
         // Price labels are looked up inside their own card containers, so each ID only needs to be
         // unique within its card.
-        View findViewById9 = findViewById5.findViewById(R.id.week_price);
-        Assertions.checkNotNullExpressionValue(findViewById9, "subscribe_weekly.findViewById(R.id.week_price)");
-        this.weeklyPlanPrice = (TextView) findViewById9;
-        View findViewById10 = findViewById(R.id.tv_remove_ad_price);
-        Assertions.checkNotNullExpressionValue(findViewById10, "findViewById(R.id.tv_remove_ad_price)");
-        this.removeAdPrice = (TextView) findViewById10;
-        View findViewById11 = findViewById2.findViewById(R.id.hint_12_price);
-        Assertions.checkNotNullExpressionValue(findViewById11, "hint_12.findViewById(R.id.hint_12_price)");
-        this.hintsPlan12Price = (TextView) findViewById11;
-        View findViewById12 = findViewById3.findViewById(R.id.hint_50_price);
-        Assertions.checkNotNullExpressionValue(findViewById12, "hint_50.findViewById(R.id.hint_50_price)");
-        this.hintsPlan50Price = (TextView) findViewById12;
-        View findViewById13 = findViewById.findViewById(R.id.hint_unlimited_price);
-        Assertions.checkNotNullExpressionValue(findViewById13, "hint_unlimited.findViewB\u2026.id.hint_unlimited_price)");
-        this.hintsPlanUnlimitedPrice = (TextView) findViewById13;
+        View weekPrice = week.findViewById(R.id.week_price);
+        Assertions.checkNotNullExpressionValue(weekPrice, "subscribe_weekly.findViewById(R.id.week_price)");
+        this.weeklyPlanPrice = (TextView) weekPrice;
+        View tvRemoveAdPrice = findViewById(R.id.tv_remove_ad_price);
+        Assertions.checkNotNullExpressionValue(tvRemoveAdPrice, "findViewById(R.id.tv_remove_ad_price)");
+        this.removeAdPrice = (TextView) tvRemoveAdPrice;
+        View hint12Price = hint12.findViewById(R.id.hint_12_price);
+        Assertions.checkNotNullExpressionValue(hint12Price, "hint_12.findViewById(R.id.hint_12_price)");
+        this.hintsPlan12Price = (TextView) hint12Price;
+        View hint50Price = hint50.findViewById(R.id.hint_50_price);
+        Assertions.checkNotNullExpressionValue(hint50Price, "hint_50.findViewById(R.id.hint_50_price)");
+        this.hintsPlan50Price = (TextView) hint50Price;
+        View hintUnlimitedPrice = hintUnlimited.findViewById(R.id.hint_unlimited_price);
+        Assertions.checkNotNullExpressionValue(hintUnlimitedPrice, "hint_unlimited.findViewB\u2026.id.hint_unlimited_price)");
+        this.hintsPlanUnlimitedPrice = (TextView) hintUnlimitedPrice;
         TextView textView = (TextView) findViewById(R.id.title);
 
         Typeface typeface = FontLoader.Companion.getTypeface(this, "Exo2-Black.ttf");
@@ -213,13 +213,13 @@ public final class HintsStoreActivity extends BasePromotionActivity {
         findViewById(R.id.tv_privacy_policy).setOnClickListener(new ActivityClickAction(this, 6));
         findViewById(R.id.tv_terms_of_service).setOnClickListener(new ActivityClickHandler(this, 6));
         // The weekly plan is a subscription ("subs"); the rest are one-time purchases ("inapp").
-        bindProduct(findViewById5, "4.99usd_week", "subs");
-        bindProduct(findViewById6, "6.99_remove_ads", "inapp");
-        bindProduct(findViewById, "29.99usd_unlimitedhints", "inapp");
-        bindProduct(findViewById3, "5.99usd_50hints", "inapp");
-        bindProduct(findViewById2, "1.99usd_12hints", "inapp");
+        bindProduct(week, "4.99usd_week", "subs");
+        bindProduct(removeAdContainer, "6.99_remove_ads", "inapp");
+        bindProduct(hintUnlimited, "29.99usd_unlimitedhints", "inapp");
+        bindProduct(hint50, "5.99usd_50hints", "inapp");
+        bindProduct(hint12, "1.99usd_12hints", "inapp");
         // The ad hint card is bound with no product id and no type.
-        bindProduct(findViewById4, null, null);
+        bindProduct(adHint, null, null);
     }
 
 
