@@ -171,29 +171,29 @@ public final class JourneyColorNextActivity extends BaseActivity {
         this.journeyStageInfo = stageInfo;
         setContentView(R.layout.activity_journey_color_next);
 
-        View findViewById = findViewById(R.id.tv_subtitle);
-        Assertions.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_subtitle)");
-        this.tvSubtitle = (AppCompatTextView) findViewById;
+        View subtitleView = findViewById(R.id.tv_subtitle);
+        Assertions.checkNotNullExpressionValue(subtitleView, "findViewById(R.id.tv_subtitle)");
+        this.tvSubtitle = (AppCompatTextView) subtitleView;
 
-        View findViewById2 = findViewById(R.id.iv_preview);
-        Assertions.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.iv_preview)");
-        this.ivPreview = (AppCompatImageView) findViewById2;
+        View previewView = findViewById(R.id.iv_preview);
+        Assertions.checkNotNullExpressionValue(previewView, "findViewById(R.id.iv_preview)");
+        this.ivPreview = (AppCompatImageView) previewView;
 
-        View findViewById3 = findViewById(R.id.tv_color_next);
-        Assertions.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.tv_color_next)");
-        this.tvColorNext = (AppCompatTextView) findViewById3;
+        View colorNextView = findViewById(R.id.tv_color_next);
+        Assertions.checkNotNullExpressionValue(colorNextView, "findViewById(R.id.tv_color_next)");
+        this.tvColorNext = (AppCompatTextView) colorNextView;
 
-        View findViewById4 = findViewById(R.id.pb_ad_loading);
-        Assertions.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.pb_ad_loading)");
-        this.pbAdLoading = (ProgressBar) findViewById4;
+        View adLoadingView = findViewById(R.id.pb_ad_loading);
+        Assertions.checkNotNullExpressionValue(adLoadingView, "findViewById(R.id.pb_ad_loading)");
+        this.pbAdLoading = (ProgressBar) adLoadingView;
 
-        View findViewById5 = findViewById(R.id.iv_close);
-        Assertions.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.iv_close)");
-        this.ivClose = (AppCompatImageView) findViewById5;
+        View closeView = findViewById(R.id.iv_close);
+        Assertions.checkNotNullExpressionValue(closeView, "findViewById(R.id.iv_close)");
+        this.ivClose = (AppCompatImageView) closeView;
 
-        View findViewById6 = findViewById(R.id.loading);
-        Assertions.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.loading)");
-        this.loadingView = (LoadingView) findViewById6;
+        View loading = findViewById(R.id.loading);
+        Assertions.checkNotNullExpressionValue(loading, "findViewById(R.id.loading)");
+        this.loadingView = (LoadingView) loading;
 
         AppCompatTextView appCompatTextView = this.tvColorNext;
         if (appCompatTextView == null) {
