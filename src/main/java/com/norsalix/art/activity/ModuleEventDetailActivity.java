@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -146,8 +145,7 @@ public final class ModuleEventDetailActivity extends BaseActivity {
             return;
         }
         setContentView(R.layout.activity_module_event_detail);
-        View findViewById = findViewById(R.id.task_list);
-        mRvTaskList = (RecyclerView) findViewById;
+        mRvTaskList = (RecyclerView) findViewById(R.id.task_list);
         EventGroupListAdapter adapter = new EventGroupListAdapter(this);
         EventTaskListener taskListener = mTaskListener;
         adapter.listener = taskListener;
@@ -180,15 +178,13 @@ public final class ModuleEventDetailActivity extends BaseActivity {
         mRvTaskList.addItemDecoration(new TaskListItemDecoration());
         Application application = getApplication();
         EventThemeDetailViewModelFactory factory = new EventThemeDetailViewModelFactory(application, themeId);
-        ViewModel viewModel = new ViewModelProvider(this, factory).get(EventThemeDetailViewModel.class);
-        EventThemeDetailViewModel modelIn = (EventThemeDetailViewModel) viewModel;
+        EventThemeDetailViewModel modelIn = new ViewModelProvider(this, factory).get(EventThemeDetailViewModel.class);
         mModel = modelIn;
         // Starts loading the groups of this theme. onResume calls load again when mNeedsReload is
         // set.
         modelIn.load();
         ((MutableLiveData) mModel.groups.getValue()).observe(this, new TaskGroupsObserver(this, 0));
-        Application application2 = getApplication();
-        BillingViewModelFactory billingFactory = new BillingViewModelFactory(application2, 0);
+        BillingViewModelFactory billingFactory = new BillingViewModelFactory(getApplication(), 0);
         BillingViewModel billingViewModel = new ViewModelProvider(this, billingFactory).get(BillingViewModel.class);
         mBillingViewModel = billingViewModel;
         if (billingViewModel != null) {
@@ -207,30 +203,22 @@ public final class ModuleEventDetailActivity extends BaseActivity {
                 });
             }
         }
-        ViewModel viewModel2 = new ViewModelProvider(this).get(ProcessingTaskSetViewModel.class);
-        ((ProcessingTaskSetViewModel) viewModel2).processingTaskIds.observe(this, new ProcessingTaskObserver(this, 1));
-        View findViewById2 = findViewById(R.id.iv_back);
-        ((AppCompatImageView) findViewById2).setOnClickListener(new ViewClickAction(this, 8));
-        View findViewById3 = findViewById(R.id.loading);
-        mLoadingView = (LoadingView) findViewById3;
-        View findViewById4 = findViewById(R.id.empty);
-        mEmptyView = findViewById4;
-        View findViewById5 = findViewById(R.id.loading_ad);
-        mLoadingAdView = (LoadingView) findViewById5;
+        new ViewModelProvider(this).get(ProcessingTaskSetViewModel.class).processingTaskIds.observe(this, new ProcessingTaskObserver(this, 1));
+        ((AppCompatImageView) findViewById(R.id.iv_back)).setOnClickListener(new ViewClickAction(this, 8));
+        mLoadingView = (LoadingView) findViewById(R.id.loading);
+        mEmptyView = findViewById(R.id.empty);
+        mLoadingAdView = (LoadingView) findViewById(R.id.loading_ad);
         ImageView visibleBitmapView = (ImageView) findViewById(R.id.iv_visible_bitmap);
         mVisibleBitmapView = visibleBitmapView;
-        View findViewById6 = findViewById(R.id.not_highlight_area);
-        mNotHighlightArea = findViewById6;
+        mNotHighlightArea = findViewById(R.id.not_highlight_area);
         // Warms the enter ads only when ads are on, so they are more likely ready by the time a
         // task is tapped.
         if (AdFlags.adsEnabled) {
             List<AdPlacement> enterAdLocations = PaintingTaskListFragment.ENTER_AD_LOCATIONS;
             AdPlacementManager.preload(this, "unlock_new", enterAdLocations, false);
         }
-        View findViewById7 = findViewById(R.id.collect_view);
-        ItemClickCollectView collectView = (ItemClickCollectView) findViewById7;
-        View findViewById8 = findViewById(R.id.refresh_layout);
-        mSwipeLayout = (SwipeRefreshLayout) findViewById8;
+        ItemClickCollectView collectView = (ItemClickCollectView) findViewById(R.id.collect_view);
+        mSwipeLayout = (SwipeRefreshLayout) findViewById(R.id.refresh_layout);
         mSwipeLayout.setOnRefreshListener(new RefreshAction(this, 3));
         mSwipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
         String backgroundImage = getIntent().getStringExtra("extra_background_image");
