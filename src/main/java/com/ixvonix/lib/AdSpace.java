@@ -261,10 +261,10 @@ public class AdSpace {
         }
     }
 
-    // --- the unlock preview dialog's calls (shrunk names) ---
+    // --- the unlock preview dialog's calls ---
 
     /** Shows the space's ad; onRewarded gets TRUE when the reward is earned. */
-    public void a(Activity activity, kotlin.jvm.functions.Function1 onRewarded) {
+    public void showForReward(Activity activity, kotlin.jvm.functions.Function1 onRewarded) {
         show(activity, new RewardCallback() {
             @Override
             public void onReward(int amount, String type) {
@@ -275,18 +275,6 @@ public class AdSpace {
             public void onClosed() {
             }
         });
-    }
-
-    /** The screen is destroyed (the stand-in ads hold nothing). */
-    public void d() {
-    }
-
-    /** The screen is paused. */
-    public void e() {
-    }
-
-    /** The screen is resumed. */
-    public void f(Activity activity) {
     }
 
     /** Whether this space may show now (ClickDispatcher 12, 23). */
@@ -306,18 +294,15 @@ public class AdSpace {
     /** The frequency control of this space (policy). */
     public final AdShowPolicy frequencyControl = policy;
 
-    /** The screen is destroyed (d). */
+    /** The screen is destroyed (the stand-in ads hold nothing). */
     public void destroy() {
-        d();
     }
 
-    /** The screen is paused (e). */
+    /** The screen is paused. */
     public void pause() {
-        e();
     }
 
-    /** The screen is resumed (f). */
+    /** The screen is resumed. */
     public void resume(Activity activity) {
-        f(activity);
     }
 }

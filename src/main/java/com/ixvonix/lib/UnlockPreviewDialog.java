@@ -84,7 +84,7 @@ public final class UnlockPreviewDialog extends AppDialogFragment {
         // loading.
         iv.setVisibility(View.INVISIBLE);
         PreviewUnlockCallback callback = new PreviewUnlockCallback(this, act);
-        this.scope.a(act, callback);
+        this.scope.showForReward(act, callback);
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -115,19 +115,19 @@ public final class UnlockPreviewDialog extends AppDialogFragment {
 
     public void onDestroyView() {
         super.onDestroyView();
-        this.scope.d();
+        this.scope.destroy();
     }
 
     public void onPause() {
         super.onPause();
-        this.scope.e();
+        this.scope.pause();
     }
 
     public void onResume() {
         super.onResume();
         FragmentActivity act = getActivity();
         if (act != null) {
-            this.scope.f(act);
+            this.scope.resume(act);
         }
     }
 
