@@ -38,7 +38,7 @@ public final class AdConfig {
     }
 
     /** A new ad space for unlocking a picture by a rewarded ad (the unlock preview dialog's). */
-    public static AdSpace d() {
+    public static AdSpace unlockRewardAd() {
         return new AdSpace("unlock_reward", null, null, 0, null);
     }
 

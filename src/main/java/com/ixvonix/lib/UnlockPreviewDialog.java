@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public final class UnlockPreviewDialog extends AppDialogFragment {
 
     public static final int VIEW_LAYOUT_TYPE;
-    public final AdSpace scope = AdConfig.d();
+    public final AdSpace scope = AdConfig.unlockRewardAd();
     public View clLockedContainer;
     public View clUnlockedContainer;
     public AppCompatImageView ivPreviewLocked;
