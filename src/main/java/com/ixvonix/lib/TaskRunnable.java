@@ -236,10 +236,10 @@ public final class TaskRunnable implements Runnable {
                 ModuleDetailActivity moduleDetailActivity = (ModuleDetailActivity) this.target;
                 ItemClickCollectView itemClickCollectView = moduleDetailActivity.collectAnimation;
                 if (itemClickCollectView != null) {
-                    // The view is hidden before c() is called; case 24 does the same on a view
-                    // passed directly.
+                    // The view is hidden before cancelAnimation() is called; case 24 does the same on
+                    // a view passed directly.
                     itemClickCollectView.setVisibility(View.GONE);
-                    moduleDetailActivity.collectAnimation.c();
+                    moduleDetailActivity.collectAnimation.cancelAnimation();
                     return;
                 } else {
                     Checks.throwUninitializedProperty("collectAnimation");
@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
                 ItemClickCollectView itemClickCollectView2 = (ItemClickCollectView) this.target;
                 int defaultTabIndex = PaintingTaskListActivity.DEFAULT_TAB_INDEX;
                 itemClickCollectView2.setVisibility(View.GONE);
-                itemClickCollectView2.c();
+                itemClickCollectView2.cancelAnimation();
                 return;
             case 25:
                 SearchActivity.handleDelayedAction((SearchActivity) this.target);

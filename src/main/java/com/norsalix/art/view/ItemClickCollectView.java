@@ -19,7 +19,7 @@ public class ItemClickCollectView extends AppCompatImageView {
     }
 
     /** Stops the animation where it is. */
-    public void c() {
+    public void cancelAnimation() {
         animate().cancel();
     }
 
