@@ -71,7 +71,7 @@ class DeveloperMenuListener(val activity: DeveloperActivity, val option: Int) : 
                 )
             }
             7 -> {
-                val viewModel = ViewModelProvider(activity, AppViewModelFactory2(activity.application)).get(HintViewModel::class.java)
+                val viewModel = ViewModelProvider(activity, HintViewModelFactory(activity.application)).get(HintViewModel::class.java)
                 viewModel.addHints(50)
                 ToastFactory.makeText(activity, "get hint x 50", 1, 0).show()
             }

@@ -172,7 +172,7 @@ public final class DispatchingInvoker implements ObjectProvider {
                 Checks.checkExpressionNotNull(app, "getApplication(...)");
                 // AnimationConfig serves as the ViewModelStoreOwner, so repeated calls with the
                 // same owner return the same HintViewModel.
-                return new ViewModelProvider(animationConfig, new AppViewModelFactory2(app)).get(HintViewModel.class);
+                return new ViewModelProvider(animationConfig, new HintViewModelFactory(app)).get(HintViewModel.class);
             case 7:
                 // arg0 must be a SaveGameManager, not just a SaveGameTarget, or the cast throws.
                 SaveGameTarget saveGameTarget = (SaveGameTarget) arg0;

@@ -59,7 +59,7 @@ import com.ixvonix.lib.AdminPrefs;
 import com.ixvonix.lib.Analytics;
 import com.ixvonix.lib.AnalyticsTags;
 import com.ixvonix.lib.ApiClient;
-import com.ixvonix.lib.AppViewModelFactory2;
+import com.ixvonix.lib.HintViewModelFactory;
 import com.ixvonix.lib.BadgeEventRepository;
 import com.ixvonix.lib.BadgeInfo;
 import com.ixvonix.lib.BadgeTaskObserver;
@@ -754,7 +754,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
         }
         Tracker.INSTANCE.refresh();
         Application hintApplication = getApplication();
-        AppViewModelFactory2 hintFactory = new AppViewModelFactory2(hintApplication);
+        HintViewModelFactory hintFactory = new HintViewModelFactory(hintApplication);
         hintRewardViewModel = new ViewModelProvider(this, hintFactory).get(HintViewModel.class);
         Application ticketApplication = getApplication();
         AdTicketViewModelFactory ticketFactory = new AdTicketViewModelFactory(ticketApplication);
