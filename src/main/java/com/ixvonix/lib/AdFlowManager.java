@@ -59,8 +59,8 @@ public final class AdFlowManager {
         // the offline-apk layout.
         View inflate = StringUtils.startsWith(packageName, "com.free.puzzle.games.jigsaw.puzzles", false) ? LayoutInflater.from(fragmentActivity).inflate(LayoutIds.dialog_promote_app, null) : LayoutInflater.from(fragmentActivity).inflate(LayoutIds.dialog_offline_apk, null);
         ImageView imageView = (ImageView) inflate.findViewById(ViewIds.iv_preview);
-        View findViewById = inflate.findViewById(ViewIds.btn_install);
-        View findViewById2 = inflate.findViewById(ViewIds.iv_close);
+        View installButton = inflate.findViewById(ViewIds.btn_install);
+        View closeButton = inflate.findViewById(ViewIds.iv_close);
         TextView textView = (TextView) inflate.findViewById(ViewIds.tv_name);
         TextView textView2 = (TextView) inflate.findViewById(ViewIds.tv_offline);
         TextView textView3 = (TextView) inflate.findViewById(ViewIds.tv_pics);
@@ -83,10 +83,10 @@ public final class AdFlowManager {
         if (!TextUtils.isEmpty(picsText) && textView3 != null) {
             textView3.setText(picsText);
         }
-        findViewById2.setOnClickListener(new IndexedClickListener(this, 11));
-        findViewById.setOnClickListener(new ClickDispatcher(29, this, packageName));
+        closeButton.setOnClickListener(new IndexedClickListener(this, 11));
+        installButton.setOnClickListener(new ClickDispatcher(29, this, packageName));
         if (this.view != null) {
-            com.moloco.sdk.internal.publisher.i0.G(this.view, new ViewCallback(findViewById, 1));
+            com.moloco.sdk.internal.publisher.i0.G(this.view, new ViewCallback(installButton, 1));
         }
         if (com.moloco.sdk.internal.publisher.i0.C(fragmentActivity)) {
             Glide.with((Context) fragmentActivity).load(previewUrl).into(imageView);
