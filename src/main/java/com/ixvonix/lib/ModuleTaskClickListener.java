@@ -116,12 +116,12 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
         }
         // Either extra is null when the launching intent did not carry it, and it is logged as
         // null.
-        String stringExtra = activity.getIntent().getStringExtra("extra_module_id");
-        String stringExtra1 = activity.getIntent().getStringExtra("extra_module_theme_id");
+        String moduleId = activity.getIntent().getStringExtra("extra_module_id");
+        String themeId = activity.getIntent().getStringExtra("extra_module_theme_id");
         Bundle bundle = new Bundle();
         bundle.putString("cardName", task.getId());
-        bundle.putString("moduleName", stringExtra);
-        bundle.putString("themeName", stringExtra1);
+        bundle.putString("moduleName", moduleId);
+        bundle.putString("themeName", themeId);
         Analytics.logEvent(bundle, "Explorer_Image_onClick");
         Bundle bundle2 = new Bundle();
         bundle2.putString("from", "module");
@@ -221,12 +221,12 @@ public final class ModuleTaskClickListener implements TaskActionCallback {
                 activity.openTask(task);
             }
         }
-        String stringExtra = activity.getIntent().getStringExtra("extra_module_id");
-        String stringExtra1 = activity.getIntent().getStringExtra("extra_module_theme_id");
+        String moduleId = activity.getIntent().getStringExtra("extra_module_id");
+        String themeId = activity.getIntent().getStringExtra("extra_module_theme_id");
         Bundle bundle = new Bundle();
         bundle.putString("cardName", task.getId());
-        bundle.putString("moduleName", stringExtra);
-        bundle.putString("themeName", stringExtra1);
+        bundle.putString("moduleName", moduleId);
+        bundle.putString("themeName", themeId);
         Analytics.logEvent(bundle, "Explorer_Image_onClick");
         Bundle bundle2 = new Bundle();
         bundle2.putString("from", "module");
