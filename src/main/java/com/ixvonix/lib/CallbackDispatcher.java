@@ -122,10 +122,10 @@ public final class CallbackDispatcher implements Function1 {
                 Intent intent = badgeEventActivity.getIntent();
                 // The show event is logged only when the launching intent carried extra_from.
                 if (intent != null) {
-                    String stringExtra = intent.getStringExtra("extra_from");
-                    if (stringExtra != null) {
+                    String from = intent.getStringExtra("extra_from");
+                    if (from != null) {
                         String tag = EventLog.TAG;
-                        LogUtils.logEvent("eventKey", key, "from", stringExtra, "BadgeEvent_show");
+                        LogUtils.logEvent("eventKey", key, "from", from, "BadgeEvent_show");
                     }
                 }
 
@@ -944,10 +944,10 @@ public final class CallbackDispatcher implements Function1 {
                     if (event == null) {
                         puzzleEventActivity.finish();
                     } else {
-                        String stringExtra = puzzleEventActivity.getIntent().getStringExtra("extra_from");
-                        if (stringExtra != null) {
+                        String from = puzzleEventActivity.getIntent().getStringExtra("extra_from");
+                        if (from != null) {
                             String tag = EventLog.TAG;
-                            LogUtils.logEvent("eventKey", key, "from", stringExtra, "PuzzleEvent_show");
+                            LogUtils.logEvent("eventKey", key, "from", from, "PuzzleEvent_show");
                         }
 
                         PuzzleEventInfo info = puzzleEventActivity.puzzleEventInfo;
