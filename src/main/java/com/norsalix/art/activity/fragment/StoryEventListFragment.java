@@ -249,20 +249,20 @@ public final class StoryEventListFragment extends Fragment {
      */
     public final String getEntrySource() {
         Bundle arguments = getArguments();
-        String str = null;
-        String string = arguments != null ? arguments.getString("targetValue") : null;
+        String from = null;
+        String targetValue = arguments != null ? arguments.getString("targetValue") : null;
         String str2 = "push";
-        if (string != null) {
+        if (targetValue != null) {
             return str2;
         }
         Bundle bundle = getArguments();
         if (bundle != null) {
-            String string2 = bundle.getString("key_from");
-            if (string2 != null) {
-                str = string2;
+            String keyFrom = bundle.getString("key_from");
+            if (keyFrom != null) {
+                from = keyFrom;
             }
         }
-        return str != null ? str : "tab";
+        return from != null ? from : "tab";
     }
 
     public final void showEventDialog(String eventKey) {
