@@ -251,9 +251,8 @@ public final class StoryEventListFragment extends Fragment {
         Bundle arguments = getArguments();
         String from = null;
         String targetValue = arguments != null ? arguments.getString("targetValue") : null;
-        String str2 = "push";
         if (targetValue != null) {
-            return str2;
+            return "push";
         }
         Bundle bundle = getArguments();
         if (bundle != null) {
