@@ -521,14 +521,14 @@ public final class CryptoRequestHolder implements com.moloco.sdk.internal.servic
                     if (s2 != null) {
                         return s2;
                     }
-                    final String string = bundle.getString("error");
+                    final String error = bundle.getString("error");
                     // "RST" gets its own message. Any other error text becomes the exception
                     // message as it is.
-                    if ("RST".equals(string)) {
+                    if ("RST".equals(error)) {
                         throw new IOException("INSTANCE_ID_RESET");
                     }
-                    if (string != null) {
-                        throw new IOException(string);
+                    if (error != null) {
+                        throw new IOException(error);
                     }
                     final String value = String.valueOf(bundle);
                     // The extra 21 is the length of "Unexpected response: ", so the builder does
@@ -552,12 +552,12 @@ public final class CryptoRequestHolder implements com.moloco.sdk.internal.servic
                     if (s2 != null) {
                         return s2;
                     }
-                    final String string2 = bundle.getString("error");
-                    if ("RST".equals(string2)) {
+                    final String error = bundle.getString("error");
+                    if ("RST".equals(error)) {
                         throw new IOException("INSTANCE_ID_RESET");
                     }
-                    if (string2 != null) {
-                        throw new IOException(string2);
+                    if (error != null) {
+                        throw new IOException(error);
                     }
                     Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
                     throw new IOException("SERVICE_NOT_AVAILABLE");
