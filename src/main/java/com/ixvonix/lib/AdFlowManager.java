@@ -57,20 +57,20 @@ public final class AdFlowManager {
         this.lifecycleObserver = new AppInstallHandler(this, packageName);
         // Packages starting with the hardcoded prefix get the promote-app layout; all others get
         // the offline-apk layout.
-        View inflate = StringUtils.startsWith(packageName, "com.free.puzzle.games.jigsaw.puzzles", false) ? LayoutInflater.from(fragmentActivity).inflate(LayoutIds.dialog_promote_app, null) : LayoutInflater.from(fragmentActivity).inflate(LayoutIds.dialog_offline_apk, null);
-        ImageView imageView = (ImageView) inflate.findViewById(ViewIds.iv_preview);
-        View installButton = inflate.findViewById(ViewIds.btn_install);
-        View closeButton = inflate.findViewById(ViewIds.iv_close);
-        TextView textView = (TextView) inflate.findViewById(ViewIds.tv_name);
-        TextView textView2 = (TextView) inflate.findViewById(ViewIds.tv_offline);
-        TextView textView3 = (TextView) inflate.findViewById(ViewIds.tv_pics);
-        this.fallbackSpace = inflate.findViewById(ViewIds.iv_install_icon);
+        View rootView = StringUtils.startsWith(packageName, "com.free.puzzle.games.jigsaw.puzzles", false) ? LayoutInflater.from(fragmentActivity).inflate(LayoutIds.dialog_promote_app, null) : LayoutInflater.from(fragmentActivity).inflate(LayoutIds.dialog_offline_apk, null);
+        ImageView imageView = (ImageView) rootView.findViewById(ViewIds.iv_preview);
+        View installButton = rootView.findViewById(ViewIds.btn_install);
+        View closeButton = rootView.findViewById(ViewIds.iv_close);
+        TextView textView = (TextView) rootView.findViewById(ViewIds.tv_name);
+        TextView textView2 = (TextView) rootView.findViewById(ViewIds.tv_offline);
+        TextView textView3 = (TextView) rootView.findViewById(ViewIds.tv_pics);
+        this.fallbackSpace = rootView.findViewById(ViewIds.iv_install_icon);
         // Looked up by a tag from a string resource, so it may be null.
-        this.view = inflate.findViewWithTag(fragmentActivity.getString(StringIds.view_tag_lav_gift));
-        this.rewardCallback = (TextView) inflate.findViewById(ViewIds.tv_install_text);
+        this.view = rootView.findViewWithTag(fragmentActivity.getString(StringIds.view_tag_lav_gift));
+        this.rewardCallback = (TextView) rootView.findViewById(ViewIds.tv_install_text);
         textView.setText(appName);
         boolean flag = FeatureFlags.ENABLED;
-        TextView textView4 = (TextView) inflate.findViewById(ViewIds.tv_download);
+        TextView textView4 = (TextView) rootView.findViewById(ViewIds.tv_download);
         // The download line is hidden. Its count is fixed at 0: 0 / 1000.0f = 0.0
         // formats as "0.0K+ ".
         textView4.setVisibility(View.INVISIBLE);
@@ -100,7 +100,7 @@ public final class AdFlowManager {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
         this.listener = dialog;
-        ((Dialog) this.listener).setContentView(inflate);
+        ((Dialog) this.listener).setContentView(rootView);
         ((Dialog) this.listener).setCancelable(true);
         String analyticsName = AnalyticsConfig.NAME;
         EventLogger.logEvent("type", type, "app", packageName, "AppTransfer_Dialog_onCreate");

@@ -27,14 +27,14 @@ public final class ClearCacheDialogFragment extends AppDialogFragment {
         Checks.requireParam(inflater, "inflater");
         // When container is non-null, the layout is attached to it and container itself is
         // returned.
-        View inflate = inflater.inflate(LayoutIds.dialog_settings_clear_cache, container);
+        View rootView = inflater.inflate(LayoutIds.dialog_settings_clear_cache, container);
         Window window;
         Dialog dialog = getDialog();
         // Window styling runs only when a dialog and its window exist. Otherwise it is skipped.
         if (dialog != null && (window = dialog.getWindow()) != null) {
             StringFormatter.applyWindowStyle(0, window, 1);
         }
-        return inflate;
+        return rootView;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class EventUnlockGuideDialog extends AppDialogFragment {
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
-        final View inflate = layoutInflater.inflate(LayoutIds.dialog_event_unlcok_guide, viewGroup);
+        final View rootView = layoutInflater.inflate(LayoutIds.dialog_event_unlcok_guide, viewGroup);
         final Dialog dialog = this.getDialog();
         if (dialog != null) {
             final Window window = dialog.getWindow();
@@ -42,7 +42,7 @@ public final class EventUnlockGuideDialog extends AppDialogFragment {
                 StringFormatter.setTransparentBackground(0, window, 1);
             }
         }
-        return inflate;
+        return rootView;
     }
     
     @Override

@@ -34,19 +34,19 @@ public final class CrashListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(LayoutIds.activity_crash_list_layout, null, false);
+        View rootView = getLayoutInflater().inflate(LayoutIds.activity_crash_list_layout, null, false);
         // i always holds the ID currently being looked up, so the exception at the end names the
         // first view that was missing.
         int i = ViewIds.iv_back;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, ViewIds.iv_back);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, ViewIds.iv_back);
         if (appCompatImageView != null) {
             i = ViewIds.rv_content;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, ViewIds.rv_content);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, ViewIds.rv_content);
             if (recyclerView != null) {
                 i = ViewIds.tv_title;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, ViewIds.tv_title);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, ViewIds.tv_title);
                 if (appCompatTextView != null) {
-                    this.binding = new CrashListBinding((ConstraintLayout) inflate, appCompatImageView, recyclerView, appCompatTextView, 17);
+                    this.binding = new CrashListBinding((ConstraintLayout) rootView, appCompatImageView, recyclerView, appCompatTextView, 17);
                     setContentView(this.binding.getRoot());
                     CrashListBinding binding = this.binding;
                     // binding was assigned just above, so this branch is not expected to run.
@@ -73,7 +73,7 @@ public final class CrashListActivity extends BaseActivity {
         }
         // Reached only when one of the three required views is absent from the inflated layout.
         // The message names that view's resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
     /**

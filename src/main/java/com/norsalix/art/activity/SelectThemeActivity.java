@@ -54,26 +54,26 @@ public final class SelectThemeActivity extends ActivityBase {
         super.onCreate(bundle);
         // Inflated without a parent (attach false), so the layout root itself is returned and
         // later becomes the content view.
-        View inflate = getLayoutInflater().inflate(LayoutIds.activity_select_theme, null, false);
+        View rootView = getLayoutInflater().inflate(LayoutIds.activity_select_theme, null, false);
         int viewId = ViewIds.iv_close;
         // Required views are looked up one by one. viewId always holds the id of the latest
         // lookup, so if any lookup returns null the error below names that view.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
         if (appCompatImageView != null) {
             viewId = ViewIds.iv_title_grove;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
             if (appCompatImageView2 != null) {
                 viewId = ViewIds.iv_title_sky;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, viewId);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
                 if (appCompatImageView3 != null) {
                     // The root is used both as the root and as the container, so no lookup is
                     // needed for it.
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                     viewId = ViewIds.tv_choose;
-                    RobotoMediumTextView robotoMediumTextView = (RobotoMediumTextView) ViewBindings.findChildViewById(inflate, viewId);
+                    RobotoMediumTextView robotoMediumTextView = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (robotoMediumTextView != null) {
                         viewId = ViewIds.tv_title_beach;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, viewId);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (appCompatTextView != null) {
                             final ThemeBinding themeBinding = new ThemeBinding();
                             themeBinding.root = constraintLayout;
@@ -147,7 +147,7 @@ public final class SelectThemeActivity extends ActivityBase {
         }
         // Reached only when a lookup returned null. viewId still holds that view's id, so the
         // message names the missing view.
-        String resourceName = inflate.getResources().getResourceName(viewId);
+        String resourceName = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
