@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 
@@ -276,9 +275,9 @@ public final class JourneyColorNextActivity extends BaseActivity {
             throw null;
         }
         // The view model is scoped to this activity and keyed by the stage's category.
-        ViewModel viewModel = new ViewModelProvider(this, new TaskListViewModelFactory(application, stageInfo3.categoryKey, "journey", 8)).get(TaskListViewModel.class);
+        TaskListViewModel viewModel = new ViewModelProvider(this, new TaskListViewModelFactory(application, stageInfo3.categoryKey, "journey", 8)).get(TaskListViewModel.class);
         Assertions.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, …istViewModel::class.java)");
-        LiveData tasks = ((TaskListViewModel) viewModel).getTasks();
+        LiveData tasks = viewModel.getTasks();
 
         // Picks the next unfinished task of the stage and shows its preview
         final class TaskListObserver extends Lambda implements Function1 {

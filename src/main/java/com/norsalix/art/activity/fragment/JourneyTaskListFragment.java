@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -417,9 +416,9 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
         }
         setStyle(1, R.style.TransparentTheme);
         initDialog();
-        ViewModel model = new ViewModelProvider(activity).get(DiamondLogger.class);
+        DiamondLogger model = new ViewModelProvider(activity).get(DiamondLogger.class);
         Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(parent\u2026ondViewModel::class.java)");
-        activityViewModel = (DiamondLogger) model;
+        activityViewModel = model;
     }
 
     @Override
@@ -545,24 +544,24 @@ public final class JourneyTaskListFragment extends BaseDialogFragment {
                     ViewModelProvider.Factory factory = new JourneyTaskViewModelFactory(application, stageName);
                     // Scoped to this fragment; the factory and its stageName are used only when no
                     // instance exists yet, so a recreated view keeps the existing model.
-                    ViewModel model = new ViewModelProvider(this, factory).get(JourneyTaskViewModel.class);
+                    JourneyTaskViewModel model = new ViewModelProvider(this, factory).get(JourneyTaskViewModel.class);
                     Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this, \u2026istViewModel::class.java)");
-                    taskViewModel = (JourneyTaskViewModel) model;
+                    taskViewModel = model;
                     taskViewModel.getTasks().observe(this, new JourneyTasksObserver<>(this, activity, stageName));
                     Application hintApplication = activity.getApplication();
                     Intrinsics.checkNotNullExpressionValue(hintApplication, "parentActivity.application");
-                    ViewModel hintModel = new ViewModelProvider(this, new HintRewardViewModelFactory(hintApplication))
+                    HintRewardViewModel hintModel = new ViewModelProvider(this, new HintRewardViewModelFactory(hintApplication))
                             .get(HintRewardViewModel.class);
                     Intrinsics.checkNotNullExpressionValue(hintModel, "of(this, HintRewardViewM\u2026ardViewModel::class.java)");
-                    hintRewardViewModel = (HintRewardViewModel) hintModel;
+                    hintRewardViewModel = hintModel;
                     // Activity-scoped, so results and pushed ids posted by other screens of the
                     // same activity reach this list.
-                    ViewModel resultModel = new ViewModelProvider(activity).get(UnlockTaskViewModel.class);
+                    UnlockTaskViewModel resultModel = new ViewModelProvider(activity).get(UnlockTaskViewModel.class);
                     Intrinsics.checkNotNullExpressionValue(resultModel, "ViewModelProvider(parent\u2026askViewModel::class.java)");
-                    ((UnlockTaskViewModel) resultModel).getUnlockTasks().observe(this, new UnlockTaskObserver<>(this));
-                    ViewModel setModel = new ViewModelProvider(activity).get(SetViewModel.class);
+                    resultModel.getUnlockTasks().observe(this, new UnlockTaskObserver<>(this));
+                    SetViewModel setModel = new ViewModelProvider(activity).get(SetViewModel.class);
                     Intrinsics.checkNotNullExpressionValue(setModel, "ViewModelProvider(parent\u2026SetViewModel::class.java)");
-                    ((SetViewModel) setModel).pushedIds.observe(this, new SetObserver<>(this));
+                    setModel.pushedIds.observe(this, new SetObserver<>(this));
                 }
 
                 Bundle params = new Bundle();
