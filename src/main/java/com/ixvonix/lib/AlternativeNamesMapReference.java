@@ -1,7 +1,5 @@
 package com.ixvonix.lib;
 
-import java.util.Map;
-
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class AlternativeNamesMapReference extends bl1 implements jk1 {
@@ -18,12 +16,10 @@ public final class AlternativeNamesMapReference extends bl1 implements jk1 {
         // new map is built on every call, and receiver must be a SerialDescriptor.
         switch (kind) {
             default -> {
-                Map map = z52.buildAlternativeNamesMap((SerialDescriptor) this.receiver);
-                return map;
+                return z52.buildAlternativeNamesMap((SerialDescriptor) this.receiver);
             }
             case 0 -> {
-                Map map = z52.buildAlternativeNamesMap((SerialDescriptor) this.receiver);
-                return map;
+                return z52.buildAlternativeNamesMap((SerialDescriptor) this.receiver);
             }
         }
     }

@@ -20,12 +20,10 @@ public final class BeaconFieldConsumer implements Consumer {
         switch (mode) {
             case 0:
                 // A non-String argument throws ClassCastException.
-                String str = (String) obj;
-                this.builder.setId(str);
+                this.builder.setId((String) obj);
                 return;
             default:
-                String str2 = (String) obj;
-                this.builder.setUri(str2);
+                this.builder.setUri((String) obj);
                 return;
         }
     }

@@ -31,9 +31,8 @@ public final class DiamondRewardClickListener implements View.OnClickListener {
                     DoubleRewardCallback doubleRewardCallback =
                             new DoubleRewardCallback(diamondRewardFinishActivity, 1);
                     diamondRewardFinishActivity.rewardAd.show(diamondRewardFinishActivity, doubleRewardCallback);
-                    String str1 = diamondRewardFinishActivity.analyticsKey;
-                    String str2 = StringFormatter.concat(str1, "_RewardsWindow_onClick");
-                    AnalyticsLogger.logClick("btn", "double rewards", str2);
+                    String clickName = StringFormatter.concat(diamondRewardFinishActivity.analyticsKey, "_RewardsWindow_onClick");
+                    AnalyticsLogger.logClick("btn", "double rewards", clickName);
 
                     return;
 

@@ -75,8 +75,7 @@ public final class PaintingTaskCallback2 implements Function1 {
                     // is used.
                     if (badgeInfo3 == null) {
                         Checks.checkNotNull(list);
-                        BadgeInfo first = (BadgeInfo) ListUtils.first(list);
-                        badgeInfo2 = first;
+                        badgeInfo2 = (BadgeInfo) ListUtils.first(list);
                     } else {
                         badgeInfo2 = badgeInfo3;
                     }

@@ -82,13 +82,11 @@ public final class StateValueSupplier implements ObjectProvider {
                 // The held values are read without a null check, so these holders must already be
                 // populated.
                 UncollectedTasks uncollectedTasks = (UncollectedTasks) ModuleRegistry.uncollectedTasks.getValue();
-                Object set = uncollectedTasks.ids;
-                return set;
+                return uncollectedTasks.ids;
             }
             case 5: {
                 TaskListResource taskListResource = (TaskListResource) ModuleRegistry.taskListResource.getValue();
-                Object result = taskListResource.data;
-                return result;
+                return taskListResource.data;
             }
             case 6: {
                 TaskListResource daoPojo = (TaskListResource) ModuleRegistry.extraTaskListResource.getValue();
@@ -236,8 +234,7 @@ public final class StateValueSupplier implements ObjectProvider {
                 InvalidationTracker tracker = resultDatabase.getInvalidationTracker();
                 String[] invalidateName = {"unlock_task_info"};
                 DbQueryFunction lambdaFun = new DbQueryFunction(26);
-                Object result = tracker.createLiveData(invalidateName, false, lambdaFun);
-                return result;
+                return tracker.createLiveData(invalidateName, false, lambdaFun);
             }
         }
     }

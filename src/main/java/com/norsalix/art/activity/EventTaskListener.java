@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.coloring.games.color.by.numbers.R;
 import com.ixvonix.lib.AdCapManager;
@@ -97,8 +96,7 @@ public final class EventTaskListener implements EventGroupListAdapter.Listener {
         TaskPreviewDialog fragment = TaskPreviewDialog.Factory.newInstance(showFull);
         fragment.itemLocation = itemInWindowTopLeft;
         fragment.setTask(item, 0, true);
-        TaskClickRelay listener = this.activity.mTaskClickListener;
-        fragment.taskClickListener = listener;
+        fragment.taskClickListener = this.activity.mTaskClickListener;
         fragment.setBitmap(bitmap);
         fragment.getLifecycle().addObserver(new TaskDialogDestroyObserver(this.activity, this));
         fragment.show(supportFragmentManager, "");
@@ -114,12 +112,10 @@ public final class EventTaskListener implements EventGroupListAdapter.Listener {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         if (doHide) {
-            RecyclerView recyclerView = this.activity.mRvTaskList;
-            recyclerView.addOnItemTouchListener(this.touchBlocker);
+            this.activity.mRvTaskList.addOnItemTouchListener(this.touchBlocker);
             visibility = View.VISIBLE;
         } else {
-            RecyclerView recyclerView2 = this.activity.mRvTaskList;
-            recyclerView2.removeOnItemTouchListener(this.touchBlocker);
+            this.activity.mRvTaskList.removeOnItemTouchListener(this.touchBlocker);
             visibility = View.GONE;
         }
         View notHighlightArea = this.activity.mNotHighlightArea;

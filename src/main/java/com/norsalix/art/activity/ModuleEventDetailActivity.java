@@ -147,8 +147,7 @@ public final class ModuleEventDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_module_event_detail);
         mRvTaskList = (RecyclerView) findViewById(R.id.task_list);
         EventGroupListAdapter adapter = new EventGroupListAdapter(this);
-        EventTaskListener taskListener = mTaskListener;
-        adapter.listener = taskListener;
+        adapter.listener = mTaskListener;
         String headerImage = getIntent().getStringExtra("extra_header_gif");
         // The animated header is preferred and the static image is used only when no gif extra was
         // passed.
@@ -208,8 +207,7 @@ public final class ModuleEventDetailActivity extends BaseActivity {
         mLoadingView = (LoadingView) findViewById(R.id.loading);
         mEmptyView = findViewById(R.id.empty);
         mLoadingAdView = (LoadingView) findViewById(R.id.loading_ad);
-        ImageView visibleBitmapView = (ImageView) findViewById(R.id.iv_visible_bitmap);
-        mVisibleBitmapView = visibleBitmapView;
+        mVisibleBitmapView = (ImageView) findViewById(R.id.iv_visible_bitmap);
         mNotHighlightArea = findViewById(R.id.not_highlight_area);
         // Warms the enter ads only when ads are on, so they are more likely ready by the time a
         // task is tapped.
