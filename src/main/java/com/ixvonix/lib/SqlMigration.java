@@ -32,7 +32,7 @@ public final class SqlMigration extends Migration {
     /**
      * Migrates 6 to 7.
      */
-    public SqlMigration(int variant, x33 ignored) {
+    public SqlMigration(int variant, Version6To7 ignored) {
         super(6, 7);
         this.variant = variant;
     }

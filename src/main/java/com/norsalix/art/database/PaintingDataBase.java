@@ -28,8 +28,8 @@ import com.ixvonix.lib.StateDao;
 import com.ixvonix.lib.TagDao;
 import com.ixvonix.lib.TaskInfo;
 import com.ixvonix.lib.ThemeDao;
+import com.ixvonix.lib.Version6To7;
 import com.ixvonix.lib.WorkDao;
-import com.ixvonix.lib.x33;
 import com.norsalix.art.database.entity.AchievementInfo;
 import com.norsalix.art.database.entity.ExecuteState;
 import com.norsalix.art.database.entity.Gift;
@@ -74,7 +74,7 @@ public abstract class PaintingDataBase extends RoomDatabase {
         steps[40] = new SqlMigration(1, 0);
         steps[41] = new SqlMigration(8, (Object) null);
         steps[42] = new SqlMigration(9, (ErrorEmitter) null);
-        steps[43] = new SqlMigration(10, (x33) null);
+        steps[43] = new SqlMigration(10, (Version6To7) null);
         for (int step = 0; step < 30; step++) {
             steps[step] = new AppDatabaseMigration(step);
         }
