@@ -35,7 +35,7 @@ import java.util.List;
  * Routes task-list callbacks to the ThemeDetailActivity it was built with and keeps no other
  * state.
  */
-public final class ThemeTaskListener implements TaskActionListener2 {
+public final class ThemeTaskListener implements ThemeTaskActionListener {
     public final ThemeDetailActivity activity;
 
     public ThemeTaskListener(ThemeDetailActivity activity) {

@@ -7,7 +7,7 @@ import android.view.View;
 import com.norsalix.art.model.PaintingTaskBrief;
 
 /** What a theme's task list tells its screen (ThemeTaskListener). */
-public interface TaskActionListener2 {
+public interface ThemeTaskActionListener {
     void onPanelDismissed();
 
     void showCollectDialog(int[] targetColors, PaintingTaskBrief task, int recoverUnlockedNumber,
