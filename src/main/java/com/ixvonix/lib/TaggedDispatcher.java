@@ -1379,7 +1379,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
             } else {
                 oneTimeOfferInfo = null;
             }
-            productList.add(new ProductDetails2(productId, name, description, productType2, title, oneTimeOfferInfo, offerList, productDetails));
+            productList.add(new IabProductDetails(productId, name, description, productType2, title, oneTimeOfferInfo, offerList, productDetails));
         }
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();
@@ -1392,7 +1392,7 @@ public final class TaggedDispatcher implements OnPaidEventListener, ResultJob, c
             if (!productList.isEmpty()) {
                 HashMap map = new HashMap<>();
                 PriceInfoList priceInfoList = new PriceInfoList(0);
-                for (ProductDetails2 iabProductDetails : (ArrayList<ProductDetails2>) productList) {
+                for (IabProductDetails iabProductDetails : (ArrayList<IabProductDetails>) productList) {
                     // A repeated productId keeps the later entry in the map, but both entries go
                     // into the price list.
                     map.put(iabProductDetails.productId, iabProductDetails);

@@ -5,7 +5,7 @@ import com.android.billingclient.api.ProductDetails;
 import java.util.List;
 
 /** A product as the app keeps it: billing's details copied, plus the original. */
-public class ProductDetails2 {
+public class IabProductDetails {
     public final String productId;
     public final String name;
     public final String description;
@@ -15,7 +15,7 @@ public class ProductDetails2 {
     public final List subscriptionOffers;
     public final ProductDetails productDetails;
 
-    public ProductDetails2(String productId, String name, String description, String productType, String title,
+    public IabProductDetails(String productId, String name, String description, String productType, String title,
             OneTimeOfferInfo oneTimeOffer, List subscriptionOffers, ProductDetails productDetails) {
         this.productId = productId;
         this.name = name;
