@@ -42,8 +42,8 @@ public final class PromotionPriceUpdater {
     }
 
     /**
-     * The map goes from product id strings to ProductDetails2. Ids a screen does not know are
-     * skipped, and an empty map changes nothing. A non-String key or non-ProductDetails2 value
+     * The map goes from product id strings to PriceInfo. Ids a screen does not know are
+     * skipped, and an empty map changes nothing. A non-String key or non-PriceInfo value
      * fails its cast while the loop runs, so entries already applied stay applied.
      */
     public final void applyPriceUpdates(HashMap map) {
