@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PrefTaskRecordLoader implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final String key;
-    public final TaskListViewModel2 viewModel;
+    public final TaskRewardViewModel viewModel;
 
-    public PrefTaskRecordLoader(String key, Continuation<?> continuation, TaskListViewModel2 viewModel) {
+    public PrefTaskRecordLoader(String key, Continuation<?> continuation, TaskRewardViewModel viewModel) {
         this.key = key;
         this.viewModel = viewModel;
     }

@@ -22,7 +22,7 @@ import kotlin.Pair;
  * Holds the task-list screen state: task, reward and sign-in LiveData, plus the task execution
  * records. Loading of those records starts on an IO coroutine as soon as the instance is built.
  */
-public final class TaskListViewModel2 extends ViewModel {
+public final class TaskRewardViewModel extends ViewModel {
     /**
      * Null until assigned. updateTaskStatus throws while it is still null, so callers must wait
      * for the load to finish.
@@ -54,7 +54,7 @@ public final class TaskListViewModel2 extends ViewModel {
 
     public final Lazy signRecordLazy = LazyUtils.lazyFor(28);
 
-    public TaskListViewModel2() {
+    public TaskRewardViewModel() {
         // Runs off the main thread, so taskExecuteRecord may still be unset while the first frames
         // are drawn.
         CoroutineLauncher.launch(SafeLazyFactory.create(IoDispatcher.IO), null, 0, new PrefTaskRecordLoader("prefTaskExecuteRecord", null, this), 3);
@@ -70,12 +70,12 @@ public final class TaskListViewModel2 extends ViewModel {
      * case it is completed. For example, progress 5 of 5 with canReceiveReward false gives
      * completed. A task with no matching record counts as wait-receive.
      */
-    public static final void updateTaskStatus(TaskListViewModel2 taskListViewModel2, ItemTaskInfo itemTaskInfo) {
+    public static final void updateTaskStatus(TaskRewardViewModel taskRewardViewModel, ItemTaskInfo itemTaskInfo) {
         int status;
         Object obj;
-        taskListViewModel2.getClass();
+        taskRewardViewModel.getClass();
         if (itemTaskInfo.getProgress() >= itemTaskInfo.getFinishCount()) {
-            List<TaskExecuteRecord> list = taskListViewModel2.taskExecuteRecord;
+            List<TaskExecuteRecord> list = taskRewardViewModel.taskExecuteRecord;
             if (list == null) {
                 Checks.throwUninitializedProperty("taskExecuteRecord");
                 throw null;

@@ -12,12 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class TaskListViewModel2Test {
+public class TaskRewardViewModelTest {
     private final Gson gson = new Gson();
 
-    private String statusAfterUpdate(TaskListViewModel2 model, String json) {
+    private String statusAfterUpdate(TaskRewardViewModel model, String json) {
         ItemTaskInfo item = gson.fromJson(json, ItemTaskInfo.class);
-        TaskListViewModel2.updateTaskStatus(model, item);
+        TaskRewardViewModel.updateTaskStatus(model, item);
         return gson.toJson(item);
     }
 
@@ -26,7 +26,7 @@ public class TaskListViewModel2Test {
         PaintingApplication.appContext = RuntimeEnvironment.getApplication();
         Analytics.getPrefs().edit().putString("prefTaskExecuteRecord",
                 "[{\"taskId\":1,\"targetPage\":0,\"canReceiveReward\":false}]").commit();
-        TaskListViewModel2 model = new TaskListViewModel2();
+        TaskRewardViewModel model = new TaskRewardViewModel();
         for (int i = 0; i < 500 && model.taskExecuteRecord == null; i++) {
             Thread.sleep(10);
         }
