@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Modes 0 and 1 both forward to onActionClick, and any other mode calls onPurchaseClick.
  */
-public final class ClickDispatcher2 implements View.OnClickListener {
+public final class ListActionClickListener implements View.OnClickListener {
     public final int mode;
     public final ListActionHandler listener;
 
-    public ClickDispatcher2(ListActionHandler listener, int mode) {
+    public ListActionClickListener(ListActionHandler listener, int mode) {
         this.mode = mode;
         this.listener = listener;
     }
