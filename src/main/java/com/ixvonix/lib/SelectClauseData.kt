@@ -1,6 +1,6 @@
 package com.ixvonix.lib
 
-class SelectInstance2(
+class SelectClauseData(
     @JvmField val select: SelectionController,
     @JvmField val param: Any?,
     @JvmField val registerBlock: Function3<*, *, *, *>,
