@@ -560,7 +560,6 @@ public final class PaintingTaskListActivity extends BaseActivity {
         }
         ThemeViewModel value = themeViewModel.getValue();
         boolean hasRedDot = ThemeViewModel.of(this).hasRedDot;
-        int gone = View.GONE;
         if (hasRedDot) {
             tab.setRedDotVisibility(View.VISIBLE);
         } else {
@@ -572,7 +571,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
         }
         int withinDay = n.d() - System.currentTimeMillis() < 86400000L ? 1 : 0;
         boolean alreadyShown = Analytics.getBoolean(this, "prefAlreadyShowThemeTips", false);
-        tab.setNewLabelVisibility(withinDay == 0 && !alreadyShown ? View.VISIBLE : gone);
+        tab.setNewLabelVisibility(withinDay == 0 && !alreadyShown ? View.VISIBLE : View.GONE);
         if (selected) {
             Analytics.putBoolean(this, "prefAlreadyShowThemeTips", true);
         }
@@ -621,7 +620,6 @@ public final class PaintingTaskListActivity extends BaseActivity {
     public final void showTabHighlight(boolean show) {
         boolean debugLog = FeatureFlags.DEBUG;
         View area = this.notHighlightArea;
-        int hidden = View.INVISIBLE;
         area.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
         TabInfo tab = this.currentTab;
         if (show && tab != null) {
@@ -639,7 +637,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
             highlightIcon.requestLayout();
             highlightIcon.invalidate();
         }
-        highlightIcon.setVisibility(show ? View.VISIBLE : hidden);
+        highlightIcon.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
     }
 
     public final void openEventPage(String subpageKey, String from) {
@@ -1414,11 +1412,10 @@ public final class PaintingTaskListActivity extends BaseActivity {
         if (tab == null) {
             return;
         }
-        int gone = View.GONE;
         if (selected) {
             tab.setNewLabelVisibility(View.GONE);
         } else {
-            tab.setNewLabelVisibility(!Analytics.getBoolean(this, "prefAlreadyShowDailyPage", false) ? View.VISIBLE : gone);
+            tab.setNewLabelVisibility(!Analytics.getBoolean(this, "prefAlreadyShowDailyPage", false) ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -1432,7 +1429,6 @@ public final class PaintingTaskListActivity extends BaseActivity {
         if (tab == null) {
             return;
         }
-        int gone = View.GONE;
         if (selected) {
             Analytics.putLong(this, "prefDailyTabLastActivatedTimestamp", currentTimeMillis);
             tab.setNewLabelVisibility(View.GONE);
@@ -1441,7 +1437,7 @@ public final class PaintingTaskListActivity extends BaseActivity {
         current.setTimeInMillis(currentTimeMillis);
         Calendar lastActivated = Calendar.getInstance();
         lastActivated.setTimeInMillis(Analytics.getLong(this, "prefDailyTabLastActivatedTimestamp"));
-        tab.setNewLabelVisibility(!n.n(current, lastActivated) ? View.VISIBLE : gone);
+        tab.setNewLabelVisibility(!n.n(current, lastActivated) ? View.VISIBLE : View.GONE);
     }
 
     public static void safedk_ContextWrapper_startActivity_8f9aef3ddd0be2ea2cb8f87b434974b6(ContextWrapper context,
