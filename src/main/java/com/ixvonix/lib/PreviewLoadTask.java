@@ -23,11 +23,14 @@ public final class PreviewLoadTask implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        Runnable unlock = () -> view.post(() -> {
+            view.setVisibility(View.GONE);
+            dialog.requestUnlock();
+        });
         if (dialog.scope.isLoaded()) {
-            view.post(() -> {
-                view.setVisibility(View.GONE);
-                dialog.requestUnlock();
-            });
+            unlock.run();
+        } else {
+            dialog.scope.load(dialog.getActivity(), unlock);
         }
         return Unit.INSTANCE;
     }

@@ -99,23 +99,47 @@ public class ThemeAndGreetingTest {
         assertEquals("x3", ((TextView) dialog.getView().findViewById(R.id.tv_count)).getText().toString());
     }
 
-    @Test
-    public void theUnlockPreviewShowsTheTaskAndUnlocksItThroughTheAd() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private static UnlockPreviewDialog showUnlockPreview(FragmentActivity host, List<Object> unlocked) {
         UnlockPreviewDialog dialog = new UnlockPreviewDialog();
         Bundle args = new Bundle();
         args.putString("task_id", "p1");
         args.putString("preview_url", "file:///none.png");
         dialog.setArguments(args);
-        List<Object> unlocked = new ArrayList<>();
         dialog.loadingHandler = id -> unlocked.add(id);
         dialog.show(host.getSupportFragmentManager(), "unlock");
         shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    @Test
+    public void theUnlockPreviewShowsTheTaskAndUnlocksItThroughTheAd() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Object> unlocked = new ArrayList<>();
+        UnlockPreviewDialog dialog = showUnlockPreview(host, unlocked);
         assertEquals(View.VISIBLE, dialog.ivPreviewLocked.getVisibility());
 
         dialog.btnColor.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("p1"), unlocked);
         assertNull(host.getSupportFragmentManager().findFragmentByTag("unlock"));
+    }
+
+    @Test
+    public void aTapWhileTheAdIsStillLoadingUnlocksOnceItHasLoaded() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Object> unlocked = new ArrayList<>();
+        UnlockPreviewDialog dialog = showUnlockPreview(host, unlocked);
+        // the space has asked for its ad, which has not arrived yet
+        java.lang.reflect.Field requested = com.ixvonix.lib.AdSpace.class.getDeclaredField("requested");
+        requested.setAccessible(true);
+        requested.setBoolean(dialog.scope, true);
+
+        dialog.btnColor.performClick();
+        for (int i = 0; i < 100 && unlocked.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("p1"), unlocked);
+        assertEquals(View.GONE, dialog.btnColor.getVisibility());
     }
 }
