@@ -30,6 +30,7 @@ public final class AdShowCoroutine implements Function2<CoroutineScope, Continua
                 }
             }, PLACEMENT);
             if (!AdManager.show(PLACEMENT)) {
+                AdManager.callbacks.remove(PLACEMENT);
                 activity.navigateToTaskList();
             }
         });
