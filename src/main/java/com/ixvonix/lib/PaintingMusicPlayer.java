@@ -36,4 +36,11 @@ public final class PaintingMusicPlayer {
             player.pause();
         }
     }
+
+    /** Frees the media player when its screen is gone. */
+    public void release() {
+        if (player != null) {
+            player.release();
+        }
+    }
 }

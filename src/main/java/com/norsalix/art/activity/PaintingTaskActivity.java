@@ -158,6 +158,14 @@ public class PaintingTaskActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (musicPlayer != null) {
+            musicPlayer.release();
+        }
+    }
+
     /** The task to paint, given by its loader; the view shows its sections. */
     public void openTask(PaintingTask task, String title) {
         paintingTask = task;
