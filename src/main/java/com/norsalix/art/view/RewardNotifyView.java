@@ -26,6 +26,7 @@ public final class RewardNotifyView extends AppCompatTextView {
 
     public void playShowAnimation(Runnable endAction) {
         setTranslationY(0f);
+        setAlpha(1f);
         animate().translationY(-getHeight()).alpha(0f).setStartDelay(600L).setDuration(900L)
                 .withEndAction(endAction).start();
     }
