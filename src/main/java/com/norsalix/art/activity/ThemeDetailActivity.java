@@ -21,7 +21,7 @@ public class ThemeDetailActivity extends UnlockListActivity {
     public static com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o sHelper;
 
     // --- the members the theme's task list (ThemeTaskListener) uses ---
-    public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o logger = sHelper;
+    public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o logger = Companion;
     /** No ad locations: the unlock video is asked for by placement only. */
     public static final java.util.List<com.ixvonix.lib.AdPlacement> unlockAdKey = java.util.Collections.emptyList();
     public final com.ixvonix.lib.ThemeTaskListener taskClickListener = new com.ixvonix.lib.ThemeTaskListener(this);
