@@ -18,10 +18,10 @@ public class ThemeDetailActivity extends UnlockListActivity {
     /** The merged companion (kind 20: the theme screen's intent, newIntent). */
     public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o Companion =
             new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o(20, 0);
-    public static com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o sHelper;
+    public static com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o sHelper = Companion;
 
     // --- the members the theme's task list (ThemeTaskListener) uses ---
-    public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o logger = Companion;
+    public static final com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.o logger = sHelper;
     /** No ad locations: the unlock video is asked for by placement only. */
     public static final java.util.List<com.ixvonix.lib.AdPlacement> unlockAdKey = java.util.Collections.emptyList();
     public final com.ixvonix.lib.ThemeTaskListener taskClickListener = new com.ixvonix.lib.ThemeTaskListener(this);
